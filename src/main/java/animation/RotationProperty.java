@@ -1,0 +1,22 @@
+package animation;
+
+import android.view.View;
+
+public final class RotationProperty extends FloatProperty {
+  /**
+   * mode is ignored; this always reads and writes rotation.
+   */
+  public RotationProperty(String name, int mode) {
+    super(name, null);
+  }
+
+  @Override
+  public float g(Object obj) {
+    return ((View) obj).getRotation();
+  }
+
+  @Override
+  public void n(Object obj, float value) {
+    ((View) obj).setRotation(value);
+  }
+}

@@ -1,0 +1,106 @@
+package app.account;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.productlisting.KotlinUtilsKt;
+import app.ui.BaseFragment;
+import com.dalbevik.app.ui.account.AccountFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+import java.util.Objects;
+
+import n1.x0_2;
+
+/**
+ * Hilt base for AccountFragment: it wraps the context, builds the component and injects once per
+ * instance.
+ */
+public abstract class AccountFragmentBase extends BaseFragment implements wd.b_2 {
+    public ContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    /**
+     * Volatile, so the unlocked first check in b() sees a fully built instance.
+     */
+    public volatile ud.g_2 componentManager = null;
+    public boolean injected = false;
+
+    /**
+     * Builds the wrapper only once; later calls keep the first wrapper even if the base context
+     * changes.
+     */
+    public final void injectIfNecessary() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+        }
+    }
+
+    public void inject() {
+        // Both onAttach overloads call this, so the flag keeps injection to a single run.
+        if (!this.injected) {
+            this.injected = true;
+            AccountFragmentInjector injector = (AccountFragmentInjector) b();
+            AccountFragment fragment = (AccountFragment) this;
+            Objects.requireNonNull(injector);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        mCalled = true;
+        ContextWrapper contextWrapper = this.contextWrapper;
+        // Passes only when there is no wrapper yet or ud.g_2.c of it equals this activity;
+        // otherwise it fails with the retained-fragment message.
+        KotlinUtilsKt.checkState(contextWrapper == null || ud.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNecessary();
+        inject();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        injectIfNecessary();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // A new wrapper on every call means inflated views get the wrapped context.
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object b() {
+        // Double-checked locking: at most one ud.g_2 is ever built, even under concurrent calls.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ud.g_2(this);
+                }
+            }
+        }
+        return this.componentManager.b();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only when there is neither a base context nor a wrapper. After detach, an
+        // existing wrapper is still returned.
+        if (super.getContext() == null && this.contextWrapper == null) {
+            return null;
+        }
+        injectIfNecessary();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public x0_2.a_2 getDefaultViewModelProviderFactory() {
+        return td.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+}

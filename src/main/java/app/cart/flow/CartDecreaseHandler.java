@@ -1,0 +1,38 @@
+package app.cart.flow;
+
+import android.os.Bundle;
+
+import com.dalbevik.app.models.domainmodels.CartDomainModel;
+import com.dalbevik.app.ui.cart.CartItemsFragment;
+
+import ad.Analytics;
+import ef.Unit;
+import pf.Function1;
+import qf.Lambda;
+import qf.i_2;
+
+/**
+ * Callback that takes the cart line to decrease. It logs an analytics event, then hands the same
+ * model to the fragment's view model.
+ */
+public final class CartDecreaseHandler extends Lambda implements Function1 {
+    public final CartItemsFragment fragment;
+
+    public CartDecreaseHandler(CartItemsFragment cartItemsFragment) {
+        super(1);
+        this.fragment = cartItemsFragment;
+    }
+
+    @Override // pf.Function1
+    public final Object invoke(Object obj) {
+        CartDomainModel cartDomainModel = (CartDomainModel) obj;
+        i_2.g(cartDomainModel, "decrease");
+        // The event is logged before the cart update is requested, and always with an empty
+        // parameter bundle.
+        Analytics.logEvent("DECREASE_QUANTITY", new Bundle());
+        CartItemsFragment cartItemsFragment = this.fragment;
+        int defaultIndex = CartItemsFragment.DEFAULT_INDEX;
+        cartItemsFragment.getViewModel().updateCart(cartDomainModel);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.cart.flow
+
+import androidx.lifecycle.Lifecycle
+import com.dalbevik.app.database.flowWithLifecycle
+import com.dalbevik.app.ui.cart.CartItemsFragment
+
+/**
+ * Collects the view model's cart state while the fragment is at least started.
+ */
+class CartFlowItemsCollector(private val fragment: CartItemsFragment) {
+
+    suspend operator fun invoke() {
+        // Suspends for as long as the state is collected, so launch it apart from the other cart
+        // collectors.
+        fragment.viewModel.cartState
+            .flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED)
+            .collect(CartFlowCollector(fragment, 1))
+    }
+
+
+}

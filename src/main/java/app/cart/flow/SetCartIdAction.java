@@ -1,0 +1,34 @@
+package app.cart.flow;
+
+import com.dalbevik.app.models.domainmodels.CartDomainModel;
+import com.dalbevik.app.ui.cart.CartItemsFragment;
+
+@kf.e_2(c = "com.dalbevik.app.ui.cart.CartItemsFragment$onCreateView$1$1", f = "CartItemsFragment.kt", l = {}, m = "invokeSuspend")
+public final class SetCartIdAction extends kf.h_2 implements pf.c_2 {
+    public Object value;
+    public final CartItemsFragment fragment;
+
+    public SetCartIdAction(CartItemsFragment cartItemsFragment, if_.g_2 continuation) {
+        super(2, continuation);
+        this.fragment = cartItemsFragment;
+    }
+
+    @Override
+    public final if_.g_2 create(Object obj, if_.g_2 continuation) {
+        SetCartIdAction setCartIdAction = new SetCartIdAction(this.fragment, continuation);
+        setCartIdAction.value = obj;
+        return setCartIdAction;
+    }
+
+    @Override
+    public Object m(Object obj, Object obj2) {
+        return ((SetCartIdAction) create((CartDomainModel) obj, (if_.g_2) obj2)).invokeSuspend(ef.p_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d8.b_2.w(obj);
+        this.fragment.refreshCount = ((CartDomainModel) this.value).getId();
+        return ef.p_2.a;
+    }
+}

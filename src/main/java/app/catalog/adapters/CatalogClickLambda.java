@@ -1,0 +1,46 @@
+package app.catalog.adapters;
+
+import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
+
+/**
+ * Forwards a catalog from CatalogAdapter to SharedCatalogsAdapter: code 0 goes to onShareClick,
+ * and any other code goes to onCatalogClick.
+ */
+public final class CatalogClickLambda extends qf.j_2 implements pf.b_2 {
+
+    // Selects which of the adapter's callbacks receives the catalog.
+    public final int type;
+
+    public final SharedCatalogsAdapter adapter;
+
+    public CatalogClickLambda(SharedCatalogsAdapter sharedCatalogsAdapter, int i) {
+        super(1);
+        this.type = i;
+        this.adapter = sharedCatalogsAdapter;
+    }
+
+    public final void dispatch(CatalogDomainModel catalogDomainModel) {
+        switch (this.type) {
+            case 0:
+                qf.i_2.g(catalogDomainModel, "it");
+                this.adapter.onShareClick.invoke(catalogDomainModel);
+                return;
+            default:
+                qf.i_2.g(catalogDomainModel, "it");
+                this.adapter.onCatalogClick.invoke(catalogDomainModel);
+                return;
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                dispatch((CatalogDomainModel) obj);
+                return ef.p_2.a;
+            default:
+                dispatch((CatalogDomainModel) obj);
+                return ef.p_2.a;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.catalog.adapters;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbevik.app.R;
+import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
+import com.dalbevik.app.models.domainmodels.ImagesDomainModel;
+
+import java.util.List;
+
+import app.databinding.AbstractCatalogItemBinding;
+import app.sharing.AppUiUtils;
+import ui.BindingInflater;
+
+/**
+ * Catalog cards. Items are read straight from differ.f, and item count comes from the same list.
+ */
+public final class SimpleCatalogAdapter extends RecyclerView.Adapter {
+    public final w1.f_2 differ;
+    public final pf.b_2 onItemClick;
+    public final pf.b_2 onImageClick;
+    public final pf.c_2 onShareClick;
+
+    public SimpleCatalogAdapter(pf.b_2 onItemClick, pf.b_2 onImageClick, pf.c_2 onShareClick) {
+        this.onItemClick = onItemClick;
+        this.onImageClick = onImageClick;
+        this.onShareClick = onShareClick;
+
+        DiffCallbackImpl diffUtil = new DiffCallbackImpl(0);
+        differ = new w1.f_2(this, diffUtil);
+    }
+
+    public final class SimpleCatalogViewHolder extends RecyclerView.ViewHolder {
+        public final AbstractCatalogItemBinding binding;
+
+        public SimpleCatalogViewHolder(AbstractCatalogItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        /**
+         * The text differs from CatalogListAdapter's: two spaces before the first newline and a
+         * space after the last. For example, name "Summer" and description "Cotton" give "*Catalog
+         * Name*: Summer  \n*Catalog Description*: Cotton\n ". A null name or description appends
+         * "null".
+         */
+        public final void shareCatalog(final CatalogDomainModel catalogItem) {
+            final StringBuilder text = new StringBuilder("*Catalog Name*: ");
+            text.append(catalogItem.getName());
+            text.append("  \n");
+            text.append("*Catalog Description*: ");
+            text.append(catalogItem.getDescription());
+            text.append("\n ");
+            onShareClick.m(text.toString(), catalogItem.getId());
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return differ.f.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        AbstractCatalogItemBinding binding = (AbstractCatalogItemBinding) BindingInflater.inflate(parent, R.layout.viewholder_catalog, parent, false,
+                "inflate(\n                LayoutInflater.from(parent.context), R.layout.viewholder_catalog, parent, false\n            )");
+        return new SimpleCatalogViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final SimpleCatalogViewHolder catalogHolder = (SimpleCatalogViewHolder) holder;
+
+
+        // There is no null check here, so every item must be non-null: getImages() is called on it
+        // below.
+        final CatalogDomainModel catalogItem = (CatalogDomainModel) differ.f.get(position);
+
+        catalogHolder.binding.setCatalog(catalogItem);
+
+        List<ImagesDomainModel> imageList = catalogItem.getImages();
+        // With a null image list, all visibility changes are skipped and the views keep their
+        // current state.
+        if (imageList != null) {
+            // Several images go into the four-image grid, otherwise only the single catalog image is shown
+            int imageCount = imageList.size();
+            // Counts 0 and 1 are handled the same way. Each branch sets all four views, since a
+            // recycled holder may still show the multi-image layout or the single-image layout.
+            if(imageCount == 0) {
+                final View fourImagesRoot = catalogHolder.binding.sectionHeader.e;
+                AppUiUtils.makeInvisible(fourImagesRoot);
+
+                View threeImagesRoot = catalogHolder.binding.actionsSection.e;
+                AppUiUtils.makeInvisible(threeImagesRoot);
+
+                View twoImagesRoot = catalogHolder.binding.statsSection.e;
+                AppUiUtils.makeInvisible(twoImagesRoot);
+
+                ImageView catalogImage = catalogHolder.binding.ivThumbnail;
+                AppUiUtils.showView(catalogImage);
+            } else if(imageCount == 1) {
+                final View fourImagesRoot = catalogHolder.binding.sectionHeader.e;
+                AppUiUtils.makeInvisible(fourImagesRoot);
+
+                View threeImagesRoot = catalogHolder.binding.actionsSection.e;
+                AppUiUtils.makeInvisible(threeImagesRoot);
+
+                View twoImagesRoot = catalogHolder.binding.statsSection.e;
+                AppUiUtils.makeInvisible(twoImagesRoot);
+
+
+                ImageView catalogImage = catalogHolder.binding.ivThumbnail;
+                AppUiUtils.showView(catalogImage);
+            } else {
+                var imageListHeader = catalogHolder.binding.sectionHeader;
+                // Reads binding.catalog, which setCatalog set earlier in this method, so that call
+                // must come first.
+                imageListHeader.setCatalog(catalogHolder.binding.catalog);
+                View threeImagesRoot = catalogHolder.binding.actionsSection.e;
+                AppUiUtils.makeInvisible(threeImagesRoot);
+
+                View twoImagesRoot = catalogHolder.binding.statsSection.e;
+                AppUiUtils.makeInvisible(twoImagesRoot);
+
+                ImageView catalogImage = catalogHolder.binding.ivThumbnail;
+                AppUiUtils.makeInvisible(catalogImage);
+
+
+                View fourImagesRoot = catalogHolder.binding.sectionHeader.e;
+                AppUiUtils.showView(fourImagesRoot);
+            }
+        }
+
+        // Listeners are replaced on every bind so that they capture this row's item. e and tvName
+        // use SimpleCatalogClickListener (0 item, 1 image); tvPrice and ivBadge both share.
+        catalogHolder.binding.e.setOnClickListener(new SimpleCatalogClickListener(this, catalogItem, 0));
+        catalogHolder.binding.tvName.setOnClickListener(new SimpleCatalogClickListener(this, catalogItem, 1));
+        catalogHolder.binding.tvPrice.setOnClickListener(new SimpleCatalogShareListener(catalogHolder, catalogItem, 0));
+        catalogHolder.binding.ivBadge.setOnClickListener(new SimpleCatalogShareListener(catalogHolder, catalogItem, 1));
+    }
+}

@@ -1,0 +1,33 @@
+package app.catalog.adapters;
+
+import android.view.View;
+
+import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
+
+/**
+ * Shares the bound catalog item through SimpleCatalogAdapter's holder. Case 0 and any other value
+ * behave alike, so caseIndex only marks which view the listener sits on.
+ */
+public final class SimpleCatalogShareListener implements android.view.View.OnClickListener {
+    // Tells which view of the catalog item this listener is attached to
+    public final int caseIndex;
+    public final SimpleCatalogAdapter.SimpleCatalogViewHolder holder;
+    public final CatalogDomainModel catalogItem;
+
+    @Override
+    public final void onClick(View view) {
+        switch(this.caseIndex) {
+            case 0:
+                this.holder.shareCatalog(this.catalogItem);
+                return;
+            default:
+                this.holder.shareCatalog(this.catalogItem);
+        }
+    }
+
+    public SimpleCatalogShareListener(SimpleCatalogAdapter.SimpleCatalogViewHolder holder, CatalogDomainModel catalogItem, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.holder = holder;
+        this.catalogItem = catalogItem;
+    }
+}

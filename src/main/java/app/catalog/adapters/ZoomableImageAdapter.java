@@ -1,0 +1,70 @@
+package app.catalog.adapters;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalbevik.app.R;
+
+import databinding.ZoomableImageBinding;
+import databinding.ZoomableImageBindingImpl;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.BindingInflater;
+import ui.DiffCallback;
+
+/**
+ * Adapter that binds one string from its differ list to each zoomable image card.
+ */
+public final class ZoomableImageAdapter
+  extends RecyclerView.Adapter {
+  public final w1.f_2 differ;
+
+  public ZoomableImageAdapter() {
+    this.differ = new w1.f_2(this, new DiffCallback(3));
+  }
+
+  @Override
+  public int getItemCount() {
+    return this.differ.f.size();
+  }
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    ZoomableImageViewHolder zoomableImageViewHolder1 = (ZoomableImageViewHolder) holder;
+    Intrinsics.checkNotNullParameter(zoomableImageViewHolder1, "holder");
+    // Elements must be non-null Strings. A null element fails the check, and any other type throws
+    // ClassCastException at the cast.
+    Object obj = this.differ.f.get(position);
+    Intrinsics.checkNotNullExpressionValue(obj, "differ.currentList[position]");
+    String str = (String) obj;
+    ZoomableImageBindingImpl zoomableImageBindingImpl =
+      (ZoomableImageBindingImpl) zoomableImageViewHolder1.binding;
+    // The URL is set before the dirty bit is raised, so the following binding calls see it.
+    zoomableImageBindingImpl.imageUrl = str;
+    synchronized (zoomableImageBindingImpl) {
+      zoomableImageBindingImpl.dirtyFlags |= 1L;
+    }
+    zoomableImageBindingImpl.b(20);
+    zoomableImageBindingImpl.q();
+  }
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    Intrinsics.checkNotNullParameter(parent, "parent");
+    return new ZoomableImageViewHolder((ZoomableImageBinding)
+      BindingInflater.inflate(parent, R.layout.viewholder_zoomable_image, parent, false,
+        "inflate(\n                LayoutInflater.from(parent.context),\n                R.layout.viewholder_zoomable_image,\n                parent,\n                false\n            )"));
+  }
+
+  public final class ZoomableImageViewHolder
+    extends RecyclerView.ViewHolder {
+    public final ZoomableImageBinding binding;
+
+    public ZoomableImageViewHolder(ZoomableImageBinding zoomableImageBinding) {
+      super(zoomableImageBinding.e);
+      this.binding = zoomableImageBinding;
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package app.coroutines
+
+import app.result.Result
+import com.dalbevik.app.models.networkmodels.ResellerDomainModel
+import com.dalbevik.app.viewmodels.AddNameBottomSheetViewModel
+
+suspend fun saveResellerNameContinuation(viewModel: AddNameBottomSheetViewModel, resellerResult: Result  ) {
+    // Throws if the result has no value or holds another type.
+    val reseller = resellerResult.value!! as ResellerDomainModel
+    viewModel.dataStoreManager.saveReseller(reseller)
+}

@@ -1,0 +1,25 @@
+package app.customer
+
+import app.repository.GetCartItemsByResellerIdErrorHandler
+import app.sharing.ResellerHolder
+import com.dalbevik.app.ui.customer.CustomerViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.*
+
+class GetUsersCartContinuation(
+    private val viewModel: CustomerViewModel,
+) {
+    // Throws if no reseller is set.
+    suspend fun run() = viewModel.repository.getCartItemsByResellerId(
+        ResellerHolder.reseller!!.id,
+    )
+        .flowOn(Dispatchers.IO)
+        .catch {
+            GetCartItemsByResellerIdErrorHandler(viewModel.repository).handle(
+                this,
+                it,
+            )
+        }
+        .flowOn(Dispatchers.IO)
+        .collect(CustomerStateCollector(viewModel, 2))
+}

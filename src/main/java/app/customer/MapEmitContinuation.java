@@ -1,0 +1,34 @@
+package app.customer;
+
+import app.coroutines2.FlowCollectorLambda;
+
+import app.resolution.Continuation;
+
+import kf.ContinuationImpl;
+import kf.DebugMetadata;
+
+/**
+ * Suspension state for the mapping collector's emit. It holds the label and resumed value.
+ */
+@DebugMetadata(c = "com.dalbevik.app.ui.customer.MyAddressesFragment$setupSearch$1$invokeSuspend$lambda-3$$inlined$map$1$2", f = "MyAddressesFragment.kt", l = {137}, m = "emit")
+public final class MapEmitContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final FlowCollectorLambda collector;
+
+    // Keeps the collector whose emit is re-entered on resume.
+    public MapEmitContinuation(FlowCollectorLambda flowCollectorLambda, Continuation continuation) {
+        super(continuation);
+        this.collector = flowCollectorLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the value this step resumed with for emit to read.
+        this.result = obj;
+        // The sign bit flags this call as a resumption before emit is re-entered.
+        this.label |= 0x80000000;
+        // Always passes null as the value argument.
+        return this.collector.emit(null, this);
+    }
+}

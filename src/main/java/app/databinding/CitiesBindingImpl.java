@@ -1,0 +1,104 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbevik.app.R;
+
+/**
+ * Has no bound expressions of its own. It holds rvCities and the included search toolbar.
+ */
+public class CitiesBindingImpl extends CitiesBinding  {
+
+    public static final j.e_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Array of size 3: root at 0, the toolbar_search_customer include at 1, and rvCities at 2
+        // by id. The size matches the m(..., 3, ...) call.
+        sIncludes = new j.e_2(3);
+        sIncludes.Q(0
+            , new String[] {"toolbar_search_customer"}
+            , new int[] {1}
+            , new int[] {R.layout.toolbar_search_customer});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rvCities, 2);
+    }
+    public long mDirtyFlags = -1L;
+
+    public CitiesBindingImpl(w0.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private CitiesBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+        // One local field: the toolbar, handled in n() as local field 0.
+        super(bindingComponent, root, 1
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (SearchToolbarBinding2) bindings[1]
+            );
+        ((androidx.appcompat.widget.LinearLayoutCompat) bindings[0]).setTag(null);
+        // register this binding as the parent of the included toolbar
+        ViewDataBinding contained = this.toolbar;
+        if (contained != null) {
+            contained.j = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public void d() {
+        synchronized(this) {
+                // Its own bits are cleared, but the toolbar is processed on every call regardless
+                // of them.
+                mDirtyFlags = 0;
+        }
+        // toolbar
+        this.toolbar.e();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A dirty toolbar makes this binding dirty too.
+        if (toolbar.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void j() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        // Forwarded to the toolbar before q(), so both bindings are marked together.
+        toolbar.j();
+        q();
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((SearchToolbarBinding2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(SearchToolbarBinding2 Toolbar, int fieldId) {
+        // Only fieldId 0 sets bit 0x1. d() never tests it, so it only keeps h() true until the
+        // next d().
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+}

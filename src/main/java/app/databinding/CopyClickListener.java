@@ -1,0 +1,58 @@
+package app.databinding;
+
+import com.dalbevik.app.ui.resellerinformation.ResellerInformationViewModel;
+
+// Writes the text of one of the reseller information fields back into the view model
+public class CopyClickListener implements w0.g_2 {
+    /**
+     * Kind 0 handles the email field. Any other value takes the default branch.
+     */
+    public final int kind;
+    public final ResellerInformationBindingImpl header;
+
+    public CopyClickListener(ResellerInformationBindingImpl header, int kind) {
+        this.kind = kind;
+        // Both branches store the same header.
+        if (this.kind != 1) {
+            this.header = header;
+            return;
+        }
+        this.header = header;
+    }
+
+    @Override
+    public void n() {
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 writes the value read from etEmail into addressLiveData.
+                String textViewGetTextTrim = f6.n_2.i(header.etEmail);
+                ResellerInformationViewModel viewModel = header.viewModel;
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                // If the view model or its LiveData is null, nothing is written.
+                if (viewModelJavaLangObjectNull) {
+                    n1.g0_2 addressLiveData = viewModel.addressLiveData;
+                    boolean mutableLiveDataJavaLangObjectNull = (addressLiveData) != (null);
+                    if (mutableLiveDataJavaLangObjectNull) {
+                        addressLiveData.j(textViewGetTextTrim);
+                    }
+                }
+                return;
+            }
+            default: {
+                // Every other kind writes the value read from etPhone into nameLiveData, with the
+                // same null checks.
+                String textViewGetTextTrim = f6.n_2.i(header.etPhone);
+                ResellerInformationViewModel viewModel = header.viewModel;
+                boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    n1.g0_2 nameLiveData = viewModel.nameLiveData;
+                    boolean mutableLiveDataJavaLangObjectNull = (nameLiveData) != (null);
+                    if (mutableLiveDataJavaLangObjectNull) {
+                        nameLiveData.j(textViewGetTextTrim);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

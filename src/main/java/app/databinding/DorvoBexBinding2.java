@@ -1,0 +1,351 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.dalbevik.app.R;
+import app.dorvobex.DownloadPicturesTrigger;
+import app.clicks.ClickListenerBinder;
+import app.clicks.ItemClickHandler;
+import com.dalbevik.app.messages.MessageConstants;
+import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
+import app.remote.TextBindingAdapters;
+import app.sharing.Event;
+import com.dalbevik.app.ui.dorvobex.DorvoBexViewModel;
+
+import livedata.LifecycleScopeOwner;
+import livedata.TrackedLiveData;
+import runtime.RuntimeSupport;
+import scopes.ViewModelScopes;
+
+/**
+ * Binds DorvoBexViewModel to the catalog details screen and handles six click targets. Bit
+ * 0x1 marks a selectedIndex change, 0x2 a toolbar change and 0x8 the full refresh from j(). Masks
+ * 0xd and 0xc also take bit 0x4.
+ */
+public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandler {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Sixteen slots, matching mapBindings. The toolbar_generic include in the root fills slot
+        // 11, and rv_catalogs fills the highest slot, 15.
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(0, 
+            new String[] {"toolbar_generic"},
+            new int[] {11},
+            new int[] {R.layout.toolbar_generic});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progressBar, 12);
+        sViewsWithIds.put(R.id.linearLayout3, 13);
+        sViewsWithIds.put(R.id.linearLayout4, 14);
+        sViewsWithIds.put(R.id.rv_catalogs, 15);
+    }
+    public final TextView mboundView3;
+    public final RatingBar mboundView4;
+    public final View.OnClickListener mCallback1;
+    public final View.OnClickListener mCallback3;
+    public final View.OnClickListener mCallback2;
+    public final View.OnClickListener mCallback6;
+    public final View.OnClickListener mCallback4;
+    public final View.OnClickListener mCallback5;
+
+    public DorvoBexBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private DorvoBexBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (Button) bindings[5]
+            , (TextView) bindings[7]
+            , (Button) bindings[6]
+            , (TextView) bindings[2]
+            , (TextView) bindings[1]
+            , (TextView) bindings[10]
+            , (ImageView) bindings[8]
+            , (LinearLayout) bindings[13]
+            , (LinearLayout) bindings[14]
+            , (LinearProgressIndicator) bindings[12]
+            , (RecyclerView) bindings[15]
+            , (TextView) bindings[9]
+            , (ToolbarGenericBinding) bindings[11]
+            );
+        // Each tag is cleared once mapBindings has placed that view in its slot.
+        this.mButtonRetry.setTag(null);
+        this.mErrorText.setTag(null);
+        this.mRefreshButton.setTag(null);
+        this.tvDescription.setTag(null);
+        this.tvName.setTag(null);
+        this.tvPrice.setTag(null);
+        this.ivImage.setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
+        this.mboundView3 = (TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (RatingBar) bindings[4];
+        this.mboundView4.setTag(null);
+        this.tvEmptyView.setTag(null);
+        ViewDataBinding containedBinding = summaryBinding;
+        if (containedBinding != null) {
+            containedBinding.j = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        // The number given to each listener is the sourceId handleClick switches on, not the
+        // field's suffix. For example, mCallback1 sends 6, the share-and-download case.
+        mCallback1 = new ClickListenerBinder(this, 6);
+        mCallback3 = new ClickListenerBinder(this, 4);
+        mCallback2 = new ClickListenerBinder(this, 1);
+        mCallback6 = new ClickListenerBinder(this, 5);
+        mCallback4 = new ClickListenerBinder(this, 3);
+        mCallback5 = new ClickListenerBinder(this, 2);
+        j();
+    }
+
+    @Override
+    public void j() {
+        synchronized(this) {
+                // Bit 0x8 falls within masks 0x8, 0xc and 0xd, so the next pass attaches the
+                // listeners and rebinds every view.
+                mDirtyFlags = 0x8L;
+        }
+        summaryBinding.j();
+        q();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Pending work in summaryBinding also counts as pending here.
+        if (summaryBinding.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object variable, int fieldId) {
+        // Slot 0 is selectedIndex, registered in d(), and slot 1 is the toolbar.
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSelectedIndex((TrackedLiveData) variable, fieldId);
+            case 1 :
+                return ontoolbar((ToolbarGenericBinding) variable, fieldId);
+        }
+        return false;
+    }
+    private boolean ontoolbar(ToolbarGenericBinding toolbar, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    // No mask in d() includes bit 0x2, so a toolbar change only reaches the
+                    // summaryBinding.e() call.
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSelectedIndex(TrackedLiveData ViewModelSelectedIndex, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void t(LifecycleScopeOwner lifecycleOwner) {
+        super.t(lifecycleOwner);
+        // summaryBinding receives the same owner as this binding.
+        this.summaryBinding.t(lifecycleOwner);
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Copy and clear under the lock so that changes made during the pass are kept for the
+            // next one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        int viewModelIsEmptyViewVisibilityViewGONEViewVISIBLE = 0;
+        String viewModelCatalogDescription = null;
+        double viewModelCatalogRating = 0.0;
+        String viewModelCatalogGetResourcesGetStringCom3 = null;
+        String viewModelCatalogName = null;
+        LiveData viewModelSelectedIndex = null;
+        DorvoBexViewModel viewModel = mViewModel;
+        CatalogDomainModel viewModelCatalog = null;
+        Integer viewModelSelectedIndexGetValue = null;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.selectedIndex
+                    viewModelSelectedIndex = viewModel.selectedIndex;
+                }
+                // Registers slot 0 again on every pass to follow a replaced viewModel or LiveData.
+                updateLiveDataRegistration(0, viewModelSelectedIndex);
+
+
+                if (viewModelSelectedIndex != null) {
+                    // read viewModel.selectedIndex.getValue()
+                    viewModelSelectedIndexGetValue = (Integer) viewModelSelectedIndex.d();
+                }
+
+                // safeUnbox maps a missing index to 0, and that 0 is what setSelectedIndex
+                // receives.
+                viewModelIsEmptyViewVisibilityViewGONEViewVISIBLE = ViewDataBinding.safeUnbox(viewModelSelectedIndexGetValue);
+
+                // Catalog fields are read only under bits 0x4 or 0x8. A selectedIndex change on
+                // its own leaves the text views and rating untouched.
+                if ((dirtyFlags & 0xcL) != 0) {
+
+
+                        if (viewModel != null) {
+                            // read viewModel.catalog
+                            viewModelCatalog = viewModel.catalog;
+                        }
+
+
+                        if (viewModelCatalog != null) {
+                            // read viewModel.catalog.getDescription()
+                            viewModelCatalogDescription = viewModelCatalog.getDescription();
+                            // read viewModel.catalog.getRating()
+                            viewModelCatalogRating = viewModelCatalog.getRating();
+                            // read viewModel.catalog.getName()
+                            viewModelCatalogName = viewModelCatalog.getName();
+                        }
+
+                        // With no catalog the rating stays 0.0, and catalog_rating is still
+                        // formatted using 0.0.
+                        viewModelCatalogGetResourcesGetStringCom3 = mboundView3.getResources().getString(R.string.catalog_rating, Double.valueOf(viewModelCatalogRating));
+                }
+        }
+        // Only bit 0x8 attaches the listeners, and in this class only j() sets that bit.
+        if ((dirtyFlags & 0x8L) != 0) {
+
+            this.mButtonRetry.setOnClickListener(mCallback2);
+            this.mErrorText.setOnClickListener(mCallback4);
+            this.mRefreshButton.setOnClickListener(mCallback5);
+            this.tvPrice.setOnClickListener(mCallback1);
+            this.ivImage.setOnClickListener(mCallback3);
+            this.tvEmptyView.setOnClickListener(mCallback6);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+
+            TextBindingAdapters.setText(this.tvDescription, viewModelCatalogDescription);
+            TextBindingAdapters.setText(this.tvName, viewModelCatalogName);
+            TextBindingAdapters.setText(this.mboundView3, viewModelCatalogGetResourcesGetStringCom3);
+            RatingBar ratingView = this.mboundView4;
+            Double rating = viewModelCatalogRating;
+            RuntimeSupport.checkNotNull(ratingView, "ratingView");
+            if (rating != null) {
+                // RatingBar takes a float, so the double rating is narrowed.
+                ratingView.setRating((float) rating.doubleValue());
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            summaryBinding.setSelectedIndex(viewModelIsEmptyViewVisibilityViewGONEViewVISIBLE);
+        }
+        summaryBinding.e();
+    }
+    @Override
+    public final void handleClick(int sourceId , View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                DorvoBexViewModel modalControllerViewModel = mViewModel;
+                boolean modalControllerViewModelErrorStateJavaLangObjectNull = false;
+
+                modalControllerViewModelErrorStateJavaLangObjectNull = (modalControllerViewModel) != (null);
+                if (modalControllerViewModelErrorStateJavaLangObjectNull) {
+
+                    modalControllerViewModel.errorState.k(new Event(MessageConstants.INSTANCE));
+                }
+                break;
+            }
+            case 2: {
+                DorvoBexViewModel modalControllerViewModel = mViewModel;
+                boolean modalControllerViewModelDescriptionStateJavaLangObjectNull = false;
+
+                modalControllerViewModelDescriptionStateJavaLangObjectNull = (modalControllerViewModel) != (null);
+                if (modalControllerViewModelDescriptionStateJavaLangObjectNull) {
+
+                    modalControllerViewModel.descriptionState.k(new Event(MessageConstants.INSTANCE));
+                }
+                break;
+            }
+            case 3: {
+                DorvoBexViewModel modalControllerViewModel = mViewModel;
+                boolean modalControllerViewModelLoadingStateJavaLangObjectNull = false;
+
+                modalControllerViewModelLoadingStateJavaLangObjectNull = (modalControllerViewModel) != (null);
+                if (modalControllerViewModelLoadingStateJavaLangObjectNull) {
+
+                    modalControllerViewModel.loadingState.k(new Event(MessageConstants.INSTANCE));
+                }
+                break;
+            }
+            case 4: {
+                DorvoBexViewModel modalControllerViewModel = mViewModel;
+                boolean modalControllerJavaLangObjectNull = false;
+
+                modalControllerJavaLangObjectNull = (modalControllerViewModel) != (null);
+                if (modalControllerJavaLangObjectNull) {
+
+                    modalControllerViewModel.copyDescription();
+                }
+                break;
+            }
+            case 5: {
+                DorvoBexViewModel modalControllerViewModel = mViewModel;
+                boolean modalControllerJavaLangObjectNull = false;
+
+                modalControllerJavaLangObjectNull = (modalControllerViewModel) != (null);
+                if (modalControllerJavaLangObjectNull) {
+
+                    modalControllerViewModel.copyDescription();
+                }
+                break;
+            }
+            case 6: {
+                DorvoBexViewModel modalControllerViewModel = mViewModel;
+                boolean modalControllerJavaLangObjectNull = false;
+
+                modalControllerJavaLangObjectNull = (modalControllerViewModel) != (null);
+                if (modalControllerJavaLangObjectNull) {
+
+                    // Calls shareProduct with "Catalog" and the catalog id first, then starts
+                    // DownloadPicturesTrigger in the view model's scope.
+                    modalControllerViewModel.shareProduct("Catalog", modalControllerViewModel.catalog.getId(), "download");
+
+
+                    RuntimeSupport.launchDefault(ViewModelScopes.scopeOf(modalControllerViewModel), null, 0, new DownloadPicturesTrigger(modalControllerViewModel, null), 3, null);
+                }
+                break;
+            }
+        }
+    }
+    /**
+     * The j() call at the end of the constructor overwrites this.
+     */
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,33 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+/**
+ * textprogress is accepted but not stored. toolbar is a nested binding, so only expandableList,
+ * progressIndicator and toolbar are reachable as fields.
+ */
+public abstract class ExpandableListBinding extends ViewDataBinding {
+    public static final int NONE;
+    public final ExpandableListView expandableList;
+    public final LinearProgressIndicator progressIndicator;
+    public final ToolbarOrderFlowBinding toolbar;
+    
+    static {
+        NONE = 0;
+    }
+
+
+    public ExpandableListBinding(Object _bindingComponent, View _root, int _localFieldCount, ExpandableListView expandableList, LinearProgressIndicator progressIndicator, TextView textprogress, ToolbarOrderFlowBinding toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.expandableList = expandableList;
+        this.progressIndicator = progressIndicator;
+        this.toolbar = toolbar;
+    }
+
+}

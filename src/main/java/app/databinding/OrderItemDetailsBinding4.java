@@ -1,0 +1,35 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbevik.app.ui.orders.shared.OrderItemDetailsViewModel;
+
+/**
+ * Order item details screen. includedItemBinding holds the toolbar binding passed in as
+ * includedItem.
+ */
+public abstract class OrderItemDetailsBinding4 extends ViewDataBinding {
+    public OrderItemDetailsViewModel viewModel;
+    public final ImageView imageView;
+    public final ToolbarOrderFlowBinding includedItemBinding;
+    public final TextView titleView;
+
+    public OrderItemDetailsBinding4(Object bindingComponent, View root, int localFieldCount,
+            ImageView imageView, ToolbarOrderFlowBinding includedItem,
+            TextView titleView) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
+        this.includedItemBinding = includedItem;
+        this.titleView = titleView;
+    }
+
+    /**
+     * Zero for this layout.
+     */
+    public static final int defaultTag = 0x00000000;
+
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbevik.app.ui.payments.PaidPaymentFragmentViewModel;
+
+/**
+ * Base for the paid-payments screen binding. The subclass passes the list and the two text views
+ * in this order.
+ */
+public abstract class PaidPaymentFragmentBinding extends ViewDataBinding {
+
+    /**
+     * DEFAULT_INDEX is always 0.
+     */
+    public static final int DEFAULT_INDEX;
+
+    // state variable
+    public PaidPaymentFragmentViewModel viewModel;
+    public final ExpandableListView expandableList;
+    public final TextView titleText;
+    public final TextView amountText;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public PaidPaymentFragmentBinding(Object obj, View view, int i,
+
+                                      ExpandableListView expandableList,
+
+                                      TextView titleText,
+
+                                      TextView amountText) {
+        super(obj, view, i);
+        this.expandableList = expandableList;
+        this.titleText = titleText;
+        this.amountText = amountText;
+    }
+}

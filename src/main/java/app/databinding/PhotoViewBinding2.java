@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.github.chrisbanes.photoview.PhotoView;
+import com.dalbevik.app.R;
+
+import java.util.Objects;
+
+import binding.BindingComponent;
+import caching.CacheStrategies;
+import requestoptions.ImageRequestOptions;
+import requests.ImageRequestManager;
+import transforms.ScalingStrategies;
+import transforms.ScalingTransformation;
+import util.KotlinSupport;
+
+/**
+ * Binds the PhotoView to the text field, which Glide loads as the image model.
+ */
+public class PhotoViewBinding2 extends PhotoViewBinding {
+
+    public long mDirtyFlags = -1L;
+
+    public PhotoViewBinding2(BindingComponent bindingComponent, final View root) {
+        // There is one slot: the PhotoView is itself the root.
+        super(bindingComponent, root, 0, (PhotoView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
+        this.photoView.setTag((Object) null);
+        root.setTag(R.id.dataBinding, this);
+        this.invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        long flags = 0;
+        synchronized (this) {
+            flags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        String text = this.text;
+        if ((flags & 0x3L) != 0L) {
+            ImageView imageView = this.photoView;
+            KotlinSupport.checkParameter(imageView, "imageView");
+            // With null text Glide is never called, so the view keeps whatever image it last
+            // showed.
+            if (text != null) {
+                // Loads the image with an error drawable and a loading placeholder
+                ImageRequestManager requestManager = Glide.with(imageView.getContext());
+                Objects.requireNonNull(requestManager);
+                // Built for Drawable so the result can go straight into the ImageView.
+                RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
+                builder.model = text;
+                // Glide's into() rejects a builder whose isModelSet is false, so this flag must be
+                // set together with the model, as load() would do.
+                builder.isModelSet = true;
+                // ic_broken_image is shown if the load fails; loading_animation shows while it is
+                // in progress.
+                ImageRequestOptions errorOptions = (RequestBuilder) builder.error(R.drawable.ic_broken_image);
+                Objects.requireNonNull(errorOptions);
+                ImageRequestOptions scaledOptions = errorOptions.applyScaling(ScalingStrategies.SCALE_STRATEGY, new ScalingTransformation());
+                scaledOptions.scaleOnly = true;
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) scaledOptions).diskCacheStrategy(CacheStrategies.DISK_STRATEGY))
+                        .placeholder(R.drawable.loading_animation)).into(imageView);
+            }
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 2 marks a full rebind and falls within the mask 3 checked in executeBindings.
+            this.mDirtyFlags = 2L;
+        }
+        this.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

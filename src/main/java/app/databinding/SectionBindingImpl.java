@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbevik.app.R;
+
+/**
+ * Writes title into titleView. Ids fill slots 2 and 3, slot 1 is titleView and slot 0 is the root.
+ */
+public class SectionBindingImpl extends SectionBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.btnViewAll, 3);
+    }
+    public long mDirtyFlags = -1L;
+
+    public SectionBindingImpl(w0.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private SectionBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        this.titleView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String title = this.title;
+        // j() sets 0x2, so the title is shown on the next d(). Assigning title directly sets no
+        // bit, so a later change shows only after j() runs again.
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            f6.n_2.p(this.titleView, title);
+        }
+    }
+
+    @Override
+    public boolean h() {
+        // Reads the flags under the same lock that d() and j() use when writing them.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void j() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        q();
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

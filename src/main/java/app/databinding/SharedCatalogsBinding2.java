@@ -1,0 +1,141 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.dalbevik.app.R;
+import com.dalbevik.app.ui.shares.catalogs.SharedCatalogsOnDateViewModel;
+
+/**
+ * Binds the shared-catalogs screen, which has an included toolbar. The view model's date string
+ * fills emptyText.
+ */
+public class SharedCatalogsBinding2 extends SharedCatalogsBinding {
+
+    public static final j.e_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The include table is sized 5, like the bindings array. The toolbar include hangs off the
+        // root (slot 0) and occupies slot 2.
+        sIncludes = new j.e_2(5);
+        sIncludes.Q(
+                0
+                , new String[] {"toolbar_order_flow"}
+                , new int[] {2}
+                , new int[] {R.layout.toolbar_order_flow});
+
+        // emptyText sits in slot 1 and the include in slot 2, so the views listed by id start at
+        // 3.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.progressBar, 3);
+        sViewsWithIds.put(R.id.rvCatalog, 4);
+    }
+
+    /**
+     * The constructor's call to j() replaces this with 4.
+     */
+    public long mDirtyFlags = -1;
+
+    public SharedCatalogsBinding2(w0.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private SharedCatalogsBinding2(w0.e_2 bindingComponent, View root, Object[] bindings) {
+        // The local field count of 1 reserves field id 0 for the included toolbar, and n()
+        // dispatches on that id.
+        super(bindingComponent, root, 1
+                , (LinearProgressIndicator) bindings[3]
+                , (RecyclerView) bindings[4]
+                , (TextView) bindings[1]
+                , (ToolbarOrderFlowBinding) bindings[2]
+        );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.emptyText.setTag(null);
+        ViewDataBinding toolbarBinding = this.includedLayout;
+        if (toolbarBinding != null) {
+            toolbarBinding.j = this;
+        }
+        root.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public void t(n1.z_2 lifecycleOwner) {
+        super.t(lifecycleOwner);
+        this.includedLayout.t(lifecycleOwner);
+    }
+    @Override
+    public boolean h() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedLayout.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void j() {
+        synchronized (this) {
+            mDirtyFlags = 4;
+        }
+        includedLayout.j();
+        q();
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludedLayout((ToolbarOrderFlowBinding) object, fieldId);
+        }
+        return false;
+    }
+    /**
+     * Sets only bit 0x1, which lies outside the 0x6 mask. A toolbar change alone therefore leaves
+     * emptyText untouched, while d() still calls e() on the include every pass.
+     */
+    private boolean onChangeIncludedLayout(ToolbarOrderFlowBinding IncludedLayout, int fieldId) {
+        // field id 0 stands for a change of every property
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void d() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelDate = null;
+        SharedCatalogsOnDateViewModel viewModel = this.viewModel;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            // With no view model the date stays null and null is passed to the text setter.
+            if (viewModel != null) {
+                // read viewModel.date
+                viewModelDate = viewModel.date;
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            f6.n_2.p(this.emptyText, viewModelDate);
+        }
+        includedLayout.e();
+    }
+}

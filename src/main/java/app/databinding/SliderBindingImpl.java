@@ -1,0 +1,111 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbevik.app.R;
+
+/**
+ * Has no bound expressions of its own. Its refresh work is forwarding to the included toolbar.
+ */
+public class SliderBindingImpl extends SliderBinding  {
+
+    public static final j.e_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // Array of size 4: root at 0, the toolbar_order_flow include at 1, and slider and rvImages
+        // at 2 and 3 by id.
+        sIncludes = new j.e_2(4);
+        sIncludes.Q(0
+            , new String[] {"toolbar_order_flow"}
+            , new int[] {1}
+            , new int[] {R.layout.toolbar_order_flow});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.slider, 2);
+        sViewsWithIds.put(R.id.rvImages, 3);
+    }
+    public long mDirtyFlags = -1L;
+
+    public SliderBindingImpl(w0.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private SliderBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+        // One local field: the toolbar, handled in n() as local field 0.
+        super(bindingComponent, root, 1
+            , (ToolbarOrderFlowBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[2]
+            );
+        // register this binding as the parent of the included toolbar
+        ViewDataBinding contained = this.toolbar;
+        if (contained != null) {
+            contained.j = this;
+        }
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        j();
+    }
+
+    @Override
+    public void d() {
+        // Its own bits are cleared, but the toolbar is processed on every call regardless of them.
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+        // toolbar
+        this.toolbar.e();
+    }
+
+    @Override
+    public boolean h() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // A dirty toolbar makes this binding dirty too.
+        if (toolbar.h()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void j() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        toolbar.j();
+        q();
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeToolbar((ToolbarOrderFlowBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeToolbar(ToolbarOrderFlowBinding Toolbar, int fieldId) {
+        // Only fieldId 0 sets bit 0x1. d() tests no bits, so this only keeps h() true until the
+        // next d().
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void t(n1.z_2 lifecycleOwner) {
+        super.t(lifecycleOwner);
+        // The lifecycle owner goes to the toolbar as well as to this binding.
+        toolbar.t(lifecycleOwner);
+    }
+
+}

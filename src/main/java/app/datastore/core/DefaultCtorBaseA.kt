@@ -1,0 +1,6 @@
+package app.datastore.core
+
+/**
+ * Has no members, so subclasses get only an implicit no-argument constructor.
+ */
+abstract class DefaultCtorBaseA

@@ -1,0 +1,20 @@
+package app.di;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+public class AppComponentProvider {
+  public final BaseApplication application;
+
+  public AppComponentProvider(BaseApplication application) {
+    this.application = application;
+  }
+
+  /**
+   * Each call builds a new component bound to the application given to the constructor.
+   */
+  public Object createApplicationComponent() {
+    ApplicationComponentBuilder builder = TableInvalidationObserver.create();
+    builder.setModule(new ApplicationContextModule(application));
+    return builder.build();
+  }
+}

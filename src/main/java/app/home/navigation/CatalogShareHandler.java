@@ -1,0 +1,40 @@
+package app.home.navigation;
+
+import app.coroutines.BaseViewModel;
+import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
+import com.dalbevik.app.ui.home.HomeFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Runs when catalog share progress signals. It logs the share, fetches the catalog by id, then
+ * shows the helper's dialog.
+ */
+public final class CatalogShareHandler extends Lambda implements Function1 {
+    public final HomeFragment fragment;
+
+    @Override
+    public Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((Unit) it, "it");
+        HomeFragment current = fragment;
+        BaseViewModel viewModel = current.getViewModel();
+        CatalogDomainModel catalog = HomeFragment.getHelper(fragment).getCatalog();
+        // Needs a catalog set by CatalogSelectHandler first; otherwise checkNotNull throws.
+        Intrinsics.checkNotNull(catalog);
+        viewModel.shareProduct("Catalog", catalog.getId(), "share");
+        BaseViewModel sameViewModel = fragment.getViewModel();
+        CatalogDomainModel sameCatalog = HomeFragment.getHelper(fragment).getCatalog();
+        Intrinsics.checkNotNull(sameCatalog);
+        sameViewModel.fetchById(sameCatalog.getId());
+        // This dialog is dismissed by the share-result branch of HomeResultHandler.
+        HomeFragment.getHelper(fragment).getDialog().show();
+        return Unit.INSTANCE;
+    }
+
+    public CatalogShareHandler(HomeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,65 @@
+package app.orders;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import app.catalog.adapters.DeliveredOrderAdapter;
+import app.result.ShareStatus;
+import app.sharing.Event;
+import com.dalbevik.app.ui.BaseFragment;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Type 0 takes the pending-orders list and any other type takes a ShareStatus. Both first post
+ * Event(false) to loadingEvent.
+ */
+public final class PendingOrdersObserver implements Observer {
+   public final int type;
+   public final PendingOrdersFragment fragment;
+
+   public PendingOrdersObserver(PendingOrdersFragment fragment, int type) {
+      this.type = type;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      int type = this.type;
+      PendingOrdersFragment fragment = this.fragment;
+      switch (type) {
+         case 0:
+            List orders = (List) value;
+            fragment.getActivityViewModel().loadingEvent.k(new Event(false));
+            if (orders.isEmpty()) {
+               // 0 is View.VISIBLE and 4 is View.INVISIBLE. An empty list is not submitted, so the
+               // adapter keeps its previous items behind the empty view.
+               fragment.getBinding().emptyView.setVisibility(0);
+               break;
+            }
+
+            fragment.getBinding().emptyView.setVisibility(4);
+            DeliveredOrderAdapter adapter = fragment.adapter;
+            if (adapter != null) {
+               adapter.differ.submitList(orders);
+               break;
+            }
+
+            // adapter is a lateinit property; a list that arrives before it is set throws here.
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+         default:
+            ShareStatus status = (ShareStatus) value;
+            fragment.getActivityViewModel().loadingEvent.k(new Event(false));
+            View root = fragment.getBinding().getRoot();
+            // 118 = 2+4+16+32+64 is the Kotlin default-argument mask, so arguments 1, 2, 4, 5 and
+            // 6 take defaults and only root and status are passed.
+            BaseFragment.handleStatus$default(fragment, root, null, null, status, null, false, false, 118, null);
+            break;
+      }
+
+   }
+}

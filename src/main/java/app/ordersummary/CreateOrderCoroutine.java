@@ -1,0 +1,114 @@
+package app.ordersummary;
+
+import com.dalbevik.app.models.domainmodels.OrderSummaryDomainModel;
+import com.dalbevik.app.models.domainmodels.OrderSummaryProductDomainModel;
+
+import app.datastore.core.DispatchLambda;
+import app.result.FailureResult;
+import app.result.RangeNotSatisfiable;
+import app.result.Redirect;
+import app.result.Result;
+import app.result.SuccessResult;
+import app.sharing.Event;
+
+import fi.e1_2;
+import fi.k0_2;
+import fi.n1_2;
+import fi.x0_2;
+
+import java.util.List;
+
+/**
+ * Runs with the result of order creation and turns it into cart removal or an error.
+ */
+@kf.e_2(c = "com.dalbevik.app.ui.ordersummary.OrderDetailsViewModel$createOrder$1$1$1", f = "OrderSummaryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CreateOrderCoroutine extends kf.h_2 implements pf.c_2 {
+    public final Result $it;
+    public final OrderSummaryViewModel this$0;
+
+    public CreateOrderCoroutine(Result result, OrderSummaryViewModel viewModel, if_.g_2 continuation) {
+        super(2, continuation);
+        this.$it = result;
+        this.this$0 = viewModel;
+    }
+
+    @Override
+    public final if_.g_2 create(Object obj, if_.g_2 completion) {
+        return new CreateOrderCoroutine(this.$it, this.this$0, completion);
+    }
+
+    @Override
+    public Object m(Object obj, Object obj2) {
+        if_.g_2 continuation = (if_.g_2) obj2;
+        // Builds a new instance with the same result and runs its body right away. It always
+        // returns Unit.
+        CreateOrderCoroutine coroutine = new CreateOrderCoroutine(this.$it, this.this$0, continuation);
+        ef.p_2 unit = ef.p_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d8.b_2.w(obj);
+        Result result = this.$it;
+        if (result instanceof SuccessResult) {
+            // The summary is read at run time and may be null.
+            OrderSummaryDomainModel value = (OrderSummaryDomainModel) this.this$0.orderSummary.d();
+            ef.p_2 unit = null;
+            if (value != null) {
+                List<OrderSummaryProductDomainModel> products = value.getProducts();
+                if (products != null) {
+                    // An empty product list makes get(0) throw. A null list, null first item or
+                    // null cart id reaches the error path below instead.
+                    OrderSummaryProductDomainModel it = products.get(0);
+                    if (it != null) {
+                        Number it2 = it.getCartId();
+                        if (it2 != null) {
+                            OrderSummaryViewModel viewModel = this.this$0;
+                            it2.intValue();
+                            // The summary is read a second time. If this chain hits a null, no
+                            // removal starts, yet unit is still set below.
+                            OrderSummaryDomainModel value2 = (OrderSummaryDomainModel) viewModel.orderSummary.d();
+                            if (value2 != null) {
+                                List<OrderSummaryProductDomainModel> products2 = value2.getProducts();
+                                if (products2 != null) {
+                                    OrderSummaryProductDomainModel it3 = products2.get(0);
+                                    if (it3 != null) {
+                                        Number it4 = it3.getCartId();
+                                        if (it4 != null) {
+                                            it4.intValue();
+                                            // Cart removal runs as its own job on k0_2.c, with a
+                                            // DispatchLambda built from the view model attached to
+                                            // it.
+                                            e1_2 launch$default = qf.i_2.l(x0_2.o, k0_2.c, 0, new RemoveItemsFromCartCoroutine2(viewModel, null), 2, null);
+                                            DispatchLambda completionHandler = new DispatchLambda(viewModel);
+                                            ((n1_2) launch$default).H(false, true, completionHandler);
+                                        }
+                                    }
+                                }
+                            }
+                            // This is set once the first lookup found a cart id, whatever the
+                            // second lookup finds.
+                            unit = ef.p_2.a;
+                        }
+                    }
+                }
+            }
+            // This branch is reached only when the summary, its products, the first product or its
+            // cart id was missing. Both an error and an order-created event are sent.
+            if (unit == null) {
+                OrderSummaryViewModel viewModel = this.this$0;
+                viewModel.postError(RangeNotSatisfiable.INSTANCE);
+                viewModel.orderCreatedEvent.k(new Event(ef.p_2.a));
+            }
+        } else if (result instanceof FailureResult) {
+            // A failure passes its own error through. Any other non-success result is reported as
+            // Redirect.
+            this.this$0.postError(result.error);
+        } else {
+            this.this$0.postError(Redirect.INSTANCE);
+        }
+        return ef.p_2.a;
+    }
+}

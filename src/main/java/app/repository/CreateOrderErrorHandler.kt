@@ -1,0 +1,16 @@
+package app.repository
+
+import app.result.FailureResult
+import app.result.NetworkError
+import app.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class CreateOrderErrorHandler (private val repository: RepositoryImpl) {
+    suspend fun invoke(collector: FlowCollector<Result<OrderCreationSummary>>, failure: Throwable){
+        failure.printStackTrace()
+        repository.responseHandler.fromThrowable<OrderCreationSummary>(failure)
+        // Whatever failed, the collector always gets FailureResult(NetworkError); the stack trace
+        // is only printed.
+        collector.emit(FailureResult(NetworkError))
+    }
+}

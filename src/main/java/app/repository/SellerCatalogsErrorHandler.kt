@@ -1,0 +1,16 @@
+package app.repository
+
+import app.result.FailureResult
+import app.result.NetworkError
+import app.result.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class SellerCatalogsErrorHandler (private val repository: RepositoryImpl) {
+    suspend fun invoke(collector: FlowCollector<Result<SellerCatalogsSummary>>, failure: Throwable){
+        failure.printStackTrace()
+        repository.responseHandler.fromThrowable<SellerCatalogsSummary>(failure)
+        // Every kind of throwable is reported the same way: the collector always receives
+        // FailureResult(NetworkError).
+        collector.emit(FailureResult(NetworkError))
+    }
+}

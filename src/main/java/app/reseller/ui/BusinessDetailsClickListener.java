@@ -1,0 +1,56 @@
+package app.reseller.ui;
+
+import android.view.View;
+
+import com.dalbevik.app.R;
+import com.dalbevik.app.ui.resellerinformation.BusinessDetailsEditFragment;
+
+import app.ui.BaseFragment;
+
+/**
+ * One listener class serves two buttons of the edit fragment. Kind 0 takes the first branch, and
+ * any other kind opens the city screen.
+ */
+public final class BusinessDetailsClickListener implements View.OnClickListener {
+    public final int kind;
+
+
+    public BusinessDetailsClickListener(BusinessDetailsEditFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    public final BusinessDetailsEditFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        // Every kind other than 0 lands in default, so a new action needs its own case placed
+        // before default.
+        switch (kind) {
+            case 0: {
+                    BusinessDetailsEditFragment fragment = this.fragment;
+                    String receiverName = "this$0";
+                    int loadFlag = BusinessDetailsEditFragment.unusedLoadFlag;
+                    qf.i_2.g(fragment, receiverName);
+                    ob.b_2.b(fragment).t();
+            }
+
+              break;
+              default:
+                BusinessDetailsEditFragment fragment = this.fragment;
+                String receiverName = "this$0";
+                int loadFlag = BusinessDetailsEditFragment.unusedLoadFlag;
+                qf.i_2.g(fragment, receiverName);
+
+                // Goes to the city screen with the edit fragment's own action id, through the
+                // shared BaseFragment navigation helper.
+                BaseFragment.navigateTo$default(
+                        fragment,
+                        new q1.a_2(R.ViewIds.action_businessDetailsEditFragmentt_to_resellerCityFragment),
+                        2,
+                        null);
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.reseller.ui;
+
+import app.coroutines2.FlowCollectorLambda;
+import kf.c_2;
+
+/**
+ * Saves the resumed value in result and sets the sign bit of label before re-entering flow.a with
+ * this continuation.
+ */
+@kf.e_2(c = "com.dalbevik.app.ui.resellerinformation.ResellerCityFragment$setupSearch$1$invokeSuspend$$inlined$filter$1$2", f = "ResellerCityFragment.kt", l = 146, m = "emit")
+public final class ResellerCityFilterContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final FlowCollectorLambda flow;
+
+    public ResellerCityFilterContinuation(FlowCollectorLambda flow, if_.g_2 continuation) {
+        super(continuation);
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return flow.a(null, this);
+    }
+}

@@ -1,0 +1,65 @@
+package app.reseller.ui;
+
+import com.dalbevik.app.ui.resellerinformation.ResellerInformationViewModel;
+
+import fi.k0_2;
+import app.result.Result;
+
+/**
+ * Collector for the information view model. Kind 0 handles the city list Result, and any other
+ * kind handles the save Result.
+ */
+public final class ResellerInformationCollector implements ii.i_2 {
+    public final int kind;
+    public final ResellerInformationViewModel viewModel;
+
+    public ResellerInformationCollector(ResellerInformationViewModel viewModel, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            default:
+                this.viewModel = viewModel;
+                break;
+        }
+    }
+
+    @Override
+    public Object a(Object message, if_.g_2 continuation) {
+        // When the inner call suspends, the suspended marker must be returned unchanged so the
+        // caller waits. Otherwise unit is returned.
+        jf.a_2 intrinsic = jf.a_2.COROUTINE_SUSPENDED;
+
+        switch (kind) {
+            case 0:
+                 Result result = (Result) message;
+
+                    k0_2 dispatchers = k0_2.a;
+
+
+                    // Each Result is handed to its own continuation, so list loading and saving
+                    // stay in separate bodies.
+                    ResellerCityListLoader resellerCityListLoader = new ResellerCityListLoader(result, viewModel, null);
+
+                    Object output = qf.i_2.q(ki.r_2.a, resellerCityListLoader, continuation);
+
+                    if (output == intrinsic) return output;
+
+                    return ef.p_2.a;
+            default:
+                Result saveResult = (Result) message;
+
+                    k0_2 saveDispatchers = k0_2.a;
+
+
+                    // The save path hands the Result to ResellerSaveContinuation, which decides
+                    // between success, failure and redirect.
+                    ResellerSaveContinuation resellerSaveContinuation = new ResellerSaveContinuation(saveResult, viewModel, null);
+
+
+                    Object saveOutput = qf.i_2.q(ki.r_2.a, resellerSaveContinuation, continuation);
+
+                    if (saveOutput == intrinsic) return saveOutput;
+
+                    return ef.p_2.a;
+        }
+    }
+}

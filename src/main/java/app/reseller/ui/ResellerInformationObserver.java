@@ -1,0 +1,78 @@
+package app.reseller.ui;
+
+import android.view.View;
+
+import com.dalbevik.app.ui.resellerinformation.ResellerInformationFragment;
+
+import app.result.ShareStatus;
+import app.ui.BaseFragment;
+import n1.h0_2;
+
+/**
+ * Observer for the information fragment. Kind 0 receives ShareStatus values, and any other kind
+ * receives loading-dialog text.
+ */
+public final class ResellerInformationObserver implements h0_2 {
+    public final int kind;
+    public final ResellerInformationFragment fragment;
+
+    public ResellerInformationObserver(ResellerInformationFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void d(Object message) {
+        switch (kind) {
+            case 0:
+                 ResellerInformationFragment resellerInformationFragment = this.fragment;
+                    ShareStatus shareStatus = (ShareStatus) message;
+                    String receiverName = "this$0";
+                    int loadFlag = ResellerInformationFragment.unusedLoadFlag;
+                    qf.i_2.g(resellerInformationFragment, receiverName);
+
+                    // The dialog is dismissed for every status before the snackbar appears.
+                    resellerInformationFragment.getLoadingDialog().dismiss();
+                    View root = resellerInformationFragment.getBinding().e;
+
+                    String rootName = "binding.root";
+                    qf.i_2.f(root, rootName);
+
+                    BaseFragment.showSnackbar$default(
+                            resellerInformationFragment,
+                            root,
+                            null, null,
+                            shareStatus,
+                            null, false, false, 118, null);
+
+                    // Only TooManyRequests triggers the extra call. Here it is t(), where the edit
+                    // screen's observer calls r().
+                    if (shareStatus instanceof app.result.TooManyRequests) {
+                        ob.b_2.b(resellerInformationFragment).t();
+                    }
+
+              break;
+              default:
+                // The text branch goes through the BaseFragment type, using only the loading
+                // dialog every fragment shares.
+                BaseFragment baseFragment = this.fragment;
+                    String text = (String) message;
+                    String fragmentName = "this$0";
+
+                    int flag = ResellerInformationFragment.unusedLoadFlag;
+                    qf.i_2.g(baseFragment, fragmentName);
+                    qf.i_2.f(text, "it");
+
+                    // Empty text hides the dialog. Non-empty text replaces the message and shows
+                    // it. A message that is not a String fails the cast.
+                    boolean isEmpty = text.length() == 0;
+                    if (!isEmpty) {
+                        baseFragment.getLoadingDialog().h(text);
+                        baseFragment.getLoadingDialog().show();
+                    } else {
+                        baseFragment.getLoadingDialog().dismiss();
+                    }
+
+        }
+    }
+}

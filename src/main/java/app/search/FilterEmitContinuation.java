@@ -1,0 +1,24 @@
+package app.search;
+
+import app.coroutines2.g2_2;
+
+@kf.e_2(c = "com.dalbevik.app.ui.search.SearchFragment$setupSearch$1$invokeSuspend$$inlined$filter$1$2", f = "SearchFragment.kt", l = {143}, m = "emit")
+public final class FilterEmitContinuation extends kf.c_2 {
+    public Object result;
+    public int label;
+    public final /* synthetic */ g2_2 upstream;
+
+    public FilterEmitContinuation(g2_2 collector, if_.g_2 continuation) {
+        super(continuation);
+        this.upstream = collector;
+    }
+
+    @Override // kf.c_2
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and then re-enters upstream.a, passing this object as the
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.upstream.a(null, this);
+    }
+}

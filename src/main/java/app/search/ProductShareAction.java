@@ -1,0 +1,38 @@
+package app.search;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.dalbevik.app.models.domainmodels.Product;
+import app.productlisting.KotlinUtilsKt;
+import app.sharing.ProductShareHelper;
+import com.dalbevik.app.ui.search.SearchFragment;
+
+import ef.p_2;
+
+/**
+ * Logs the click, shows the share sheet for the product and records a share event.
+ */
+public final class ProductShareAction extends qf.j_2 implements pf.b_2 {
+    public final /* synthetic */ SearchFragment fragment;
+
+    public ProductShareAction(SearchFragment searchFragment) {
+        super(1);
+        this.fragment = searchFragment;
+    }
+
+    @Override // pf.b_2
+    public Object invoke(Object obj) {
+        Product product = (Product) obj;
+        qf.i_2.g(product, "shareClicked");
+        KotlinUtilsKt.logClickShareProductCatalog();
+        ((ProductShareHelper) this.fragment.helperLazy.getValue()).setProduct(product);
+        ProductShareHelper productShareHelper = (ProductShareHelper) this.fragment.helperLazy.getValue();
+        FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
+        qf.i_2.f(childFragmentManager, "childFragmentManager");
+        // The child fragment manager ties the sheet to this fragment instead of the activity.
+        productShareHelper.showShareSheet(childFragmentManager);
+        // The event is recorded with the product id and the action "share".
+        this.fragment.getViewModel().trackEvent("Product", product.getId(), "share");
+        return p_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.search;
+
+import android.view.View;
+
+import app.result.ShareStatus;
+import app.ui.BaseFragment;
+import com.dalbevik.app.ui.search.SearchFragment;
+
+import ef.p_2;
+
+import app.coroutines2.l3_2;
+
+/**
+ * One collector type for three flows; mode, fixed at construction, decides how each value is
+ * handled.
+ */
+public final class SearchEventCollector implements ii.i_2 {
+    public final /* synthetic */ int mode;
+    public final /* synthetic */ SearchFragment fragment;
+
+    public /* synthetic */ SearchEventCollector(SearchFragment searchFragment, int i) {
+        this.mode = i;
+        if (i != 1) {
+            if (i != 2) {
+                this.fragment = searchFragment;
+                return;
+            } else {
+                this.fragment = searchFragment;
+                return;
+            }
+        }
+        this.fragment = searchFragment;
+    }
+
+    @Override // ii.i_2
+    public Object a(Object obj, if_.g_2 continuation) {
+        switch (this.mode) {
+            case 0:
+                int intValue = ((Number) obj).intValue();
+                // Values of 110 or more close the dialog; anything lower becomes its progress, so
+                // 45 sets 45.
+                if (intValue >= 110) {
+                    this.fragment.getProgressDialog().dismiss();
+                } else {
+                    this.fragment.getProgressDialog().setProgress(intValue);
+                }
+                return p_2.a;
+            case 1:
+                ShareStatus shareStatus = (ShareStatus) obj;
+                // The dialog is dismissed before the result shows, so the two never appear
+                // together.
+                this.fragment.getProgressDialog().dismiss();
+                SearchFragment searchFragment = this.fragment;
+                View root = searchFragment.getBinding().root;
+                qf.i_2.f(root, "binding.root");
+                BaseFragment.showResult(searchFragment, root, null, null, shareStatus, null, false, false, 118, null);
+                return p_2.a;
+            default:
+                Object result = this.fragment.getAdapter().q((l3_2) obj, continuation);
+                // The suspended marker is passed through so the caller suspends; any other result
+                // becomes unit.
+                return result == jf.a_2.COROUTINE_SUSPENDED ? result : p_2.a;
+        }
+    }
+}

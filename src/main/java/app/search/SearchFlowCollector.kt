@@ -1,0 +1,21 @@
+package app.search
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import com.dalbevik.app.ui.search.SearchFragment
+
+/**
+ * Observes the search view model's progress flow and hands each value to [SearchEventCollector].
+ *
+ * The observation runs only while [SearchFragment] is at least started.
+ */
+internal class SearchFlowCollector(private val fragment: SearchFragment) {
+    /**
+     * Unlike the progressChannel collector, this one is unbuffered; the 1 marks this source for
+     * SearchEventCollector.
+     */
+    suspend fun collect() {
+        fragment.viewModel._progressFlow.flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED)
+            .collect(SearchEventCollector(fragment, 1))
+    }
+}

@@ -1,0 +1,26 @@
+package app.sellershop.ui
+
+import com.dalbevik.app.ui.sellershop.SellerShopViewModel
+import fi.k0_2
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Loads details for viewModel.supplierId and routes the Result to collector case 4, which sets
+ * sellerDetails.
+ */
+suspend fun getSellerDetails(viewModel: SellerShopViewModel) {
+		val repository = viewModel.repository
+		val supplierId = viewModel.supplierId
+		// catch turns request exceptions into an error Result, so failures reach the collector
+		// instead of being thrown from collect.
+		val flow = flow {
+			emit(repository.getSupplierDetails(supplierId))
+		}
+			.flowOn(k0_2.c)
+			.catch { emit(repository.toExceptionError(it)) }
+			.flowOn(k0_2.c)
+
+		flow.collect(SellerShopStateCollector(viewModel, 4))
+	}

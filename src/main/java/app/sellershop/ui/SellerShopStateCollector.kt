@@ -1,0 +1,73 @@
+package app.sellershop.ui
+
+import app.result.FailureResult
+import app.result.RepositoryError
+import app.result.Result
+import app.result.SuccessResult
+import app.sharing.Event
+import com.dalbevik.app.ui.sellershop.SellerShopViewModel
+import ki.r_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+// caseId selects which view-model request this collector handles
+class SellerShopStateCollector(private val viewModel: SellerShopViewModel, private val caseId: Int) :
+		FlowCollector<Any?> {
+		/**
+		 * Any value that is not a Result fails this cast with ClassCastException.
+		 */
+		override suspend fun emit(value: Any?) {
+			val result = value as Result<*>
+			// Case 0 is products, 1 follow, 2 cart count, 3 catalog items and 4 seller details.
+			// Every other id, including 5, is treated as unfollow.
+			when (caseId) {
+				0 -> withContext(r_2.a) {
+					// In every case, a Result that is neither success nor failure posts
+					// RepositoryError.Redirect.
+					when (result) {
+						is SuccessResult -> { viewModel.products.value = result.value }
+						is FailureResult -> { viewModel.postError(result.error) }
+						else -> { viewModel.postError(RepositoryError.Redirect) }
+					}
+				}
+				1 -> when (result) {
+					is SuccessResult -> {
+						// Follow success sets followStatus to 0. Unfollow success sets it to 1.
+						viewModel.followStatus.value = 0
+						viewModel.followEvent.value = Event(Unit)
+					}
+					is FailureResult -> viewModel.postError(result.error)
+					else -> viewModel.postError(RepositoryError.Redirect)
+				}
+				2 -> withContext(r_2.a) {
+					when (result) {
+						is SuccessResult -> { viewModel.cartCount.value = result.value }
+						is FailureResult -> { viewModel.postError(result.error) }
+						else -> { viewModel.postError(RepositoryError.Redirect) }
+					}
+				}
+				// items is emitted to, which can suspend, rather than assigned, and the value is
+				// rewrapped in a new SuccessResult.
+				3 -> when (result) {
+					is SuccessResult -> viewModel.items.emit(SuccessResult(result.value))
+					is FailureResult -> viewModel.postError(result.error)
+					else -> viewModel.postError(RepositoryError.Redirect)
+				}
+				4 -> withContext(r_2.a) {
+					when (result) {
+						is SuccessResult -> { viewModel.sellerDetails.value = result.value }
+						is FailureResult -> { viewModel.postError(result.error) }
+						else -> { viewModel.postError(RepositoryError.Redirect) }
+					}
+				}
+				else -> when (result) {
+					is SuccessResult -> {
+						viewModel.followStatus.value = 1
+						viewModel.unFollowEvent.value = Event(Unit)
+					}
+					is FailureResult -> viewModel.postError(result.error)
+					else -> viewModel.postError(RepositoryError.Redirect)
+				}
+			}
+		}
+	}

@@ -1,0 +1,33 @@
+package app.sellershop.ui;
+
+import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
+import com.dalbevik.app.ui.sellershop.SellerShopFragment;
+
+import app.coroutines.BaseViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowCatalogDialogLambda extends Lambda<Unit> implements Function1<Unit, Unit> {
+    public final SellerShopFragment this$0;
+
+    public ShowCatalogDialogLambda(SellerShopFragment sellerShopFragment) {
+        super(1);
+        this.this$0 = sellerShopFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Unit invoke(Unit it) {
+        qf.i_2.g(it, "it");
+        BaseViewModel viewModel = this.this$0.getViewModel();
+        // This relies on CatalogModelLambda having stored the catalog on the same helper before
+        // registering this observer.
+        CatalogDomainModel catalog = SellerShopFragment.getDataFactory(this.this$0).catalog;
+        qf.i_2.e(catalog);
+        // The catalog is fetched by id before the dialog is shown.
+        viewModel.fetchById(catalog.getId());
+        SellerShopFragment.getDataFactory(this.this$0).getDialog().show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.sellershop.ui
+
+import app.sharing.ResellerHolder
+import com.dalbevik.app.models.networkmodels.FollowSellerRequest
+import com.dalbevik.app.ui.sellershop.SellerShopViewModel
+import fi.k0_2
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * ResellerHolder.reseller must be set, or !! throws before any request. Case 5 takes the
+ * collector's else (unfollow) branch.
+ */
+suspend fun unFollowSeller(viewModel: SellerShopViewModel, sellerId: Int) {
+		viewModel.repository.followSeller(
+			FollowSellerRequest(ResellerHolder.reseller!!.id, sellerId, false)
+		).flowOn(k0_2.c).collect(SellerShopStateCollector(viewModel, 5))
+	}

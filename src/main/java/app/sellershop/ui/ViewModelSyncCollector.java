@@ -1,0 +1,49 @@
+package app.sellershop.ui;
+
+import com.dalbevik.app.ui.sellershop.SellerShopViewModel;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import java.util.Objects;
+
+/* compiled from: SellerShopViewModel.kt */
+@DebugMetadata(c = "com.dalbevik.app.ui.sellershop.SellerShopViewModel$1$4", f = "SellerShopViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ViewModelSyncCollector extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    // The view model whose CartCountsLoader is started; create reuses it, so every run targets the
+    // same instance.
+    public final SellerShopViewModel this$0;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        d8.b_2.w(obj);
+        SellerShopViewModel viewModel = this.this$0;
+        // Fails with NullPointerException here, before the loader is built, if the captured view
+        // model is null.
+        Objects.requireNonNull(viewModel);
+        // Uses the same fi.k0_2.c and 2 arguments as SellerDetailsLoader in
+        // ViewModelStartupCollector; change both together.
+        qf.i_2.l(b0.m_2.h(viewModel), fi.k0_2.c, 0, new CartCountsLoader(viewModel, null), 2, null);
+        return Unit.INSTANCE;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return ((ViewModelSyncCollector) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public ViewModelSyncCollector(SellerShopViewModel sellerShopViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = sellerShopViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ViewModelSyncCollector(this.this$0, continuation);
+    }
+}

@@ -1,0 +1,28 @@
+package app.sharing;
+
+import app.datastore.core.ResellerMapCollector;
+
+/**
+ * Resumption point for the reseller mapping flow's emit.
+ */
+@kf.e_2(c = "com.dalbevik.app.utils.DataStoreManager$getReseller$$inlined$map$1$2", f = "DataStoreManager.kt", l = {146}, m = "emit")
+public final class ResellerMapContinuation extends kf.c_2 {
+    public Object result;
+
+    public int label;
+    public final ResellerMapCollector collector;
+
+    public ResellerMapContinuation(ResellerMapCollector collector, if_.g_2 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so emit recognises it is resuming this continuation rather
+        // than starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.a(null, this);
+    }
+}

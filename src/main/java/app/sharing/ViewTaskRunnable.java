@@ -1,0 +1,32 @@
+package app.sharing;
+
+public final class ViewTaskRunnable implements Runnable {
+    // 0 runs the listener's callback; any other value detaches the listener from its view.
+    public final int kind;
+    public final FirstDrawListener this$0;
+
+    public ViewTaskRunnable(FirstDrawListener firstDrawListener, int i) {
+        this.kind = i;
+        this.this$0 = firstDrawListener;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                FirstDrawListener firstDrawListener = this.this$0;
+                qf.i_2.g(firstDrawListener, "this$0");
+                firstDrawListener.callback.a();
+                return;
+            default:
+                FirstDrawListener firstDrawListener2 = this.this$0;
+                qf.i_2.g(firstDrawListener2, "this$0");
+                // Removing a listener from a dead ViewTreeObserver throws IllegalStateException,
+                // hence the liveness check.
+                if (firstDrawListener2.view.getViewTreeObserver().isAlive()) {
+                    firstDrawListener2.view.getViewTreeObserver().removeOnDrawListener(firstDrawListener2);
+                }
+                return;
+        }
+    }
+}

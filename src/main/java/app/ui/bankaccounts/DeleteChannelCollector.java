@@ -1,0 +1,71 @@
+package app.ui.bankaccounts;
+
+import com.dalbevik.app.models.networkmodels.SimpleResponse;
+import com.dalbevik.app.ui.bankaccounts.PaymentChannelsViewModel;
+
+import app.result.FailureResult;
+import app.result.Result;
+import app.result.SomethingWentWrong;
+import app.result.SuccessResult;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Runs once per result from the delete-channel call.
+ */
+@DebugMetadata(c = "com.dalbevik.app.ui.bankaccounts.PaymentChannelsViewModel$deleteResellerPAymentChannel$1$1$1", f = "PaymentChannelsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DeleteChannelCollector extends SuspendLambda implements Function2 {
+    public final Result result;
+
+    public final PaymentChannelsViewModel viewModel;
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DeleteChannelCollector(result, viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteChannelCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Nothing in this method suspends.
+        d8.b_2.w(obj);
+        Result result = this.result;
+        boolean z = result instanceof SuccessResult;
+        PaymentChannelsViewModel paymentChannelsViewModel = viewModel;
+        // On success the channel list is reloaded first. Then the response status is posted
+        // through postError as the message.
+        if (z) {
+            paymentChannelsViewModel.loadPaymentChannels();
+            SimpleResponse response = (SimpleResponse) ((SuccessResult) this.result).value;
+            String status = "";
+            // A null response or a null status falls back to an empty status.
+            if (response != null) {
+                String statuss = response.getStatuss();
+                if (statuss != null) {
+                    status = statuss;
+                }
+            }
+            paymentChannelsViewModel.postError(new SomethingWentWrong(status));
+        } else if (result instanceof FailureResult) {
+            paymentChannelsViewModel.postError(((FailureResult) result).error);
+        }
+        return Unit.INSTANCE;
+    }
+
+    // Arity 2 matches invoke's scope and continuation arguments.
+    public DeleteChannelCollector(Result result, PaymentChannelsViewModel paymentChannelsViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.result = result;
+        this.viewModel = paymentChannelsViewModel;
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.ui.bankaccounts
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flowOn
+
+class DeletePaymentChannelCoroutine(private val viewModel: PaymentChannelsViewModel, private val channelId: Int) {
+
+            suspend fun run() {
+                    viewModel.showMessage("Intezar Farmaiyay")
+                    // flowOn moves only the repository flow to IO; collectLatest cancels handling
+                    // of superseded results.
+                    viewModel.repository.deleteResellerChannel(
+                        channelId
+                    ).flowOn(Dispatchers.IO)
+                        .collectLatest(DeletePaymentChannelCollector(viewModel)::invoke)
+            }
+}

@@ -1,0 +1,22 @@
+package app.ui.catalogs
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.flowOn
+import app.result.SuccessResult
+import app.sharing.ResellerHolder
+
+class CartCountsCollector(
+    private val model: CategoriesViewModel
+) {
+    suspend operator fun invoke() {
+        // Throws if no reseller is set when invoked. Only the repository flow runs on IO.
+        model.repository.getCartItemsByResellerId(ResellerHolder.reseller!!.id)
+            .flowOn(Dispatchers.IO)
+            .collect { items ->
+                val count = items.map(asCartItemCount)
+                // Each emission replaces the previous count.
+                model._cartItemsCount.value = SuccessResult(count)
+            }
+    }
+
+}

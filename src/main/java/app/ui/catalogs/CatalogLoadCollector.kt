@@ -1,0 +1,30 @@
+package app.ui.catalogs
+
+import com.dalbevik.app.models.networkmodels.CatalogDTO
+import com.dalbevik.app.models.networkmodels.asDomainModel
+import app.result.FailureResult
+import app.result.Redirect
+import result.Result
+import app.result.SuccessResult
+
+class CatalogLoadCollector(
+    private val source: Result,
+    private val model: CategoriesViewModel
+) {
+    suspend operator fun invoke() {
+        when (source) {
+            is SuccessResult -> {
+                // Unchecked cast: a null payload becomes SuccessResult(null) rather than a
+                // failure.
+                val catalogDTO = (source.data as List<CatalogDTO>?)?.asDomainModel()
+                // Categories are set before the channel emission, so listeners see the new data
+                // first.
+                model.mutableCategories.value = SuccessResult(catalogDTO)
+                model.errorChannel.emit("")
+            }
+            is FailureResult -> model.postError(source.error)
+            else -> model.postError(Redirect.REDIRECT)
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.util.span;
+
+public class Span {
+    public static final Span ZERO = new Span(0, 0);
+    public final int position;
+    public final int length;
+
+    public Span(final int position, final int length) {
+        this.position = position;
+        this.length = length;
+    }
+
+    @Override
+    public String toString() {
+        return y.d_2.a(new StringBuilder().append(Span.class.getSimpleName()).append("[position = ").append(position).append(", length = "), length, "");
+    }
+}

@@ -1,0 +1,75 @@
+package com.dalbevik.app
+
+import app.di.BaseApplication
+import app.di.ResellerDomainCollector
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.messaging.FirebaseMessaging
+import com.dalbevik.app.di.periodicTokenRefreshSetup
+import fi.k0_2
+import app.base.y_2
+import app.dialog.k_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import locator.ApiServicesHolder
+import app.sharing.RemoteConfigHelper
+import app.sharing.ResellerDataStore
+
+class DalbevikApp : BaseApplication() {
+
+    companion object {
+        val pendingTopics= ArrayList<Any>()
+        private var instance: DalbevikApp? = null
+        fun getInstance(): DalbevikApp {
+            synchronized(DalbevikApp::class.java) {
+                if (instance == null)
+                    instance = DalbevikApp()
+            }
+            return instance!!
+        }
+        var analytics: FirebaseAnalytics? = null
+
+    }
+
+    /**
+     * Records this object so getInstance returns the running application rather than constructing
+     * one.
+     */
+    init {
+        instance = this
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // Firebase must be initialized before the remote config and messaging calls below.
+        FirebaseApp.initializeApp(this)
+        y_2.m(applicationContext)
+
+        k_2.a(this)
+        // Any exception here is swallowed, so startup continues without remote config or the
+        // topic.
+        try{
+            RemoteConfigHelper.initRemoteConfig()
+            FirebaseMessaging.getInstance().subscribeToTopic("Dalbevik")
+        }catch (_:Exception){
+
+        }
+
+        CoroutineScope(k0_2.a()).launch {
+            periodicTokenRefreshSetup(this@DalbevikApp)
+        }
+
+        // Collect the reseller data from the data store
+        CoroutineScope(k0_2.a()).launch {
+            val app = getInstance()
+            // Same lock as pushToken, so the shared data store is created at most once.
+            synchronized(DalbevikApp::class.java) {
+                if (ApiServicesHolder.resellerDataStore == null) {
+                    ApiServicesHolder.resellerDataStore = ResellerDataStore(app)
+                }
+            }
+            ApiServicesHolder.resellerDataStore!!.getReseller().collect(ResellerDomainCollector())
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.dalbevik.app.models.networkmodels
+
+import md.Json
+import md.JsonClass
+
+/**
+ * Both id and city are required and non-null.
+ */
+@JsonClass(generateAdapter = true)
+data class CitiesDTO(
+        @Json(name = "id") val id: Int,
+        @Json(name = "city") val city: String,
+)

@@ -1,0 +1,80 @@
+package com.dalbevik.app.models.networkmodels
+
+import md.JsonAdapter
+import md.JsonReader
+import md.JsonWriter
+import md.Moshi
+import md.Options
+import nd.Util
+
+/**
+ * Reads and writes ResellerPaymentChannelsDTO. All four fields are required and non-null.
+ */
+public class ResellerPaymentChannelsDTOJsonAdapter(moshi: Moshi) :
+  JsonAdapter<ResellerPaymentChannelsDTO>() {
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "accountNumber")
+
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "id")
+
+
+  /**
+   * The output is 21 + 26 + 1 = 48 characters, matching the capacity.
+   */
+  public override fun toString(): String = buildString(48) {
+    append("GeneratedJsonAdapter(").append("ResellerPaymentChannelsDTO").append(')')
+  }
+
+  public override fun fromJson(reader: JsonReader): ResellerPaymentChannelsDTO {
+    var accountNumber: String? = null
+    var id: Int? = null
+    var image: String? = null
+    var primaryFlag: Int? = null
+
+    val options: Options = OPTIONS
+    reader.b()
+
+    while (reader.h()) {
+      // Branch numbers are positions in OPTIONS, so keep both in the same order. A repeated key
+      // keeps the last value.
+      when (reader.I(options)) {
+        // An explicit null throws here. A missing key throws after the loop instead.
+        0 -> accountNumber = this.stringAdapter.fromJson(reader) ?: throw Util.k("accountNumber",
+            "accountNumber", reader)
+        1 -> id = this.intAdapter.fromJson(reader) ?: throw Util.k("id", "id", reader)
+        2 -> image = this.stringAdapter.fromJson(reader) ?: throw Util.k("image", "image", reader)
+        3 -> primaryFlag = this.intAdapter.fromJson(reader) ?: throw Util.k("primaryFlag", "primaryFlag",
+            reader)
+        -1 -> {
+          // Unknown name, skip it.
+          reader.K()
+          reader.S()
+        }
+      }
+    }
+    reader.d()
+    // Throws for the first required field never seen, checked in constructor order.
+    return ResellerPaymentChannelsDTO(accountNumber ?: throw Util.e("accountNumber", "accountNumber",
+        reader), id ?: throw Util.e("id", "id", reader), image ?: throw Util.e("image",
+        "image", reader), primaryFlag ?: throw Util.e("primaryFlag", "primaryFlag", reader))
+  }
+
+  public override fun toJson(writer: JsonWriter, `value`: ResellerPaymentChannelsDTO?) {
+    if (`value` == null) {
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    }
+    writer.b()
+    writer.d("accountNumber")
+    this.stringAdapter.toJson(writer, `value`.accountNumber)
+    writer.d("id")
+    this.intAdapter.toJson(writer, `value`.id)
+    writer.d("image")
+    this.stringAdapter.toJson(writer, `value`.image)
+    writer.d("primaryFlag")
+    this.intAdapter.toJson(writer, `value`.primaryFlag)
+    writer.c()
+  }
+
+  private companion object {
+    private val OPTIONS: Options = Options.of("accountNumber", "id", "image", "primaryFlag")
+  }
+}

@@ -1,0 +1,27 @@
+package com.dalbevik.app.models.networkmodels
+
+import com.dalbevik.app.models.domainmodels.SharedCatalogDomainModel
+import md.Json
+import md.JsonClass
+
+/**
+ * Both fields are required. asDomainModel puts catalogs into the domain model's products field and
+ * passes shareDate through as the raw string.
+ */
+@JsonClass(generateAdapter = true)
+data class SharedCatalogDTO(
+    @Json(name = "catalogs")
+    val catalogs: List<CatalogDTO>,
+    @Json(name = "shareDate")
+    val shareDate: String
+)
+
+//extension to convert from DTO to domain Model
+fun SharedCatalogDTO.asDomainModel() =
+    SharedCatalogDomainModel(
+        shareDate = shareDate,
+        products = catalogs.asDomainModel()
+    )
+
+//extension to convert from list of DTO to list of domain model
+fun List<SharedCatalogDTO>.asDomainModel() = map { it.asDomainModel() }

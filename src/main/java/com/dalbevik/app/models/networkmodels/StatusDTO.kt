@@ -1,0 +1,13 @@
+package com.dalbevik.app.models.networkmodels
+
+import md.Json
+import md.JsonClass
+
+/**
+ * Both fields are optional; a missing or null status stays null, never zero.
+ */
+@JsonClass(generateAdapter = true)
+data class StatusDTO(
+    @Json(name = "status") val status: Int? = null,
+    @Json(name = "message") val message: String? = null,
+)

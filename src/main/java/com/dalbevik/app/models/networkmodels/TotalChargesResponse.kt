@@ -1,0 +1,22 @@
+package com.dalbevik.app.models.networkmodels
+
+import md.Json
+import md.JsonClass
+
+/**
+ * The JSON key "Tax" is capitalised and "totalResellerProfit" maps to totalProfit. All five fields
+ * are required.
+ */
+@JsonClass(generateAdapter = true)
+data class TotalChargesResponse(
+    @Json(name = "totalResellerProfit")
+    val totalProfit: Double,
+    @Json(name = "totalProductsPrice")
+    val totalProductPrice: Int,
+    @Json(name = "totalShippingCharges")
+    val totalShippingCharges: Int,
+    @Json(name = "Tax")
+    val totalTax: Int,
+    @Json(name = "totalCustomerCharges")
+    val totalCustomerCharges: Double
+)

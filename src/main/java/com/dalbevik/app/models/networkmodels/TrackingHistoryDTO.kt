@@ -1,0 +1,17 @@
+package com.dalbevik.app.models.networkmodels
+
+import md.Json
+import md.JsonClass
+
+/**
+ * partnerTimeStamp stays a raw string, and no date parsing happens at this level.
+ */
+@JsonClass(generateAdapter = true)
+data class TrackingHistoryDTO(
+    @Json(name = "partner")
+    val partner: String,
+    @Json(name = "partnerTimeStamp")
+    val partnerTimeStamp: String,
+    @Json(name = "status")
+    val status: String
+)

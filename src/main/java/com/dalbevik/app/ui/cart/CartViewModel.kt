@@ -1,0 +1,62 @@
+package com.dalbevik.app.ui.cart
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+
+import app.coroutines.BaseViewModel
+
+import com.dalbevik.app.models.domainmodels.CartDomainModel
+import com.dalbevik.app.models.domainmodels.Product
+import com.dalbevik.app.models.networkmodels.CartRequestModel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+
+import app.repository.RepositoryImpl
+
+import app.paging.CartPagingSource
+
+import app.cart.flow.CartUpdateCollector
+
+import app.sharing.UserSession
+
+class CartViewModel(val repository: RepositoryImpl) : BaseViewModel() {
+
+    /**
+     * pageSize 1, prefetchDistance 5, placeholders on: items load one per page, starting once the
+     * user is within 5 items of the loaded edge. cachedIn keeps loaded pages across re-collection,
+     * so a recreated view does not reload them.
+     */
+    val cartState = Pager(PagingConfig(1, 5, true), pagingSourceFactory = { CartPagingSource() })
+        .flow
+        .cachedIn(viewModelScope)
+        .flowOn(Dispatchers.IO)
+
+    var items: List<CartDomainModel> = ArrayList()
+
+    var cartEvents = MutableSharedFlow<Any>()
+    var selectedProduct: Product? = null
+
+    fun updateCart(domainModel: CartDomainModel) {
+
+        // resellerId comes from the session, so it is null when no reseller is set.
+        val cartRequestModel = with(domainModel) {
+            CartRequestModel(
+                quantity = quantity,
+                productId = productId,
+                productAttValId = productAttValId,
+                resellerId = UserSession.reseller?.id,
+                resellerProfit = resellerProfit
+            )
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.addToCart(cartRequestModel)
+                .flowOn(Dispatchers.IO)
+                .collect(CartUpdateCollector(this@CartViewModel, 2))
+        }
+    }
+}

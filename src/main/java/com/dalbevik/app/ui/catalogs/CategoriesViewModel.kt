@@ -1,0 +1,62 @@
+package com.dalbevik.app.ui.catalogs
+
+import androidx.lifecycle.viewModelScope
+import app.coroutines.BaseViewModel
+import com.dalbevik.app.models.domainmodels.CatalogDomainModel
+import com.dalbevik.app.models.domainmodels.CategoryDomainModel
+import repository.RepositoryImpl
+import result.Loading
+import result.Resource
+import app.ui.catalogs.CategoriesEmitter
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
+
+@HiltViewModel
+class CategoriesViewModel @Inject constructor(val repository: RepositoryImpl) : BaseViewModel() {
+    /**
+     * Both flows start as Loading so collectors always have a value before the repository answers.
+     */
+    private val _catalogs = MutableStateFlow<Resource<List<CatalogDomainModel>>>(Loading())
+    val catalogs = _catalogs.asStateFlow()
+
+    private val _categories= MutableStateFlow<Resource<List<CategoryDomainModel>>>(Loading())
+    val categories = _categories.asStateFlow()
+
+    var selectedCategory: CategoryDomainModel? = null
+
+    /**
+     * Loads categories once per view model instance. selectedCategory is declared above, so it is
+     * still null here and selectedId is always null for this load.
+     */
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            flow { emit(repository.getCategories()) }
+                .flowOn(Dispatchers.IO)
+                .mapToResult(CategoriesTransform(repository))
+                .collect(CategoriesEmitter(this@CategoriesViewModel,selectedId = selectedCategory?.Id))
+        }
+    }
+
+    val selectedPosition = MutableLiveData(0)
+
+    /**
+     * Errors go to repository.handleError. After catch the flow just completes, so the emitter
+     * receives nothing for a failed call.
+     */
+    fun getCataLogFromCategoryId(id : Int){
+        viewModelScope.launch(Dispatchers.IO) {
+            flow { emit(repository.getCatalogs(id)) }
+                .flowOn(Dispatchers.IO)
+                .catch { repository.handleError(it) }
+                .collect(CategoriesEmitter(this@CategoriesViewModel))
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.dalbevik.app.ui.customer
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import app.catalog.adapters.CitiesAdapter
+import app.customer.CityFragmentBase
+import app.customer.CitySelectedHandler
+import com.dalbevik.app.databinding.CityFragmentBinding
+import sharing.bindSearchQuery
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+
+@AndroidEntryPoint
+class CityFragment : CityFragmentBase() {
+    private lateinit var binding: CityFragmentBinding
+    /**
+     * Shared at activity scope, so a city chosen here is visible to other fragments using
+     * CustomerViewModel.
+     */
+    private val viewModel: CustomerViewModel by activityViewModels()
+    private lateinit var adapter: CitiesAdapter
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = CityFragmentBinding.inflate(layoutInflater)
+        // The adapter gets the current city name, or "" when none has been chosen yet.
+        adapter= CitiesAdapter(viewModel.city.value?:"")
+
+        adapter.onCityClick = CitySelectedHandler(this)
+
+
+        binding.rvCities.adapter = adapter
+        // Shows the full city list at once, before any search query arrives.
+        adapter.differ.submitList(viewModel.cities.value.Value)
+        lifecycleScope.g {
+            // The search waits 200 ms after the last keystroke. Then it filters the full list
+            // case-insensitively by substring, so "kar" keeps "Karachi". An empty query keeps
+            // every city. Identical results are not resubmitted. Filtering runs on Default, and
+            // collect runs on the scope's dispatcher.
+            bindSearchQuery(binding.toolbar.ivSearch, binding.root)
+                .debounce(200)
+                .map { query ->
+                    viewModel.cities.value.Value.orEmpty()
+                        .filter { it.name.contains(query, ignoreCase = true) }
+                }
+                .distinctUntilChanged()
+                .flowOn(Dispatchers.Default)
+                .collect { filtered -> adapter.differ.submitList(filtered) }
+        }
+
+        return binding.root
+    }
+}

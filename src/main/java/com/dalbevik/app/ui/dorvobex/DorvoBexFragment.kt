@@ -1,0 +1,180 @@
+package com.dalbevik.app.ui.dorvobex
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
+
+import ad.Analytics
+
+import com.google.firebase.perf.FirebasePerformance
+
+import h.d_2
+
+import app.catalog.adapters.ProductsAdapter
+
+import app.databinding.DorvoBexBinding
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+import app.dorvobex.AddToCartHandler
+import app.dorvobex.BuyNowHandler
+import app.dorvobex.CatalogClickListener
+import app.dorvobex.DorvoBexFragmentArgs
+import app.dorvobex.DescriptionObserver
+import app.dorvobex.ErrorStateObserver
+import app.dorvobex.HiltDorvoBexFragment
+import app.dorvobex.ImagesClickHandler
+import app.dorvobex.LoadingStateObserver
+import app.dorvobex.ProductClickHandler
+import app.dorvobex.ShareProductHandler
+
+import app.sharing.DownloadManagerHelper
+import app.sharing.DrawCallback
+import app.sharing.EventObserver
+import app.sharing.ImageSaver
+import app.sharing.LoadTimeTracker
+import app.sharing.ProductShareHelper
+
+class DorvoBexFragment : HiltDorvoBexFragment() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private lateinit var binding: DorvoBexBinding
+    private val viewModel by viewModels<DorvoBexViewModel>()
+    private val catalogViewModel by navArgs<DorvoBexFragmentArgs>()
+    private lateinit var adapter: ProductsAdapter
+    private val shareHelper by lazy { ProductShareHelper(requireContext()) }
+    private val imageSaver by lazy { ImageSaver(requireContext(), requireActivity()) }
+    /**
+     * Must be registered as a field initializer, because registering after the fragment is created
+     * throws. The result is ignored.
+     */
+    private val launcher = registerForActivityResult(d_2()) {
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Started on attach and stopped once the view first finishes drawing, so it measures the
+        // full screen load.
+        loadTrace = FirebasePerformance.startTrace("DorvoBex-LoadTime")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = DorvoBexBinding.inflate(inflater)
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        imageSaver.setUp()
+        // Needs products loaded, each with images and image URLs; the first product's details go
+        // along with the images.
+        shareHelper.observeProgress {
+            val shareMode = shareHelper.shareMode
+            shareHelper.bottomSheet?.l0()
+            shareHelper.dialog.show()
+            val images = ArrayList<String>()
+            Analytics.log("CLICK_ON_SHARE_CATALOG_DETAILS", Bundle())
+            viewModel.shareProduct(
+                "Catalog",
+                catalogViewModel.catalog.id,
+                "share"
+            )
+            viewModel.productsState.value.data?.forEach { product ->
+                product.images!!.forEach { image -> images.add(image.image!!) }
+            }
+            shareHelper.shareImages(
+                images,
+                requireActivity(),
+                viewModel.productsState.value.data?.get(0)?.details!!
+            )
+            shareHelper.dialog.show()
+        }
+
+        adapter = ProductsAdapter(
+            ProductClickHandler(this),
+            ShareProductHandler(this),
+            BuyNowHandler(this),
+            ImagesClickHandler(this),
+            AddToCartHandler(this)
+        )
+        binding.itemsList.adapter = adapter
+        // ALLOW restores the saved scroll state as soon as the adapter is set, without waiting for
+        // data.
+        adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.ALLOW
+
+        // Collection pauses below STARTED; as a StateFlow, the latest list arrives on restart.
+        lifecycleScope.launchWhenStarted {
+            viewModel.productsState.collect { adapter.submitList(it.data) }
+        }
+
+        viewModel.descriptionState.observe(viewLifecycleOwner, EventObserver(DescriptionObserver(this)))
+
+        // Both views share the listener type, told apart by the second argument.
+        binding.summaryBinding.retryButton.setOnClickListener(CatalogClickListener(this, 0))
+        binding.summaryBinding.errorText.root.setOnClickListener(CatalogClickListener(this, 1))
+
+        viewModel.errorState.observe(viewLifecycleOwner, EventObserver(ErrorStateObserver(this)))
+        viewModel.loadingState.observe(viewLifecycleOwner, EventObserver(LoadingStateObserver(this)))
+
+        lifecycleScope.launch {
+            // copyChannel has no replay, so text emitted while nothing collects is lost.
+            viewModel.copyChannel.collect { text ->
+                val clipboard = requireContext().getSystemService(ClipboardManager::class.java)
+                clipboard.setPrimaryClip(ClipData.newPlainText("Catalog", text))
+            }
+        }
+
+        return binding.root
+    }
+
+    override fun onPause() {
+        super.onPause()
+        requireActivity().apply {
+            // Checked and cleared first so the receiver is unregistered once; unregistering one
+            // that is not registered throws.
+            if (DownloadManagerHelper.isRegistered) {
+                DownloadManagerHelper.isRegistered = false
+                unregisterReceiver(DownloadManagerHelper.downloadReceiver)
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The catalog is fetched again on every resume, off the main thread.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            viewModel.repository.getCatalog(viewModel.catalog)
+        }
+        // Paired with the unregister in onPause.
+        DownloadManagerHelper.register(requireActivity())
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        LoadTimeTracker.register(view, object : DrawCallback {
+            override fun onLoadComplete() {
+                loadTrace!!.stop()
+            }
+
+            // A cancelled load leaves the trace running.
+            override fun onLoadCancelled() {
+            }
+        })
+    }
+}

@@ -1,0 +1,72 @@
+package com.dalbevik.app.ui.dorvobex
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+
+import app.coroutines.BaseViewModel
+
+import com.dalbevik.app.models.domainmodels.CatalogDomainModel
+import com.dalbevik.app.models.domainmodels.Product
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.launch
+
+import app.repository.RepositoryImpl
+
+import app.result.Loading
+import app.result.Result
+
+class DorvoBexViewModel(val repository: RepositoryImpl, savedStateHandle: SavedStateHandle) : BaseViewModel() {
+
+    /**
+     * Starts as Loading so collectors get a value at once.
+     */
+    val productsFlow = MutableStateFlow<Result<List<Product>>>(Loading())
+    val productsState = productsFlow.asStateFlow()
+
+    val loadingState = MutableLiveData<Boolean>()
+    val errorState = MutableLiveData<Boolean>()
+    /**
+     * The key must match the navigation argument; a missing catalog throws at construction.
+     */
+    val catalog = savedStateHandle.get<CatalogDomainModel>("catalog")!!
+    val descriptionState = MutableLiveData<String>()
+    var pageIndex = 0
+    var searchQuery = ""
+
+    /**
+     * A default MutableSharedFlow has no replay or buffer: emit waits for collectors, and with
+     * none the value is dropped.
+     */
+    val copyChannel = MutableSharedFlow<String>()
+    val shareChannel = MutableSharedFlow<String>()
+
+    init {
+        viewModelScope.launch {
+            repository.getCatalog(catalog)
+        }
+        // load the products only when none are present yet
+        if (productsState.value.data.isNullOrEmpty()) {
+            viewModelScope.launch(Dispatchers.IO) {
+                // Every result the repository flow produces replaces the current state.
+                productsFlow.emitAll(repository.getProducts(catalog.id))
+            }
+        }
+    }
+
+    val selectedIndex = MutableLiveData(0)
+
+    fun copyDescription() {
+        shareProduct("Catalog", catalog.id, "copy")
+        viewModelScope.launch {
+            copyChannel.emit(
+                "*Catalog Name*: ${catalog.name}  \n*Catalog Description*: ${catalog.description}\n "
+            )
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package com.dalbevik.app.ui.home
+
+import app.catalog.adapters.CatalogListAdapter
+import app.catalog.adapters.HomeProductListingAdapter
+import analytics.Analytics
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.google.firebase.perf.FirebasePerformance
+import app.databinding.HomeBindingBase
+import app.home.navigation.AddToBagHandler
+import app.home.navigation.BuyNowHandler
+import app.home.navigation.CatalogClickHandler
+import app.home.navigation.CatalogCopyHandler
+import app.home.navigation.CatalogSelectHandler
+import home.CatalogSharingHelperObserver
+import app.home.navigation.ComponentFragment
+import app.home.navigation.HomeActionClickListener
+import app.home.navigation.NoOpProductHandler
+import app.home.navigation.ProductClickHandler
+import app.home.navigation.ProductShareHandler
+import app.home.navigation.TrackEventHandler
+import kotlinx.coroutines.launch
+import refresh.HomeRefreshListener
+import app.coroutines2.a0_2
+import app.coroutines2.v0_2
+import app.coroutines2.w0_2
+import app.coroutines2.x0_2
+import app.sharing.CatalogSharingHelper
+import app.sharing.DrawCallback
+import app.sharing.EventObserver
+import app.sharing.FirstDrawListener
+import app.sharing.ProductShareHelper
+import app.database.ViewUtils
+
+class HomeFragment : ComponentFragment() {
+    val viewModel : HomeViewModel by viewModels()
+    /**
+     * This is created on first use because requireContext() throws before the fragment is
+     * attached.
+     */
+    private val helperLazy by lazy {
+        CatalogSharingHelper(requireContext())
+    }
+
+    private lateinit var binding: HomeBindingBase
+    private lateinit var dataLoader : ProductShareHelper
+    private lateinit var catalogListAdapter: CatalogListAdapter
+    private lateinit var filterAdapter: HomeProductListingAdapter
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Start performance trace
+        loadTrace = FirebasePerformance.startTrace("HomeFragment-LoadTime")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        Analytics.logEvent("HOME_SCREEN_LANDING", Bundle())
+
+        // The binding, adapters and helpers survive view recreation, so this setup runs once.
+        // observeState runs on every call because its observers are tied to the current
+        // viewLifecycleOwner.
+        if (!::binding.isInitialized) {
+            binding = HomeBindingBase.inflate(inflater)
+            
+            // Start marquee animation for the offer text
+            binding.offerText.apply {
+                // Marquee text scrolls only while selected. The flag is applied again after 1000
+                // ms.
+                isSelected = true
+                postDelayed({ isSelected = true }, 1000)
+            }
+            
+            binding.viewModel = viewModel
+            binding.lifecycleOwner = viewLifecycleOwner
+            dataLoader = ProductShareHelper(requireContext(), requireActivity()) // Initialize the helper:
+            // initialize() must follow construction before the helper is used.
+            dataLoader.initialize()
+            binding.profileIcon.setOnClickListener(HomeActionClickListener(this, 0))
+            binding.cartIcon.setOnClickListener(HomeActionClickListener(this, 1))
+
+            helperLazy.setListener(CatalogSharingHelperObserver(this@HomeFragment))
+            binding.catalogRecyclerView.adapter = CatalogListAdapter(
+                CatalogClickHandler(this),
+                CatalogSelectHandler(this),
+                CatalogCopyHandler(this)
+            ) .also {
+                catalogListAdapter = it
+            }
+            filterAdapter = HomeProductListingAdapter(
+                ProductClickHandler(this),
+                ProductShareHandler(this),
+                BuyNowHandler(this),
+                NoOpProductHandler,
+                AddToBagHandler(this),
+                TrackEventHandler(this)
+            ).also {
+                binding.productRecyclerView.adapter = it
+            }
+            observeState()
+        } else {
+            observeState()
+        }
+        return binding.root
+    }
+
+    /**
+     * The product listing and cart count are reloaded on every resume, including returns from
+     * other screens.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.getHomeScreenProductListing()
+        viewModel.getCartCounts()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Stop trace when first draw is complete
+        FirstDrawListener.registerFirstDrawListener(view, object : DrawCallback {
+            override fun onDrawn() {
+                loadTrace!!.stop()
+            }
+
+            override fun onCancelled() {
+            }
+        })
+    }
+
+    private fun observeState() {
+        // EventObserver wraps each share request, and the selected items and shareDetails are read
+        // at the moment the event fires.
+        viewModel.shareEvent.observe(viewLifecycleOwner, EventObserver { _: Unit ->
+            helperLazy.share(
+                d8.a_2.c(ff.p_2.J(viewModel.selectedItems)),
+                requireActivity(),
+                viewModel.shareDetails
+            )
+        })
+        binding.productListLoadMore.loadMoreButton.root.setOnClickListener(HomeActionClickListener(this, 2))
+        binding.swipeLayout.setOnRefreshListener(HomeRefreshListener(this))
+        // The three collectors are children of one job in the fragment's lifecycleScope. They are
+        // cancelled together when the fragment is destroyed.
+        lifecycleScope.launch {
+            launch {
+                collectOnStarted(this@HomeFragment)
+            }
+            launch {
+                collectCatalogFlow(this@HomeFragment)
+            }
+            launch {
+                collectStateFlow(this@HomeFragment)
+            }
+        }
+        // The branches are checked in order. If a is w0_2, the progress bar shows. Otherwise, if c
+        // is x0_2, the refresh and progress indicators are cleared. In every other case they are
+        // cleared too.
+        catalogListAdapter.m { loadStates: a0_2 ->
+            binding.apply {
+                when {
+                    loadStates.a is w0_2 -> {
+                        ViewUtils.show(progressBar, root as ViewGroup)
+                    }
+
+                    loadStates.c is x0_2 -> {
+                        swipeLayout.isRefreshing = false
+                        ViewUtils.hide(progressBar, root as ViewGroup)
+                    }
+
+                    else -> {
+                        swipeLayout.isRefreshing = false
+                        ViewUtils.hide(progressBar, root as ViewGroup)
+                        // The first v0_2 found, checking b, then c, then a, supplies the toast
+                        // message. If none is found, no toast is shown.
+                        val errorState = when {
+                            loadStates.b is v0_2 -> loadStates.b as v0_2
+                            loadStates.c is v0_2 -> loadStates.c as v0_2
+                            loadStates.a is v0_2 -> loadStates.a as v0_2
+                            else -> null
+                        }
+                        errorState?.let {
+                            Toast.makeText(requireContext(), it.b.message, Toast.LENGTH_LONG).show()
+                        }
+                    }
+                }
+            }
+            // The listener lambda must return Unit.
+            Unit
+        }
+        binding.categoryFilterDict.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, i: Int, l: Long) {
+                // The shown label is logged as is. Only the mapped key reaches the view model, and
+                // any label not listed becomes "latest".
+                val filter = adapterView.getItemAtPosition(i).toString()
+                val bundle = Bundle().apply {
+                    putString("SELECTED_FILTER", filter)
+                }
+                Analytics.logEvent("FILTER_CLICKED", bundle)
+                viewModel.latestFilter.j(
+                    when (adapterView.getItemAtPosition(i)) {
+                        "Featured" -> "featured"
+                        "Price: Low to High" -> "price:_low_to_high"
+                        "Price: High to Low" -> "price:_high_to_low"
+                        else -> "latest"
+                    }
+                )
+                // o() is called after every selection, so the catalog list reacts to the new
+                // filter.
+                catalogListAdapter.o()
+            }
+            override fun onNothingSelected(adapterView: AdapterView<*>?) {}
+        })
+    }
+
+    companion object {
+        @JvmField
+        val pageIndex = 0
+    }
+}

@@ -1,0 +1,75 @@
+package com.dalbevik.app.ui.home
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
+import app.coroutines.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.launch
+import app.paging.MultiSourcePagingSource
+import app.repository.Repository
+import app.sharing.ResellerDataStore
+import app.sharing.ResellerHolder
+
+class HomeViewModel(
+    private val repositoryImpl: Repository, private val dataStoreManager: ResellerDataStore
+) : BaseViewModel() {
+
+    init {
+        //========================================================
+        //====================For Reseller========================
+        if (ResellerHolder.reseller?.id == 0) {
+            viewModelScope.launch(Dispatchers.IO) {
+                createResellerCoroutine(dataStoreManager)
+            }
+        } else {
+            getCartCounts()
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            fetchBannerCoroutine()
+        }
+        getHomeScreenProductListing()
+    }
+
+    val latestFilter = MutableLiveData("latest")
+    val selectedCategory = MutableLiveData<String?>()
+    var homeScreenState = MutableStateFlow<List<Any>>(emptyList())
+    /**
+     * Pages hold 10 items, and the next one loads when 5 items remain. The filter is read whenever
+     * a new source is built, and cachedIn keeps loaded pages for the life of the view model.
+     */
+    var productListing = Pager(
+        config = PagingConfig(
+            pageSize = 10, prefetchDistance = 5, enablePlaceholders = false
+        ), pagingSourceFactory = {
+            MultiSourcePagingSource(
+                latestFilter.value!!, 3
+            )
+        }, initialKey = null
+    ).flow.flowOn(Dispatchers.IO).cachedIn(viewModelScope)
+    /**
+     * Stays 0 until the cart flow first emits.
+     */
+    val cartCount = MutableLiveData(0)
+
+    private fun getCartCounts() {
+        viewModelScope.launch(Dispatchers.IO) {
+            repositoryImpl.getCartItemsByResellerId(ResellerHolder.reseller!!.id).flowOn(Dispatchers.IO).collect {
+                // postValue, because this runs on the IO dispatcher rather than the main thread.
+                cartCount.postValue(it.size)
+            }
+        }
+    }
+
+    private fun getHomeScreenProductListing() {
+        viewModelScope.launch(Dispatchers.IO) {
+            val productListingFlow = repositoryImpl.getHomeScreenData()
+            // StateFlow accepts writes from any thread and skips a list equal to the current one.
+            productListingFlow.collect { homeScreenState.value = it }
+        }
+    }
+}

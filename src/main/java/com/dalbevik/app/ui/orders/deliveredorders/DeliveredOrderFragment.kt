@@ -1,0 +1,65 @@
+package com.dalbevik.app.ui.orders.deliveredorders
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.ui.buynow.ClickDispatcher
+import com.google.firebase.perf.FirebasePerformance
+import com.dalbevik.app.ui.orders.shared.OrderItemDetailsViewModel
+import app.databinding.OrderItemDetailsBinding
+import app.orders.delivered.DeliveredOrderFragmentArgs
+import app.orders.delivered.HiltDeliveredOrderFragment
+import app.sharing.DrawCallback
+import app.sharing.FirstDrawListener
+
+class DeliveredOrderFragment : HiltDeliveredOrderFragment() {
+
+    lateinit var binding: OrderItemDetailsBinding
+    private val ordersViewModel: DeliveredOrderFragmentArgs by navArgs()
+    private val orderItemDetailsViewModel: OrderItemDetailsViewModel by viewModels()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Started at attach, before any view exists, so the trace covers attach through the first
+        // drawn frame.
+        loadTrace = FirebasePerformance.startTrace("DeliveredOrderFragment" + "-LoadTime")
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs on every start, so the details load again each time the screen returns to the
+        // foreground.
+        orderItemDetailsViewModel.loadOrderItemDetails(ordersViewModel.id)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        FirstDrawListener.attach(view, object : DrawCallback {
+            override fun onFirstDraw() {
+                // loadTrace is set in onAttach, which always runs before the view is created.
+                loadTrace!!.stop()
+            }
+
+            override fun onDrawStarted() {}
+        })
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+
+        binding = OrderItemDetailsBinding.inflate(layoutInflater)
+        // Bound LiveData then stops updating when the view is destroyed, even if the fragment
+        // lives on.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = orderItemDetailsViewModel
+
+        binding.toolbarInclude.backButton.setOnClickListener(ClickDispatcher(this))
+        return binding.root
+    }
+}

@@ -1,0 +1,27 @@
+package com.dalbevik.app.ui.ordersummary
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import app.buynow.HiltFragmentBase
+import app.database.NavControllerProvider
+import app.databinding.OrderDoneFragmentBinding
+import com.dalbevik.app.R
+import com.dalbevik.app.viewmodels.ActivityViewModel
+
+class OrderCompletedFragment : HiltFragmentBase(R.layout.order_done_fragment) {
+    private val activityViewModel: ActivityViewModel by activityViewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // The activity-scoped flag toggles on each view creation. The first time it is set. The
+        // next time it is cleared and this fragment pops itself off the back stack.
+        if (activityViewModel.isLoading) {
+            activityViewModel.isLoading = false
+            NavControllerProvider.navController(this).popBackStack()
+        } else {
+            activityViewModel.isLoading = true
+        }
+
+        val binding = OrderDoneFragmentBinding.bind(view)
+    }
+}

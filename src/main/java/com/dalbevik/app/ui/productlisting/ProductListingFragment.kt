@@ -1,0 +1,77 @@
+package com.dalbevik.app.ui.productlisting
+
+import adapters.PageEvent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import app.databinding.ProductListingBinding
+import kotlinx.coroutines.launch
+import app.productlisting.AddToBagClickHandler
+import app.productlisting.BuyNowClickHandler
+import app.productlisting.HiltProductListingFragment
+import app.productlisting.ItemClickHandler
+import app.productlisting.LikeClickHandler
+import app.productlisting.ShareClickHandler
+import app.sharing.ProductShareHelper
+import app.ui.buynow.ClickDispatcher
+
+class ProductListingFragment : HiltProductListingFragment() {
+
+    /**
+     * Binding for the product listing layout
+     */
+    lateinit var binding: ProductListingBinding
+
+    /**
+     * Provides data to the product listing
+     */
+    private val viewModel: ProductListingViewModel by viewModels()
+
+    private lateinit var permissionHelper: ProductShareHelper
+
+    private lateinit var adapter: PageEvent
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        ProductListingBinding.inflate(layoutInflater).apply {
+            binding = this
+            lifecycleOwner = viewLifecycleOwner
+            viewModel = this@ProductListingFragment.viewModel
+
+            // requireContext and requireActivity throw if the fragment is not attached, which
+            // holds here during view creation.
+            permissionHelper = ProductShareHelper(requireContext(), requireActivity())
+            permissionHelper.initShareSheet()
+
+            // The fragment qualifier is needed because names inside apply resolve on the binding
+            // first.
+            this@ProductListingFragment.adapter = PageEvent(
+                ItemClickHandler(this@ProductListingFragment),
+                ShareClickHandler(this@ProductListingFragment),
+                BuyNowClickHandler(this@ProductListingFragment),
+                LikeClickHandler,
+                AddToBagClickHandler(this@ProductListingFragment))
+
+            recyclerView.adapter = this@ProductListingFragment.adapter
+
+            // Launched in the fragment's lifecycleScope, so loading is cancelled when the fragment
+            // is destroyed.
+            lifecycleScope.launch {
+                loadProducts(this@ProductListingFragment)
+            }
+
+            // The retry button on the progress layout shares the fragment's click dispatcher.
+            progressBinding.actionButton.setOnClickListener(ClickDispatcher(this@ProductListingFragment))
+
+        }
+
+        return binding.root
+    }
+
+    companion object {
+        private const val DEFAULT_VALUE = 0
+
+    }
+}

@@ -1,0 +1,69 @@
+package com.dalbevik.app.ui.recent
+
+import app.catalog.adapters.SimpleCatalogAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.dalbevik.app.databinding.FragmentRecentCatalogsBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import app.ui.buynow.ClickDispatcher
+import recent.CopyDescriptionAction
+import recent.DeleteCatalogAction
+import recent.HiltBaseFragment
+import recent.OpenDorvoBexAction
+import recent.RecentCatalogFlowsCollector
+import recent.ShowCatalogDialogAction
+import recent.SubmitCatalogAction
+import app.sharing.CatalogSharingHelper
+import app.sharing.EventObserver
+
+@AndroidEntryPoint
+class RecentCatalogFragment : HiltBaseFragment() {
+
+    /**
+     * Assigned anew in each onCreateView, so it always points at the current view.
+     */
+    private lateinit var binding: FragmentRecentCatalogsBinding
+    private val viewModel by viewModels<RecentCatalogViewModel>()
+
+    private lateinit var adapter: SimpleCatalogAdapter
+    /**
+     * Built on first use, which is the observeProgress call in onCreateView.
+     */
+    private val footerAdapter by lazy {
+        CatalogSharingHelper(c0())
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentRecentCatalogsBinding.inflate(layoutInflater)
+
+        // The adapter is assigned before the collector below is launched, because reading a
+        // lateinit property before assignment throws.
+        adapter = SimpleCatalogAdapter(
+            onItemClicked = OpenDorvoBexAction(this),
+            onShowCatalogDialog = ShowCatalogDialogAction(this),
+            onCopyDescription = CopyDescriptionAction(this)
+        )
+
+        binding.recyclerView.adapter = adapter
+
+        lifecycleScope.launch(block = RecentCatalogFlowsCollector(this, null))
+
+        footerAdapter.observeProgress(DeleteCatalogAction(this))
+        // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and
+        // added again on the next onCreateView.
+        viewModel.productState.observe(viewLifecycleOwner, EventObserver(SubmitCatalogAction(this)))
+
+        binding.toolbar.root.setOnClickListener(ClickDispatcher(this))
+
+        return binding.root
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,68 @@
+package com.dalbevik.app.ui.resellerinformation
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.google.firebase.perf.FirebasePerformance
+import com.dalbevik.app.databinding.BusinessDetailsChangeFragmentBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import app.reseller.ui.BusinessDetailsClickListener
+import reseller.BusinessDetailsFlowsCollector
+import app.reseller.ui.HiltBusinessDetailsFragment
+import app.sharing.DrawCallback
+import app.sharing.FirstDrawListener
+
+@AndroidEntryPoint
+class BusinessDetailsEditFragment : HiltBusinessDetailsFragment(){
+    private val viewModel by activityViewModels<ResellerInformationViewModel>()
+    /**
+     * The first read of binding also fills the form from ResellerHolder. ResellerHolder.reseller
+     * must already be set, or loadFormFields throws. The lazy block runs once per fragment
+     * instance.
+     */
+    private val binding by lazy {
+        viewModel.loadFormFields()
+
+        BusinessDetailsChangeFragmentBinding.inflate(layoutInflater)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The trace has to start here, before onViewCreated registers the first-draw callback that
+        // stops it.
+        loadTrace = FirebasePerformance.startTrace("BusinessDetailsEditFragment-LoadTime")
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.viewmodel =viewModel
+        binding.toolbarBinding.startBtn.setOnClickListener(BusinessDetailsClickListener(this,0))
+        binding.etNote.setOnClickListener(BusinessDetailsClickListener(this,1))
+
+        lifecycleScope.launch(block = BusinessDetailsFlowsCollector(this, null))
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        FirstDrawListener.register(view,object : DrawCallback {
+            override fun onDrawFinished() {
+                // The !! relies on onAttach having set loadTrace before the first draw.
+                loadTrace!!.stop()
+            }
+
+            override fun onDrawStarted() {}
+        })
+    }
+}

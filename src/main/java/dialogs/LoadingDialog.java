@@ -1,0 +1,67 @@
+package dialogs;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.LayoutInflater;
+import android.view.Window;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.dalbevik.app.R;
+
+import j.m_2;
+
+import app.databinding.LottieCardBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class LoadingDialog extends m_2 {
+    public final boolean cancelable;
+    public String message;
+
+    public LoadingDialog(Context context, String message, boolean cancelable) {
+        super(context, 0);
+        this.message = message;
+        this.cancelable = cancelable;
+    }
+
+    public final void setMessage(String str) {
+        Intrinsics.g(str, "<set-?>");
+        this.message = str;
+    }
+
+    /**
+     * Clears the window background so only the inflated card shows, then reapplies the cancel
+     * setting fixed at construction.
+     */
+    @Override // j.m_2, android.app.Dialog
+    public void onStart() {
+        super.onStart();
+        Window window = getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        super.setCancelable(this.cancelable);
+    }
+
+    /**
+     * Ignores the argument, so cancelability stays as given to the constructor.
+     */
+    @Override // j.m_2, android.app.Dialog
+    public void setCancelable(boolean z) {
+        super.setCancelable(this.cancelable);
+    }
+
+    /**
+     * Inflates a fresh binding on every show. A message set later appears only on the next show.
+     */
+    @Override // j.m_2, android.app.Dialog
+    public void show() {
+        super.show();
+        LayoutInflater layoutInflater = getLayoutInflater();
+        LottieCardBinding lottieCardBinding = (LottieCardBinding) ViewDataBinding.i(layoutInflater, R.layout.custom_progress_dialog, null, false, null);
+        Intrinsics.f(lottieCardBinding, "inflate(layoutInflater)");
+        lottieCardBinding.label.setText(this.message);
+        setContentView(lottieCardBinding.e);
+    }
+}

@@ -1,0 +1,19 @@
+package obranex
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import com.dalbevik.app.ui.shares.products.ObraNexByDateFragment
+import app.coroutines2.y_2
+
+class ObserveStateLauncher(private val fragment: ObraNexByDateFragment) {
+    suspend operator fun invoke() {
+
+        // Plain collect hands every state to y_2 in order and cancels none, but only while
+        // STARTED.
+        fragment.viewModel.state.flowWithLifecycle(
+            fragment.lifecycle,
+            Lifecycle.State.STARTED
+        )
+            .collect(y_2(fragment))
+    }
+}

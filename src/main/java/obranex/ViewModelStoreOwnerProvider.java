@@ -1,0 +1,93 @@
+package obranex;
+
+import java.util.List;
+
+import javax.net.ssl.SSLPeerUnverifiedException;
+
+import n1.a1_2;
+import n1.b1_2;
+
+/**
+ * Lazy producer whose result depends on kind. Kinds 0 and 1 give the producer's view model store.
+ * Kind 2 gives h() of an nh.a_2 result, or else the result itself. Kind 3 gives ff.p_2.u0 of an
+ * iterable. Any other kind gives the producer's list.
+ */
+public final class ViewModelStoreOwnerProvider extends qf.j_2 implements pf.a_2 {
+    public final int kind;
+    public final pf.a_2 ownerProducer;
+
+    public ViewModelStoreOwnerProvider(pf.a_2 producer, int i) {
+        super(0);
+        this.kind = i;
+        // Every branch stores the same producer; kind is only read later in c().
+        if (i != 1) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        this.ownerProducer = producer;
+                        return;
+                    }
+                    this.ownerProducer = producer;
+                    return;
+                }
+                this.ownerProducer = producer;
+                return;
+            }
+            this.ownerProducer = producer;
+            return;
+        }
+        this.ownerProducer = producer;
+    }
+
+    /**
+     * All three branches are identical. The owner is fetched from the producer on every call, not
+     * cached, and a non-b1_2 result throws ClassCastException.
+     */
+    public a1_2 getViewModelStore2() {
+        int i = this.kind;
+        if (i == 0) {
+            a1_2 viewModelStore = ((b1_2) this.ownerProducer.c()).getViewModelStore();
+            qf.i_2.f(viewModelStore, "ownerProducer().viewModelStore");
+            return viewModelStore;
+        } else if (i != 1) {
+            a1_2 viewModelStore2 = ((b1_2) this.ownerProducer.c()).getViewModelStore();
+            qf.i_2.f(viewModelStore2, "ownerProducer().viewModelStore");
+            return viewModelStore2;
+        } else {
+            a1_2 viewModelStore3 = ((b1_2) this.ownerProducer.c()).getViewModelStore();
+            qf.i_2.f(viewModelStore3, "ownerProducer().viewModelStore");
+            return viewModelStore3;
+        }
+    }
+
+    @Override
+    public Object c() {
+        int i = this.kind;
+        if (i == 0) {
+            return getViewModelStore2();
+        }
+        if (i == 1) {
+            return getViewModelStore2();
+        }
+        if (i == 2) {
+            nh.n_2 delegate = (nh.n_2) this.ownerProducer.c();
+            return delegate instanceof nh.a_2 ? ((nh.a_2) delegate).h() : delegate;
+        } else if (i != 3) {
+            List list;
+            try {
+                // Lets the checked exception be caught from the producer call.
+                if (false) {
+                    throw (SSLPeerUnverifiedException) null;
+                }
+                list = (List) this.ownerProducer.c();
+            } catch (SSLPeerUnverifiedException e) {
+                // Only SSLPeerUnverifiedException falls back to ff.r_2.o; any other exception from
+                // the producer still propagates.
+                list = ff.r_2.o;
+            }
+            return list;
+        } else {
+            return ff.p_2.u0((Iterable) this.ownerProducer.c());
+        }
+    }
+}

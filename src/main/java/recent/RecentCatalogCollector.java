@@ -1,0 +1,106 @@
+package recent;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.catalog.adapters.SimpleCatalogAdapter;
+
+import app.ui.BaseFragment;
+
+import com.dalbevik.app.ui.recent.RecentCatalogFragment;
+
+import app.databinding.TitledListBinding;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+import result.Result;
+import app.result.ShareStatus;
+
+/**
+ * One collector class serves three flows, chosen by kind. Each emit casts the value to the type
+ * that flow carries.
+ */
+public final class RecentCatalogCollector implements FlowCollector {
+    // 0: share status, 1: progress, other: recent catalogs
+    public final int kind;
+    public final RecentCatalogFragment fragment;
+
+    public RecentCatalogCollector(RecentCatalogFragment fragment, int n) {
+        this.kind = n;
+        // Every branch stores the fragment the same way; only kind changes behaviour.
+        switch (n) {
+            default: {
+                this.fragment = fragment;
+                return;
+            }
+            case 2:
+            case 1: {
+                this.fragment = fragment;
+                return;
+            }
+        }
+    }
+
+    @Override
+    public Object emit(Object object, Continuation continuation) {
+        switch (this.kind) {
+            case 0: {
+                ShareStatus status = (ShareStatus) object;
+                RecentCatalogFragment recentCatalogFragment = this.fragment;
+                // The dialog is dismissed before the message is shown, whatever the status.
+                recentCatalogFragment.getProgressDialog().dismiss();
+                ViewDataBinding binding = recentCatalogFragment.binding;
+                // binding is null outside the view's lifetime; reaching here then ends in a throw.
+                if (binding == null) {
+                    qf.i_2.p("binding");
+                    throw null;
+                }
+                View view = binding.getRoot();
+                qf.i_2.f(view, "binding.root");
+                BaseFragment.showMessage$default((BaseFragment) recentCatalogFragment, view, null, null, status, null, false, false, 118, null);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                int progress = ((Number) object).intValue();
+                // Values of 110 and above close the dialog instead of being shown, e.g. 109 is set
+                // as progress while 110 dismisses.
+                if (progress >= 110) {
+                    this.fragment.getProgressDialog().dismiss();
+                } else {
+                    this.fragment.getProgressDialog().setProgress(progress);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Result result = (Result) object;
+                TitledListBinding titledListBinding = this.fragment.binding;
+                if (titledListBinding != null) {
+                    // The empty-state text shows only when the result has no value; that null
+                    // value is still passed to submitList. 0 is View.VISIBLE and 8 is View.GONE.
+                    if (result.value == null) {
+                        titledListBinding.textView.setVisibility(0);
+                    } else {
+                        titledListBinding.textView.setVisibility(8);
+                    }
+                    SimpleCatalogAdapter simpleCatalogAdapter = this.fragment.adapter;
+                    if (simpleCatalogAdapter != null) {
+                        simpleCatalogAdapter.differ.submitList((List) result.value);
+                    } else {
+                        qf.i_2.p("adapter");
+                        throw null;
+                    }
+                } else {
+                    qf.i_2.p("binding");
+                    throw null;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
