@@ -1,10 +1,6 @@
 package app.result;
 
-import qf.i_2;
-
-import app.format.StringAppender;
-
-import app.strings.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the singleton statuses, this carries a message and compares by value. Two instances with
@@ -16,7 +12,7 @@ public final class SomethingWentWrong extends ShareStatus {
 
     public SomethingWentWrong(String customMessage) {
         super(customMessage, null);
-        i_2.g(customMessage, "customMessage");
+        Intrinsics.checkNotNullParameter(customMessage, "customMessage");
         this.customMessage = customMessage;
     }
 
@@ -28,7 +24,7 @@ public final class SomethingWentWrong extends ShareStatus {
         if (!(obj instanceof SomethingWentWrong)) {
             return false;
         }
-        if (i_2.b(this.customMessage, ((SomethingWentWrong) obj).customMessage)) {
+        if (Intrinsics.areEqual(this.customMessage, ((SomethingWentWrong) obj).customMessage)) {
             return true;
         }
         return false;
@@ -42,6 +38,6 @@ public final class SomethingWentWrong extends ShareStatus {
 
     @Override
     public String toString() {
-        return StringAppender.append(StringBuilders.create("SomethingWentWrong(customMessage="), this.customMessage, ')');
+        return "SomethingWentWrong(customMessage=" + this.customMessage + ')';
     }
 }

@@ -5,11 +5,11 @@ package com.dalbevik.app.models.domainmodels
 import com.dalbevik.app.models.networkmodels.TotalChargesProductRequestModel
 
 /**
- * productAttId is filled from productAttValId, the attribute value id.
+ * The request id is the product id; productAttValId is the attribute value id.
  */
 fun CartDomainModel.asTotalChargesProductModel() = TotalChargesProductRequestModel(
-    productId = productId,
-    productAttId = productAttValId,
+    id = productId,
+    productAttValId = productAttValId,
     quantity = quantity,
     resellerProfit = resellerProfit
 )

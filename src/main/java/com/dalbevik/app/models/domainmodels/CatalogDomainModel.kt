@@ -2,6 +2,7 @@ package com.dalbevik.app.models.domainmodels
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import java.util.ArrayList
 
@@ -46,7 +47,7 @@ data class CatalogDomainModel(
                             repeat(size) {
                                 // Items sit inline in this parcel, so ImagesDomainModel's reader
                                 // must consume exactly what its writeToParcel produced.
-                                list.add(ImagesDomainModel.CREATOR.createFromParcel(parcel))
+                                list.add(parcelableCreator<ImagesDomainModel>().createFromParcel(parcel))
                             }
                         }
                     }

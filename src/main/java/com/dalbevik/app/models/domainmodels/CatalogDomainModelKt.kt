@@ -16,7 +16,7 @@ fun CatalogDomainModel.asDbModel() = CatalogDatabaseModel(
     status = status,
     minDeliveryDays = minDeliveryDays,
     maxDeliveryDays = maxDeliveryDays,
-    images = images?.asDbModel() ?: "",
+    image = images?.asDbModel() ?: "",
     minPrice = minPrice,
     shippingCharges = shippingCharges
 )

@@ -2,6 +2,7 @@ package com.dalbevik.app.models.domainmodels
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import java.util.ArrayList
 
@@ -54,7 +55,7 @@ data class Product(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt().let { size ->
-            ArrayList<Image>(size).apply { repeat(size) { add(Image.CREATOR.createFromParcel(parcel)) } }
+            ArrayList<Image>(size).apply { repeat(size) { add(parcelableCreator<Image>().createFromParcel(parcel)) } }
         },
         parcel.readInt().let { size ->
             ArrayList<ProductVariation>(size).apply {

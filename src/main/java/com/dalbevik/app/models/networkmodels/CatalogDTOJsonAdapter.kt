@@ -1,11 +1,11 @@
 package com.dalbevik.app.models.networkmodels
 
-import app.veldevex.coroutines.g_2
-import md.JsonAdapter
-import md.JsonReader
-import md.JsonWriter
-import md.Moshi
-import nd.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class CatalogDTOJsonAdapter(
     moshi: Moshi
@@ -62,7 +62,7 @@ class CatalogDTOJsonAdapter(
         "minDeliveryDays"
     )
     private val nullableListOfImagesDTOAdapter: JsonAdapter<List<ImagesDTO>?> = moshi.adapter(
-        g_2.s(
+        Types.newParameterizedType(
             List::class.java,
             ImagesDTO::class.java,
         ),

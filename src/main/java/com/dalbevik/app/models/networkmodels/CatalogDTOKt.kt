@@ -33,7 +33,7 @@ fun List<CatalogDTO>.asDomainModel(): List<CatalogDomainModel> {
                 rating = it.rating ?: 4.9,
                 minDeliveryDays = it.minDeliveryDays ?: 0,
                 maxDeliveryDays = it.maxDeliveryDays ?: 0,
-                imageUrl = it.imageUrl ?: "",
+                image = it.imageUrl ?: "",
                 minPrice = it.minPrice?.toInt() ?: 300,
                 status = it.status ?: "",
                 images = it.images?.toDomainModel() ?: listOf(),

@@ -1,12 +1,11 @@
 package com.dalbevik.app.models.networkmodels
 
 import java.io.IOException
-import md.JsonAdapter
-import md.JsonReader
-import md.JsonWriter
-import md.Moshi
-import md.s_2
-import nd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * ```
@@ -29,7 +28,7 @@ internal class CategoryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryDTO>()
    * Names are in the same order as the when branches 0 to 7 in fromJson; reordering one without
    * the other sends values into the wrong fields.
    */
-  private val options: s_2 = s_2.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "id",
       "createDate",
       "lastUpdateDate",
@@ -43,7 +42,7 @@ internal class CategoryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryDTO>()
   /**
    * The !! cannot fail, since Int always has a primitive Java type.
    */
-  private val intAdapter: JsonAdapter<Int> = moshi.c(
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(
       Int::class.javaPrimitiveType!!,
       emptySet(),
       "id"
@@ -52,7 +51,7 @@ internal class CategoryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryDTO>()
   /**
    * This one adapter reads and writes all seven String fields, not just createDate.
    */
-  private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "createDate")
 
   @Throws(IOException::class)
@@ -67,41 +66,41 @@ internal class CategoryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryDTO>()
     var imageUrl: String? = null
     var featured: String? = null
     var status: String? = null
-    reader.b()
-    while (reader.h()) {
-      when (reader.I(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit JSON null throws here at once. A repeated key overwrites the earlier value,
         // so the last one wins.
-        0 -> id = intAdapter.fromJson(reader) ?: throw Util.k("id", "id", reader)
-        1 -> createDate = stringAdapter.fromJson(reader) ?: throw Util.k("createDate", "createDate",
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> createDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createDate", "createDate",
             reader)
-        2 -> lastUpdateDate = stringAdapter.fromJson(reader) ?: throw Util.k("lastUpdateDate",
+        2 -> lastUpdateDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("lastUpdateDate",
             "lastUpdateDate", reader)
-        3 -> name = stringAdapter.fromJson(reader) ?: throw Util.k("name", "name", reader)
-        4 -> description = stringAdapter.fromJson(reader) ?: throw Util.k("description", "description",
+        3 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+        4 -> description = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("description", "description",
             reader)
         // The first argument is the property name and the second the JSON key; only imageUrl
         // differs.
-        5 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.k("imageUrl", "image", reader)
-        6 -> featured = stringAdapter.fromJson(reader) ?: throw Util.k("featured", "featured", reader)
-        7 -> status = stringAdapter.fromJson(reader) ?: throw Util.k("status", "status", reader)
+        5 -> imageUrl = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("imageUrl", "image", reader)
+        6 -> featured = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("featured", "featured", reader)
+        7 -> status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.K()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     return CategoryDTO(
-        id = id ?: throw Util.e("id", "id", reader),
-        createDate = createDate ?: throw Util.e("createDate", "createDate", reader),
-        lastUpdateDate = lastUpdateDate ?: throw Util.e("lastUpdateDate", "lastUpdateDate", reader),
-        name = name ?: throw Util.e("name", "name", reader),
-        description = description ?: throw Util.e("description", "description", reader),
-        imageUrl = imageUrl ?: throw Util.e("imageUrl", "image", reader),
-        featured = featured ?: throw Util.e("featured", "featured", reader),
-        status = status ?: throw Util.e("status", "status", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        createDate = createDate ?: throw Util.missingProperty("createDate", "createDate", reader),
+        lastUpdateDate = lastUpdateDate ?: throw Util.missingProperty("lastUpdateDate", "lastUpdateDate", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        description = description ?: throw Util.missingProperty("description", "description", reader),
+        imageUrl = imageUrl ?: throw Util.missingProperty("imageUrl", "image", reader),
+        featured = featured ?: throw Util.missingProperty("featured", "featured", reader),
+        status = status ?: throw Util.missingProperty("status", "status", reader)
     )
   }
 
@@ -111,25 +110,25 @@ internal class CategoryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CategoryDTO>()
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.d("id")
+    writer.beginObject()
+    writer.name("id")
     intAdapter.toJson(writer, value_.id)
-    writer.d("createDate")
+    writer.name("createDate")
     stringAdapter.toJson(writer, value_.createDate)
-    writer.d("lastUpdateDate")
+    writer.name("lastUpdateDate")
     stringAdapter.toJson(writer, value_.lastUpdateDate)
-    writer.d("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.d("description")
+    writer.name("description")
     stringAdapter.toJson(writer, value_.description)
     // Writes "image", the same key fromJson reads, so output parses back into an equal model.
-    writer.d("image")
+    writer.name("image")
     stringAdapter.toJson(writer, value_.imageUrl)
-    writer.d("featured")
+    writer.name("featured")
     stringAdapter.toJson(writer, value_.featured)
-    writer.d("status")
+    writer.name("status")
     stringAdapter.toJson(writer, value_.status)
-    writer.c()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(CategoryDTO)"

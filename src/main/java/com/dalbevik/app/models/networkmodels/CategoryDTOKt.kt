@@ -9,7 +9,7 @@ import com.dalbevik.app.models.domainmodels.CategoryDomainModel
  */
 fun List<CategoryDTO>.asDomainModel(): List<CategoryDomainModel> {
     // One domain model per DTO in the same order; an empty list gives an empty list, and imageUrl
-    // becomes image.
+    // stays imageUrl.
     return map {
         CategoryDomainModel(
             id = it.id,
@@ -17,7 +17,7 @@ fun List<CategoryDTO>.asDomainModel(): List<CategoryDomainModel> {
             lastUpdateDate = it.lastUpdateDate,
             name = it.name,
             description = it.description,
-            image = it.imageUrl,
+            imageUrl = it.imageUrl,
             featured = it.featured,
             status = it.status
         )

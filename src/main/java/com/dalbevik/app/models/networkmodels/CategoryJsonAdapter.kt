@@ -1,12 +1,11 @@
 package com.dalbevik.app.models.networkmodels
 
 import java.io.IOException
-import md.JsonAdapter
-import md.JsonReader
-import md.JsonWriter
-import md.Moshi
-import md.s_2
-import nd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * ```
@@ -20,11 +19,11 @@ internal class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
   /**
    * Only "name" is read; any other key in the object is skipped.
    */
-  private val options: s_2 = s_2.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "name"
   )
 
-  private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, emptySet(),
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
       "name")
 
   @Throws(IOException::class)
@@ -32,20 +31,20 @@ internal class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
     // Stays null if "name" never appears, and the check after the loop then throws; an explicit
     // null throws at once.
     var name: String? = null
-    reader.b()
-    while (reader.h()) {
-      when (reader.I(options)) {
-        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.k("name", "name", reader)
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.K()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     return Category(
-        name = name ?: throw Util.e("name", "name", reader)
+        name = name ?: throw Util.missingProperty("name", "name", reader)
     )
   }
 
@@ -54,10 +53,10 @@ internal class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.d("name")
+    writer.beginObject()
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.c()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(Category)"

@@ -1,12 +1,11 @@
 package com.dalbevik.app.models.networkmodels
 
 import java.io.IOException
-import md.JsonAdapter
-import md.JsonReader
-import md.JsonWriter
-import md.Moshi
-import md.s_2
-import nd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * ```
@@ -22,12 +21,12 @@ internal class CitiesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CitiesDTO>() {
   /**
    * Order must match branches 0 and 1 in fromJson.
    */
-  private val options: s_2 = s_2.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "id",
       "city"
   )
 
-  private val intAdapter: JsonAdapter<Int> = moshi.c(
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(
       Int::class.javaPrimitiveType!!,
       emptySet(),
       "id"
@@ -36,7 +35,7 @@ internal class CitiesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CitiesDTO>() {
   /**
    * The id adapter uses the primitive Int type, where !! cannot fail.
    */
-  private val stringAdapter: JsonAdapter<String> = moshi.c(String::class.java, emptySet(), "city")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "city")
 
   @Throws(IOException::class)
   override fun fromJson(reader: JsonReader): CitiesDTO {
@@ -44,22 +43,22 @@ internal class CitiesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CitiesDTO>() {
     // repeated key keeps the last value.
     var id: Int? = null
     var city: String? = null
-    reader.b()
-    while (reader.h()) {
-      when (reader.I(options)) {
-        0 -> id = intAdapter.fromJson(reader) ?: throw Util.k("id", "id", reader)
-        1 -> city = stringAdapter.fromJson(reader) ?: throw Util.k("city", "city", reader)
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> city = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("city", "city", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.K()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     return CitiesDTO(
-        id = id ?: throw Util.e("id", "id", reader),
-        city = city ?: throw Util.e("city", "city", reader)
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        city = city ?: throw Util.missingProperty("city", "city", reader)
     )
   }
 
@@ -68,12 +67,12 @@ internal class CitiesDTOJsonAdapter(moshi: Moshi) : JsonAdapter<CitiesDTO>() {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.d("id")
+    writer.beginObject()
+    writer.name("id")
     intAdapter.toJson(writer, value_.id)
-    writer.d("city")
+    writer.name("city")
     stringAdapter.toJson(writer, value_.city)
-    writer.c()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(CitiesDTO)"

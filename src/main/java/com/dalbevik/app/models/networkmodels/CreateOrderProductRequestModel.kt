@@ -2,8 +2,8 @@ package com.dalbevik.app.models.networkmodels
 
 import android.os.Parcel
 import android.os.Parcelable
-import md.Json
-import md.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The property id travels in JSON as "productId".

@@ -1,12 +1,11 @@
 package com.dalbevik.app.models.networkmodels
 
 import java.io.IOException
-import md.JsonAdapter
-import md.JsonReader
-import md.JsonWriter
-import md.Moshi
-import md.s_2
-import nd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * ```
@@ -25,7 +24,7 @@ internal class CreateOrderProductRequestModelJsonAdapter(moshi: Moshi) : JsonAda
    * Order lines up with when branches 0 to 3 in fromJson; the JSON key "productId" fills the
    * property id.
    */
-  private val options: s_2 = s_2.a(
+  private val options: JsonReader.Options = JsonReader.Options.of(
       "productId",
       "productAttValId",
       "quantity",
@@ -36,13 +35,13 @@ internal class CreateOrderProductRequestModelJsonAdapter(moshi: Moshi) : JsonAda
    * Shared by id, productAttValId and quantity; the "id" passed here is the property name, not the
    * JSON key.
    */
-  private val intAdapter: JsonAdapter<Int> = moshi.c(
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(
       Int::class.javaPrimitiveType!!,
       emptySet(),
       "id"
   )
 
-  private val doubleAdapter: JsonAdapter<Double> = moshi.c(
+  private val doubleAdapter: JsonAdapter<Double> = moshi.adapter(
       Double::class.javaPrimitiveType!!,
       emptySet(),
       "resellerProfit"
@@ -54,30 +53,30 @@ internal class CreateOrderProductRequestModelJsonAdapter(moshi: Moshi) : JsonAda
     var productAttValId: Int? = null
     var quantity: Int? = null
     var resellerProfit: Double? = null
-    reader.b()
-    while (reader.h()) {
-      when (reader.I(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // Error arguments give the property "id" and the JSON key "productId". An explicit null
         // throws here; a missing key throws after the loop.
-        0 -> id = intAdapter.fromJson(reader) ?: throw Util.k("id", "productId", reader)
-        1 -> productAttValId = intAdapter.fromJson(reader) ?: throw Util.k("productAttValId",
+        0 -> id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "productId", reader)
+        1 -> productAttValId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("productAttValId",
             "productAttValId", reader)
-        2 -> quantity = intAdapter.fromJson(reader) ?: throw Util.k("quantity", "quantity", reader)
-        3 -> resellerProfit = doubleAdapter.fromJson(reader) ?: throw Util.k("resellerProfit",
+        2 -> quantity = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("quantity", "quantity", reader)
+        3 -> resellerProfit = doubleAdapter.fromJson(reader) ?: throw Util.unexpectedNull("resellerProfit",
             "resellerProfit", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.K()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     return CreateOrderProductRequestModel(
-        id = id ?: throw Util.e("id", "productId", reader),
-        productAttValId = productAttValId ?: throw Util.e("productAttValId", "productAttValId", reader),
-        quantity = quantity ?: throw Util.e("quantity", "quantity", reader),
-        resellerProfit = resellerProfit ?: throw Util.e("resellerProfit", "resellerProfit", reader)
+        id = id ?: throw Util.missingProperty("id", "productId", reader),
+        productAttValId = productAttValId ?: throw Util.missingProperty("productAttValId", "productAttValId", reader),
+        quantity = quantity ?: throw Util.missingProperty("quantity", "quantity", reader),
+        resellerProfit = resellerProfit ?: throw Util.missingProperty("resellerProfit", "resellerProfit", reader)
     )
   }
 
@@ -86,17 +85,17 @@ internal class CreateOrderProductRequestModelJsonAdapter(moshi: Moshi) : JsonAda
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
+    writer.beginObject()
     // Writes "productId", the key fromJson reads, so output parses back into the same model.
-    writer.d("productId")
+    writer.name("productId")
     intAdapter.toJson(writer, value_.id)
-    writer.d("productAttValId")
+    writer.name("productAttValId")
     intAdapter.toJson(writer, value_.productAttValId)
-    writer.d("quantity")
+    writer.name("quantity")
     intAdapter.toJson(writer, value_.quantity)
-    writer.d("resellerProfit")
+    writer.name("resellerProfit")
     doubleAdapter.toJson(writer, value_.resellerProfit)
-    writer.c()
+    writer.endObject()
   }
 
   override fun toString(): String = "GeneratedJsonAdapter(CreateOrderProductRequestModel)"

@@ -1,7 +1,7 @@
 package com.dalbevik.app.models.networkmodels
 
-import md.Json
-import md.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Each field is required, so a missing or null key fails parsing.

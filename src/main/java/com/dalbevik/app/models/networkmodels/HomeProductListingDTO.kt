@@ -1,7 +1,7 @@
 package com.dalbevik.app.models.networkmodels
 
-import md.Json
-import md.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required. products may be empty but not null.

@@ -1,12 +1,12 @@
 package com.dalbevik.app.models.networkmodels
 
-import app.veldevex.coroutines.JavaTypes
-import md.JsonAdapter
-import md.JsonReader
-import md.JsonWriter
-import md.Moshi
-import nd.Util.missingProperty
-import nd.Util.unexpectedNull
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 internal class HomeProductListingDTOJsonAdapter(moshi: Moshi) : JsonAdapter<HomeProductListingDTO>() {
   /**
@@ -21,7 +21,7 @@ internal class HomeProductListingDTOJsonAdapter(moshi: Moshi) : JsonAdapter<Home
    * The element type is part of the requested type, so each item is read as ProductDTO.
    */
   private val listOfProductDTOAdapter: JsonAdapter<List<ProductDTO>> =
-      moshi.adapter<List<ProductDTO>>(JavaTypes.parameterizedType(List::class.java,
+      moshi.adapter<List<ProductDTO>>(Types.newParameterizedType(List::class.java,
       ProductDTO::class.java), emptySet(), "products")
 
   override fun toString(): String = "GeneratedJsonAdapter(HomeProductListingDTO)"

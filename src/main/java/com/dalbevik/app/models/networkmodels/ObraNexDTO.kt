@@ -1,7 +1,7 @@
 package com.dalbevik.app.models.networkmodels
 
-import md.Json
-import md.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are required; the adapter throws when either is absent or null.

@@ -1,24 +1,23 @@
 package com.dalbevik.app.models.networkmodels
 
-import app.veldevex.coroutines.g_2
+import com.squareup.moshi.Types
 import java.util.Objects
-import md.JsonAdapter
-import md.JsonReader
-import md.JsonWriter
-import md.Moshi
-import md.s_2
-import nd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ObraNexDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ObraNexDTO>() {
 
     /**
      * Name order fixes the indices matched in fromJson: 0 is products, 1 is shareDate.
      */
-    private val options: s_2 = s_2.a("products", "shareDate")
+    private val options: JsonReader.Options = JsonReader.Options.of("products", "shareDate")
 
     private val listOfProductDTOAdapter: JsonAdapter<List<ProductDTO>> =
         moshi.adapter(
-            g_2.s(
+            Types.newParameterizedType(
                 List::class.java,
                 ProductDTO::class.java
             ),

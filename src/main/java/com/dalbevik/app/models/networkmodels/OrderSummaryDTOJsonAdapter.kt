@@ -1,6 +1,6 @@
 package com.dalbevik.app.models.networkmodels
 
-import app.veldevex.coroutines.g_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -27,7 +27,7 @@ class OrderSummaryDTOJsonAdapter(moshi: Moshi) : JsonAdapter<OrderSummaryDTO>() 
       emptySet(), "productCharges")
 
   private val listOfOrderSummaryProductDTOAdapter: JsonAdapter<List<OrderSummaryProductDTO>> =
-      moshi.adapter(g_2.s(List::class.java, OrderSummaryProductDTO::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, OrderSummaryProductDTO::class.java),
       emptySet(), "products")
 
   private val shippingDetailsDTOAdapter: JsonAdapter<ShippingDetailsDTO> =

@@ -26,7 +26,7 @@ fun OrderSummaryDTO.asDomainModel(): OrderSummaryDomainModel {
 
 /**
  * Order and count of products are kept. The size property, read from JSON key productAttVal, maps
- * back to productAttVal, and cartId passes through even when null.
+ * to size, and cartId passes through even when null.
  */
 fun List<OrderSummaryProductDTO>.asDomainModel() : List<OrderSummaryProductDomainModel> {
     return map {
@@ -36,7 +36,7 @@ fun List<OrderSummaryProductDTO>.asDomainModel() : List<OrderSummaryProductDomai
              name = it.name,
              price = it.price,
              quantity = it.quantity,
-             productAttVal = it.size,
+             size = it.size,
              cartId = it.cartId,
              resellerProfit = it.resellerProfit
         )

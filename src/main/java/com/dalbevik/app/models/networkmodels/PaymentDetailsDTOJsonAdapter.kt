@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import types.TypeUtils
+import com.squareup.moshi.Types
 
 class PaymentDetailsDTOJsonAdapter(
   moshi: Moshi
@@ -20,7 +20,7 @@ class PaymentDetailsDTOJsonAdapter(
    * the entire response.
    */
   private val listOfPaymentDetailAdapter: JsonAdapter<List<PaymentDetail>> =
-      moshi.adapter(TypeUtils.parameterizedType(List::class.java, PaymentDetail::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, PaymentDetail::class.java),
       setOf(), "paymentDetails")
 
   private val doubleAdapter: JsonAdapter<Double> =

@@ -1,8 +1,8 @@
 package com.dalbevik.app.models.networkmodels
 
 import com.dalbevik.app.models.domainmodels.Image
-import md.Json
-import md.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only details and shippingCharges may be null. Other properties with defaults fall back to the

@@ -1,12 +1,12 @@
 package com.dalbevik.app.models.networkmodels
 
 import com.dalbevik.app.models.domainmodels.Image
-import md.JsonAdapter
-import md.JsonReader
-import md.JsonWriter
-import md.Moshi
-import nd.Util
-import app.veldevex.coroutines.ConfigUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 /**
@@ -70,7 +70,7 @@ class ProductDTOJsonAdapter(
         "rating"
     )
     private val listOfImageAdapter: JsonAdapter<List<Image>> = moshi.adapter(
-        ConfigUtils.parameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             Image::class.java
         ),
@@ -78,7 +78,7 @@ class ProductDTOJsonAdapter(
         "images"
     )
     private val listOfProductVariationDTOAdapter: JsonAdapter<List<ProductVariationDTO>> = moshi.adapter(
-        ConfigUtils.parameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             ProductVariationDTO::class.java
         ),
@@ -130,115 +130,115 @@ class ProductDTOJsonAdapter(
         // All bits start set. Reading one of the eight defaultable fields clears its bit: 1, 2,
         // 10, 11, 12, 13, 15 and 17.
         var mask0 = -1
-        reader.b()
-        while (reader.h()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // The branch index is the field's position in options. Any index outside 0..21,
             // including -1, sets no field.
-            when (reader.I(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.K()
-                    reader.S()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A null result stops parsing with an error naming the field. Only details and
                     // shippingCharges accept null.
                     id = intAdapter.fromJson(reader)
-                            ?: throw Util.k("id", "id", reader)
+                            ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
                     createDate = stringAdapter.fromJson(reader)
-                            ?: throw Util.k("createDate", "createDate", reader)
+                            ?: throw Util.unexpectedNull("createDate", "createDate", reader)
                     // Bit 1 marks createDate as read. Each cleared bit below does the same for its
                     // own index.
                     mask0 = mask0 and 0x00000002.inv()
                 }
                 2 -> {
                     lastUpdateDate = stringAdapter.fromJson(reader)
-                            ?: throw Util.k("lastUpdateDate", "lastUpdateDate", reader)
+                            ?: throw Util.unexpectedNull("lastUpdateDate", "lastUpdateDate", reader)
                     mask0 = mask0 and 0x00000004.inv()
                 }
                 3 -> {
                     name = stringAdapter.fromJson(reader)
-                            ?: throw Util.k("name", "name", reader)
+                            ?: throw Util.unexpectedNull("name", "name", reader)
                 }
                 4 -> {
                     description = stringAdapter.fromJson(reader)
-                            ?: throw Util.k("description", "description", reader)
+                            ?: throw Util.unexpectedNull("description", "description", reader)
                 }
                 5 -> details = nullableStringAdapter.fromJson(reader)
                 6 -> {
                     refundPolicy = stringAdapter.fromJson(reader)
-                            ?: throw Util.k("refundPolicy", "refundPolicy", reader)
+                            ?: throw Util.unexpectedNull("refundPolicy", "refundPolicy", reader)
                 }
                 7 -> {
                     rating = doubleAdapter.fromJson(reader)
-                            ?: throw Util.k("rating", "rating", reader)
+                            ?: throw Util.unexpectedNull("rating", "rating", reader)
                 }
                 8 -> {
                     minDeliveryDays = intAdapter.fromJson(reader)
-                            ?: throw Util.k("minDeliveryDays", "minDeliveryDays", reader)
+                            ?: throw Util.unexpectedNull("minDeliveryDays", "minDeliveryDays", reader)
                 }
                 9 -> {
                     maxDeliveryDays = intAdapter.fromJson(reader)
-                            ?: throw Util.k("maxDeliveryDays", "maxDeliveryDays", reader)
+                            ?: throw Util.unexpectedNull("maxDeliveryDays", "maxDeliveryDays", reader)
                 }
                 10 -> {
                     supplierId = intAdapter.fromJson(reader)
-                            ?: throw Util.k("supplierId", "supplierId", reader)
+                            ?: throw Util.unexpectedNull("supplierId", "supplierId", reader)
                     mask0 = mask0 and 0x00000400.inv()
                 }
                 11 -> {
                     catalogId = intAdapter.fromJson(reader)
-                            ?: throw Util.k("catalogId", "catalogId", reader)
+                            ?: throw Util.unexpectedNull("catalogId", "catalogId", reader)
                     mask0 = mask0 and 0x00000800.inv()
                 }
                 12 -> {
                     featured = intAdapter.fromJson(reader)
-                            ?: throw Util.k("featured", "featured", reader)
+                            ?: throw Util.unexpectedNull("featured", "featured", reader)
                     mask0 = mask0 and 0x00001000.inv()
                 }
                 13 -> {
                     status = stringAdapter.fromJson(reader)
-                            ?: throw Util.k("status", "status", reader)
+                            ?: throw Util.unexpectedNull("status", "status", reader)
                     mask0 = mask0 and 0x00002000.inv()
                 }
                 14 -> {
                     price = doubleAdapter.fromJson(reader)
-                            ?: throw Util.k("price", "price", reader)
+                            ?: throw Util.unexpectedNull("price", "price", reader)
                 }
                 15 -> {
                     supplierName = stringAdapter.fromJson(reader)
-                            ?: throw Util.k("supplierName", "supplierName", reader)
+                            ?: throw Util.unexpectedNull("supplierName", "supplierName", reader)
                     mask0 = mask0 and 0x00008000.inv()
                 }
                 16 -> {
                     supplierProductCode = stringAdapter.fromJson(reader)
-                            ?: throw Util.k("supplierProductCode", "supplierProductCode", reader)
+                            ?: throw Util.unexpectedNull("supplierProductCode", "supplierProductCode", reader)
                 }
                 17 -> {
                     image = stringAdapter.fromJson(reader)
-                            ?: throw Util.k("image", "image", reader)
+                            ?: throw Util.unexpectedNull("image", "image", reader)
                     mask0 = mask0 and 0x00020000.inv()
                 }
                 18 -> {
                     images = listOfImageAdapter.fromJson(reader)
-                            ?: throw Util.k("images", "images", reader)
+                            ?: throw Util.unexpectedNull("images", "images", reader)
                 }
                 19 -> {
                     // The error names the property first and the JSON key "variations" second,
                     // because they differ.
                     productVariationDTO = listOfProductVariationDTOAdapter.fromJson(reader)
-                            ?: throw Util.k("productVariationDTO", "variations", reader)
+                            ?: throw Util.unexpectedNull("productVariationDTO", "variations", reader)
                 }
                 20 -> {
                     catalogName = stringAdapter.fromJson(reader)
-                            ?: throw Util.k("catalogName", "catalogName", reader)
+                            ?: throw Util.unexpectedNull("catalogName", "catalogName", reader)
                 }
                 21 -> shippingCharges = nullableIntAdapter.fromJson(reader)
                 else -> Unit
             }
         }
-        reader.d()
+        reader.endObject()
         // 0xfffd43f9 is ~0x2BC06, the OR of bits 1, 2, 10-13, 15 and 17. Equality means all eight
         // defaultable fields were present, so the direct constructor is used. The `as String`
         // casts cannot see null, because each of those reads throws on null.
@@ -246,33 +246,33 @@ class ProductDTOJsonAdapter(
             // Fields with no mask bit (id, name, price, images and so on) are required in both
             // branches. If one is missing, Util.e throws instead of building a partial object.
             return ProductDTO(
-                id = id ?: throw Util.e("id", "id", reader),
+                id = id ?: throw Util.missingProperty("id", "id", reader),
                 createDate = createDate as String,
                 lastUpdateDate = lastUpdateDate as String,
-                name = name ?: throw Util.e("name", "name", reader),
-                description = description ?: throw Util.e("description", "description", reader),
+                name = name ?: throw Util.missingProperty("name", "name", reader),
+                description = description ?: throw Util.missingProperty("description", "description", reader),
                 details = details,
                 refundPolicy = refundPolicy
-                        ?: throw Util.e("refundPolicy", "refundPolicy", reader),
-                rating = rating ?: throw Util.e("rating", "rating", reader),
+                        ?: throw Util.missingProperty("refundPolicy", "refundPolicy", reader),
+                rating = rating ?: throw Util.missingProperty("rating", "rating", reader),
                 minDeliveryDays = minDeliveryDays
-                        ?: throw Util.e("minDeliveryDays", "minDeliveryDays", reader),
+                        ?: throw Util.missingProperty("minDeliveryDays", "minDeliveryDays", reader),
                 maxDeliveryDays = maxDeliveryDays
-                        ?: throw Util.e("maxDeliveryDays", "maxDeliveryDays", reader),
+                        ?: throw Util.missingProperty("maxDeliveryDays", "maxDeliveryDays", reader),
                 supplierId = supplierId!!,
                 catalogId = catalogId!!,
                 featured = featured!!,
                 status = status as String,
-                price = price ?: throw Util.e("price", "price", reader),
+                price = price ?: throw Util.missingProperty("price", "price", reader),
                 supplierName = supplierName as String,
                 supplierProductCode = supplierProductCode
-                        ?: throw Util.e("supplierProductCode", "supplierProductCode", reader),
+                        ?: throw Util.missingProperty("supplierProductCode", "supplierProductCode", reader),
                 image = image as String,
-                images = images ?: throw Util.e("images", "images", reader),
+                images = images ?: throw Util.missingProperty("images", "images", reader),
                 productVariationDTO = productVariationDTO
-                        ?: throw Util.e("productVariationDTO", "variations", reader),
+                        ?: throw Util.missingProperty("productVariationDTO", "variations", reader),
                 catalogName = catalogName
-                        ?: throw Util.e("catalogName", "catalogName", reader),
+                        ?: throw Util.missingProperty("catalogName", "catalogName", reader),
                 shippingCharges = shippingCharges
             )
         } else {
@@ -305,33 +305,33 @@ class ProductDTOJsonAdapter(
                 String::class.java,
                 Int::class.javaObjectType,
                 Int::class.javaPrimitiveType,
-                Util.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
             // mask0 goes in as the default mask: its still-set bits mark the arguments to replace
             // with their defaults. Absent String fields are passed as null here.
             return localConstructor.newInstance(
-                id ?: throw Util.e("id", "id", reader),
+                id ?: throw Util.missingProperty("id", "id", reader),
                 createDate,
                 lastUpdateDate,
-                name ?: throw Util.e("name", "name", reader),
-                description ?: throw Util.e("description", "description", reader),
+                name ?: throw Util.missingProperty("name", "name", reader),
+                description ?: throw Util.missingProperty("description", "description", reader),
                 details,
-                refundPolicy ?: throw Util.e("refundPolicy", "refundPolicy", reader),
-                rating ?: throw Util.e("rating", "rating", reader),
-                minDeliveryDays ?: throw Util.e("minDeliveryDays", "minDeliveryDays", reader),
-                maxDeliveryDays ?: throw Util.e("maxDeliveryDays", "maxDeliveryDays", reader),
+                refundPolicy ?: throw Util.missingProperty("refundPolicy", "refundPolicy", reader),
+                rating ?: throw Util.missingProperty("rating", "rating", reader),
+                minDeliveryDays ?: throw Util.missingProperty("minDeliveryDays", "minDeliveryDays", reader),
+                maxDeliveryDays ?: throw Util.missingProperty("maxDeliveryDays", "maxDeliveryDays", reader),
                 supplierId,
                 catalogId,
                 featured,
                 status,
-                price ?: throw Util.e("price", "price", reader),
+                price ?: throw Util.missingProperty("price", "price", reader),
                 supplierName,
-                supplierProductCode ?: throw Util.e("supplierProductCode", "supplierProductCode", reader),
+                supplierProductCode ?: throw Util.missingProperty("supplierProductCode", "supplierProductCode", reader),
                 image,
-                images ?: throw Util.e("images", "images", reader),
+                images ?: throw Util.missingProperty("images", "images", reader),
                 productVariationDTO ?:
-                    throw Util.e("productVariationDTO", "variations", reader),
-                catalogName ?: throw Util.e("catalogName", "catalogName", reader),
+                    throw Util.missingProperty("productVariationDTO", "variations", reader),
+                catalogName ?: throw Util.missingProperty("catalogName", "catalogName", reader),
                 shippingCharges,
                 mask0,
                 null
@@ -354,52 +354,52 @@ class ProductDTOJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.b()
-        writer.d("id")
+        writer.beginObject()
+        writer.name("id")
         intAdapter.toJson(writer, value.id)
-        writer.d("createDate")
+        writer.name("createDate")
         stringAdapter.toJson(writer, value.createDate)
-        writer.d("lastUpdateDate")
+        writer.name("lastUpdateDate")
         stringAdapter.toJson(writer, value.lastUpdateDate)
-        writer.d("name")
+        writer.name("name")
         stringAdapter.toJson(writer, value.name)
-        writer.d("description")
+        writer.name("description")
         stringAdapter.toJson(writer, value.description)
-        writer.d("details")
+        writer.name("details")
         nullableStringAdapter.toJson(writer, value.details)
-        writer.d("refundPolicy")
+        writer.name("refundPolicy")
         stringAdapter.toJson(writer, value.refundPolicy)
-        writer.d("rating")
+        writer.name("rating")
         doubleAdapter.toJson(writer, value.rating)
-        writer.d("minDeliveryDays")
+        writer.name("minDeliveryDays")
         intAdapter.toJson(writer, value.minDeliveryDays)
-        writer.d("maxDeliveryDays")
+        writer.name("maxDeliveryDays")
         intAdapter.toJson(writer, value.maxDeliveryDays)
-        writer.d("supplierId")
+        writer.name("supplierId")
         intAdapter.toJson(writer, value.supplierId)
-        writer.d("catalogId")
+        writer.name("catalogId")
         intAdapter.toJson(writer, value.catalogId)
-        writer.d("featured")
+        writer.name("featured")
         intAdapter.toJson(writer, value.featured)
-        writer.d("status")
+        writer.name("status")
         stringAdapter.toJson(writer, value.status)
-        writer.d("price")
+        writer.name("price")
         doubleAdapter.toJson(writer, value.price)
-        writer.d("supplierName")
+        writer.name("supplierName")
         stringAdapter.toJson(writer, value.supplierName)
-        writer.d("supplierProductCode")
+        writer.name("supplierProductCode")
         stringAdapter.toJson(writer, value.supplierProductCode)
-        writer.d("image")
+        writer.name("image")
         stringAdapter.toJson(writer, value.image)
-        writer.d("images")
+        writer.name("images")
         listOfImageAdapter.toJson(writer, value.images)
         // Written under "variations" so fromJson's options can read it back.
-        writer.d("variations")
+        writer.name("variations")
         listOfProductVariationDTOAdapter.toJson(writer, value.productVariationDTO)
-        writer.d("catalogName")
+        writer.name("catalogName")
         stringAdapter.toJson(writer, value.catalogName)
-        writer.d("shippingCharges")
+        writer.name("shippingCharges")
         nullableIntAdapter.toJson(writer, value.shippingCharges)
-        writer.c()
+        writer.endObject()
     }
 }

@@ -26,7 +26,7 @@ fun ProductDTO.asDomainModel(): Product {
         status,
         price.toInt(),
         supplierName,
-        productImage.image,
+        getProductImage().image,
         supplierProductCode,
         images,
         productVariationDTO.asDomainModel(),

@@ -1,7 +1,7 @@
 package com.dalbevik.app.models.networkmodels
 
-import md.Json
-import md.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only address, city, cityId and name may be null or absent; the generated adapter requires the

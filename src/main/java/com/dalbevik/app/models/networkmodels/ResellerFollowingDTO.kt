@@ -1,7 +1,8 @@
 package com.dalbevik.app.models.networkmodels
 
-import md.Json
-import md.JsonClass
+import com.dalbevik.app.models.domainmodels.ResellerFollowingDomainModel
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only categories may be null or absent; the generated adapter rejects a null or missing value for
@@ -16,3 +17,17 @@ data class ResellerFollowingDTO(
   @Json(name = "supplierId") val supplierId: Int,
   @Json(name = "totalProducts") val totalProducts: Int,
 )
+
+//extension to convert from DTO to domain Model
+fun ResellerFollowingDTO.asDomainModel() =
+    ResellerFollowingDomainModel(
+        businessName = businessName,
+        categories = categories ?: listOf(),
+        createDate = createDate,
+        followId = followId,
+        supplierId = supplierId,
+        totalProducts = totalProducts
+    )
+
+//extension to convert from list of DTO to list of domain model
+fun List<ResellerFollowingDTO>.asDomainModel() = map { it.asDomainModel() }

@@ -1,12 +1,12 @@
 package com.dalbevik.app.models.networkmodels
 
-import app.veldevex.coroutines.g_2
-import md.JsonAdapter
-import md.JsonReader
-import md.JsonWriter
-import md.Moshi
-import md.Options
-import nd.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ResellerFollowingDTO. Every field except categories is required and non-null.
@@ -18,7 +18,7 @@ public class ResellerFollowingDTOJsonAdapter(moshi: Moshi) :
   /**
    * This is the only nullable field. A JSON null and an absent key both leave categories null.
    */
-  private val nullableListOfCategoryAdapter: JsonAdapter<List<Category>?> = moshi.adapter(g_2.s(List::class.java, Category::class.java), emptySet(), "categories")
+  private val nullableListOfCategoryAdapter: JsonAdapter<List<Category>?> = moshi.adapter(Types.newParameterizedType(List::class.java, Category::class.java), emptySet(), "categories")
 
   /**
    * One Int adapter serves followId, supplierId and totalProducts.
@@ -42,59 +42,59 @@ public class ResellerFollowingDTOJsonAdapter(moshi: Moshi) :
     var totalProducts: Int? = null
 
     val options: Options = OPTIONS
-    reader.b()
+    reader.beginObject()
 
-    while (reader.h()) {
+    while (reader.hasNext()) {
       // Branch numbers are positions in OPTIONS, so reordering either one breaks the mapping. A
       // repeated key overwrites the earlier value.
-      when (reader.I(options)) {
+      when (reader.selectName(options)) {
         // An explicit null for a required field throws here. An absent key is caught after the
         // loop.
-        0 -> businessName = this.stringAdapter.fromJson(reader) ?: throw Util.k("businessName",
+        0 -> businessName = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("businessName",
             "businessName", reader)
         1 -> categories = this.nullableListOfCategoryAdapter.fromJson(reader)
-        2 -> createDate = this.stringAdapter.fromJson(reader) ?: throw Util.k("createDate",
+        2 -> createDate = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createDate",
             "createDate", reader)
-        3 -> followId = this.intAdapter.fromJson(reader) ?: throw Util.k("followId", "followId",
+        3 -> followId = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("followId", "followId",
             reader)
-        4 -> supplierId = this.intAdapter.fromJson(reader) ?: throw Util.k("supplierId",
+        4 -> supplierId = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("supplierId",
             "supplierId", reader)
-        5 -> totalProducts = this.intAdapter.fromJson(reader) ?: throw Util.k("totalProducts",
+        5 -> totalProducts = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("totalProducts",
             "totalProducts", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.K()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Any required field never seen in the object throws here, while categories may stay null.
-    return ResellerFollowingDTO(businessName ?: throw Util.e("businessName", "businessName", reader),
-        categories, createDate ?: throw Util.e("createDate", "createDate", reader),
-        followId ?: throw Util.e("followId", "followId", reader),
-        supplierId ?: throw Util.e("supplierId", "supplierId", reader),
-        totalProducts ?: throw Util.e("totalProducts", "totalProducts", reader))
+    return ResellerFollowingDTO(businessName ?: throw Util.missingProperty("businessName", "businessName", reader),
+        categories, createDate ?: throw Util.missingProperty("createDate", "createDate", reader),
+        followId ?: throw Util.missingProperty("followId", "followId", reader),
+        supplierId ?: throw Util.missingProperty("supplierId", "supplierId", reader),
+        totalProducts ?: throw Util.missingProperty("totalProducts", "totalProducts", reader))
   }
 
   public override fun toJson(writer: JsonWriter, `value`: ResellerFollowingDTO?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.d("businessName")
+    writer.beginObject()
+    writer.name("businessName")
     this.stringAdapter.toJson(writer, `value`.businessName)
-    writer.d("categories")
+    writer.name("categories")
     this.nullableListOfCategoryAdapter.toJson(writer, `value`.categories)
-    writer.d("createDate")
+    writer.name("createDate")
     this.stringAdapter.toJson(writer, `value`.createDate)
-    writer.d("followId")
+    writer.name("followId")
     this.intAdapter.toJson(writer, `value`.followId)
-    writer.d("supplierId")
+    writer.name("supplierId")
     this.intAdapter.toJson(writer, `value`.supplierId)
-    writer.d("totalProducts")
+    writer.name("totalProducts")
     this.intAdapter.toJson(writer, `value`.totalProducts)
-    writer.c()
+    writer.endObject()
   }
 
   private companion object {

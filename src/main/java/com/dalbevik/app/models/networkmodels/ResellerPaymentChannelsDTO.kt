@@ -1,8 +1,8 @@
 package com.dalbevik.app.models.networkmodels
 
 import com.dalbevik.app.models.domainmodels.ResellerPaymentChannelsDomainModel
-import md.Json
-import md.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 public data class ResellerPaymentChannelsDTO(

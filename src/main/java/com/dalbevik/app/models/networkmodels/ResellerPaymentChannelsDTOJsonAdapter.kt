@@ -1,11 +1,11 @@
 package com.dalbevik.app.models.networkmodels
 
-import md.JsonAdapter
-import md.JsonReader
-import md.JsonWriter
-import md.Moshi
-import md.Options
-import nd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ResellerPaymentChannelsDTO. All four fields are required and non-null.
@@ -31,47 +31,47 @@ public class ResellerPaymentChannelsDTOJsonAdapter(moshi: Moshi) :
     var primaryFlag: Int? = null
 
     val options: Options = OPTIONS
-    reader.b()
+    reader.beginObject()
 
-    while (reader.h()) {
+    while (reader.hasNext()) {
       // Branch numbers are positions in OPTIONS, so keep both in the same order. A repeated key
       // keeps the last value.
-      when (reader.I(options)) {
+      when (reader.selectName(options)) {
         // An explicit null throws here. A missing key throws after the loop instead.
-        0 -> accountNumber = this.stringAdapter.fromJson(reader) ?: throw Util.k("accountNumber",
+        0 -> accountNumber = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("accountNumber",
             "accountNumber", reader)
-        1 -> id = this.intAdapter.fromJson(reader) ?: throw Util.k("id", "id", reader)
-        2 -> image = this.stringAdapter.fromJson(reader) ?: throw Util.k("image", "image", reader)
-        3 -> primaryFlag = this.intAdapter.fromJson(reader) ?: throw Util.k("primaryFlag", "primaryFlag",
+        1 -> id = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        2 -> image = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("image", "image", reader)
+        3 -> primaryFlag = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("primaryFlag", "primaryFlag",
             reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.K()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Throws for the first required field never seen, checked in constructor order.
-    return ResellerPaymentChannelsDTO(accountNumber ?: throw Util.e("accountNumber", "accountNumber",
-        reader), id ?: throw Util.e("id", "id", reader), image ?: throw Util.e("image",
-        "image", reader), primaryFlag ?: throw Util.e("primaryFlag", "primaryFlag", reader))
+    return ResellerPaymentChannelsDTO(accountNumber ?: throw Util.missingProperty("accountNumber", "accountNumber",
+        reader), id ?: throw Util.missingProperty("id", "id", reader), image ?: throw Util.missingProperty("image",
+        "image", reader), primaryFlag ?: throw Util.missingProperty("primaryFlag", "primaryFlag", reader))
   }
 
   public override fun toJson(writer: JsonWriter, `value`: ResellerPaymentChannelsDTO?) {
     if (`value` == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.d("accountNumber")
+    writer.beginObject()
+    writer.name("accountNumber")
     this.stringAdapter.toJson(writer, `value`.accountNumber)
-    writer.d("id")
+    writer.name("id")
     this.intAdapter.toJson(writer, `value`.id)
-    writer.d("image")
+    writer.name("image")
     this.stringAdapter.toJson(writer, `value`.image)
-    writer.d("primaryFlag")
+    writer.name("primaryFlag")
     this.intAdapter.toJson(writer, `value`.primaryFlag)
-    writer.c()
+    writer.endObject()
   }
 
   private companion object {

@@ -1,12 +1,12 @@
 package com.dalbevik.app.models.networkmodels
 
-import app.veldevex.coroutines.g_2
-import md.JsonAdapter
-import md.JsonReader
-import md.JsonWriter
-import md.Moshi
-import md.Options
-import nd.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes SearchResultsDTO. products is its only field and is required.
@@ -15,7 +15,7 @@ class SearchResultsDTOJsonAdapter(moshi: Moshi) :
   JsonAdapter<SearchResultsDTO>() {
   private val listOfProductDTOAdapter: JsonAdapter<List<ProductDTO>> =
     moshi.adapter(
-      g_2.s(List::class.java, ProductDTO::class.java),
+      Types.newParameterizedType(List::class.java, ProductDTO::class.java),
       emptySet(), "products"
     )
 
@@ -32,26 +32,26 @@ class SearchResultsDTOJsonAdapter(moshi: Moshi) :
     var products: List<ProductDTO>? = null
 
     val options: Options = OPTIONS
-    reader.b()
+    reader.beginObject()
 
-    while (reader.h()) {
+    while (reader.hasNext()) {
       // Branch 0 is the position of "products" in OPTIONS. A JSON null here throws.
-      when (reader.I(options)) {
+      when (reader.selectName(options)) {
         0 -> products = this.listOfProductDTOAdapter.fromJson(reader)
-          ?: throw Util.k(
+          ?: throw Util.unexpectedNull(
             "products", "products", reader
           )
         -1 -> {
           // Unknown name, skip it.
-          reader.K()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Without a products key this throws rather than returning an empty list.
     return SearchResultsDTO(
-      products ?: throw Util.e(
+      products ?: throw Util.missingProperty(
         "products",
         "products", reader
       )
@@ -62,13 +62,13 @@ class SearchResultsDTOJsonAdapter(moshi: Moshi) :
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.d("products")
+    writer.beginObject()
+    writer.name("products")
     this.listOfProductDTOAdapter.toJson(
       writer,
       value_.products
     )
-    writer.c()
+    writer.endObject()
   }
 
   private companion object {

@@ -1,11 +1,11 @@
 package com.dalbevik.app.models.networkmodels
 
 import com.dalbevik.app.models.domainmodels.SharedCatalogDomainModel
-import md.Json
-import md.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
- * Both fields are required. asDomainModel puts catalogs into the domain model's products field and
+ * Both fields are required. asDomainModel puts catalogs into the domain model's catalogs field and
  * passes shareDate through as the raw string.
  */
 @JsonClass(generateAdapter = true)
@@ -20,7 +20,7 @@ data class SharedCatalogDTO(
 fun SharedCatalogDTO.asDomainModel() =
     SharedCatalogDomainModel(
         shareDate = shareDate,
-        products = catalogs.asDomainModel()
+        catalogs = catalogs.asDomainModel()
     )
 
 //extension to convert from list of DTO to list of domain model

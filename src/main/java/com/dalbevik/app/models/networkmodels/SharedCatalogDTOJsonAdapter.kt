@@ -1,12 +1,12 @@
 package com.dalbevik.app.models.networkmodels
 
-import app.veldevex.coroutines.g_2
-import md.JsonAdapter
-import md.JsonReader
-import md.JsonWriter
-import md.Moshi
-import md.Options
-import nd.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes SharedCatalogDTO. catalogs and shareDate are both required.
@@ -15,7 +15,7 @@ class SharedCatalogDTOJsonAdapter(moshi: Moshi) :
   JsonAdapter<SharedCatalogDTO>() {
   private val listOfCatalogDTOAdapter: JsonAdapter<List<CatalogDTO>> =
     moshi.adapter(
-      g_2.s(List::class.java, CatalogDTO::class.java),
+      Types.newParameterizedType(List::class.java, CatalogDTO::class.java),
       emptySet(), "catalogs"
     )
 
@@ -36,36 +36,36 @@ class SharedCatalogDTOJsonAdapter(moshi: Moshi) :
     var shareDate: String? = null
 
     val options: Options = OPTIONS
-    reader.b()
+    reader.beginObject()
 
-    while (reader.h()) {
+    while (reader.hasNext()) {
       // Branch numbers are positions in OPTIONS: 0 is catalogs and 1 is shareDate. A repeated key
       // keeps the last value.
-      when (reader.I(options)) {
+      when (reader.selectName(options)) {
         // An explicit null throws here. A missing key throws after the loop.
         0 -> catalogs = this.listOfCatalogDTOAdapter.fromJson(reader)
-          ?: throw Util.k(
+          ?: throw Util.unexpectedNull(
             "catalogs",
             "catalogs", reader
           )
-        1 -> shareDate = this.stringAdapter.fromJson(reader) ?: throw Util.k(
+        1 -> shareDate = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
           "shareDate", "shareDate",
           reader
         )
         -1 -> {
           // Unknown name, skip it.
-          reader.K()
-          reader.S()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // catalogs is checked before shareDate, so when both are missing the error names catalogs.
     return SharedCatalogDTO(
-      catalogs ?: throw Util.e(
+      catalogs ?: throw Util.missingProperty(
         "catalogs",
         "catalogs", reader
-      ), shareDate ?: throw Util.e(
+      ), shareDate ?: throw Util.missingProperty(
         "shareDate", "shareDate",
         reader
       )
@@ -76,18 +76,18 @@ class SharedCatalogDTOJsonAdapter(moshi: Moshi) :
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.d("catalogs")
+    writer.beginObject()
+    writer.name("catalogs")
     this.listOfCatalogDTOAdapter.toJson(
       writer,
       value_.catalogs
     )
-    writer.d("shareDate")
+    writer.name("shareDate")
     this.stringAdapter.toJson(
       writer,
       value_.shareDate
     )
-    writer.c()
+    writer.endObject()
   }
 
   private companion object {

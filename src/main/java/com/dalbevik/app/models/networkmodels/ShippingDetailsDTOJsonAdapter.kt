@@ -2,16 +2,15 @@ package com.dalbevik.app.models.networkmodels
 
 import java.lang.reflect.Constructor
 import java.util.Objects
-import md.JsonAdapter
-import md.JsonReader
-import md.JsonWriter
-import md.Moshi
-import md.s_2
-import nd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class ShippingDetailsDTOJsonAdapter(moshi: Moshi) : JsonAdapter<ShippingDetailsDTO>() {
 
-    private val options: s_2 = s_2.a("address", "city", "name", "phoneNumber")
+    private val options: JsonReader.Options = JsonReader.Options.of("address", "city", "name", "phoneNumber")
 
     private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "address")

@@ -2,19 +2,18 @@ package com.dalbevik.app.models.networkmodels
 
 import java.lang.reflect.Constructor
 import java.util.Objects
-import md.JsonAdapter
-import md.JsonReader
-import md.JsonWriter
-import md.Moshi
-import md.s_2
-import nd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class SimpleResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SimpleResponse>() {
 
     /**
      * Index 1 is the JSON key status, stored in statuss.
      */
-    private val options: s_2 = s_2.a("message", "status")
+    private val options: JsonReader.Options = JsonReader.Options.of("message", "status")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "message")

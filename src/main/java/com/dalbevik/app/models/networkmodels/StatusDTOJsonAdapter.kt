@@ -2,16 +2,15 @@ package com.dalbevik.app.models.networkmodels
 
 import java.lang.reflect.Constructor
 import java.util.Objects
-import md.JsonAdapter
-import md.JsonReader
-import md.JsonWriter
-import md.Moshi
-import md.s_2
-import nd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class StatusDTOJsonAdapter(moshi: Moshi) : JsonAdapter<StatusDTO>() {
 
-    private val options: s_2 = s_2.a("status", "message")
+    private val options: JsonReader.Options = JsonReader.Options.of("status", "message")
 
     /**
      * Boxed Integer type so a JSON null can be held; a primitive int could not.

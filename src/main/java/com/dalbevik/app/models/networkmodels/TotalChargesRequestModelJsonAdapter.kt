@@ -1,11 +1,11 @@
 package com.dalbevik.app.models.networkmodels
 
-import app.veldevex.coroutines.TypeUtils
-import md.JsonAdapter
-import md.JsonReader
-import md.JsonWriter
-import md.Moshi
-import nd.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes TotalChargesRequestModel. The JSON keys "recieverId" and "recieverType" are
@@ -31,7 +31,7 @@ class TotalChargesRequestModelJsonAdapter(
 
   val listOfTotalChargesProductRequestModelAdapter: JsonAdapter<List<TotalChargesProductRequestModel>>
       =
-      moshi.adapter<List<TotalChargesProductRequestModel>>(TypeUtils.parameterizedType(List::class.java,TotalChargesProductRequestModel::class.java), emptySet(), "products")
+      moshi.adapter<List<TotalChargesProductRequestModel>>(Types.newParameterizedType(List::class.java,TotalChargesProductRequestModel::class.java), emptySet(), "products")
 
 
   val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(Boolean::class.java, emptySet(),
@@ -92,7 +92,7 @@ class TotalChargesRequestModelJsonAdapter(
         receriverId = receriverId,
         receiverType = receiverType ?: throw Util.missingProperty("receiverType", "recieverType",
             reader),
-        products = products ?: throw Util.missingProperty("products", "products", reader),
+        products = products?.toMutableList() ?: throw Util.missingProperty("products", "products", reader),
         fromCart = fromCart ?: throw Util.missingProperty("fromCart", "fromCart", reader),
         resellerId = resellerId ?: throw Util.missingProperty("resellerId", "resellerId", reader)
     )

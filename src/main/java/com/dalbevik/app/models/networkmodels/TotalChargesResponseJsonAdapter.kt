@@ -1,10 +1,10 @@
 package com.dalbevik.app.models.networkmodels
 
-import md.JsonAdapter
-import md.JsonReader
-import md.JsonWriter
-import md.Moshi
-import nd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Every field is required and non-null. An absent key ends in missingProperty and a JSON null in

@@ -1,7 +1,7 @@
 package com.dalbevik.app.models.networkmodels
 
-import md.Json
-import md.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * partnerTimeStamp stays a raw string, and no date parsing happens at this level.

@@ -1,11 +1,11 @@
 package com.dalbevik.app.models.networkmodels
 
 import java.lang.reflect.Constructor
-import md.JsonAdapter
-import md.JsonReader
-import md.JsonWriter
-import md.Moshi
-import nd.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class UpdateResellerDtoJsonAdapter(
     moshi: Moshi
@@ -88,8 +88,8 @@ class UpdateResellerDtoJsonAdapter(
           String::class.java,
           String::class.java,
           String::class.java,
-          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       // Set bits tell the synthetic constructor to use defaults. For example, if only name and
       // cityId are present the mask is 0xfffffff5, so phoneNumber and address take defaults.
       localConstructor.newInstance(
