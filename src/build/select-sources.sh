@@ -14,6 +14,10 @@ while read -r path reason; do
   [ -n "$reason" ] || { echo "left-out.txt: $path has no reason" >&2; exit 1; }
   rm "$T/app-sources/$path"; n=$((n + 1))
 done < "$B/left-out.txt"
+# a developer's own extra list (paths under src/main/java, one a line), e.g. files not yet ready
+if [ -n "${LEFT_OUT_EXTRA:-}" ]; then
+  while read -r path; do [ -n "$path" ] && rm -f "$T/app-sources/$path"; done < "$LEFT_OUT_EXTRA"
+fi
 for d in "$B"/stubs/*/java; do
   case "$d" in */stubs/backend/java) continue;; esac
   if [ -d "$d" ]; then cp -r "$d"/. "$T/stub-sources"/; fi

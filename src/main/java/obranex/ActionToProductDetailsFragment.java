@@ -1,5 +1,7 @@
 package obranex;
 
+import app.ui.buynow.ClassNameHelper;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -9,20 +11,20 @@ import com.dalbevik.app.models.domainmodels.Product;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import q1.j0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action to product details that carries one required "product" argument; the action id
  * is fixed.
  */
-public class ActionToProductDetailsFragment implements j0_2 {
+public class ActionToProductDetailsFragment implements NavDirections {
     public final HashMap arguments = new HashMap<>();
 
     /**
      * marker is never read. A null product is rejected here, so the arguments always hold a
      * product.
      */
-    public ActionToProductDetailsFragment(Product product, qc.i_2 marker) {
+    public ActionToProductDetailsFragment(Product product) {
         if (product == null) {
             throw new IllegalArgumentException("Argument \"product\" is marked as non-null but was passed a null value.");
         }
@@ -30,7 +32,7 @@ public class ActionToProductDetailsFragment implements j0_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("product")) {
             Product product = (Product) this.arguments.get("product");
@@ -42,14 +44,14 @@ public class ActionToProductDetailsFragment implements j0_2 {
                 bundle.putSerializable("product", (Serializable) Serializable.class.cast(product));
             } else {
                 // Reached only when Product implements neither Parcelable nor Serializable.
-                throw new UnsupportedOperationException(sb.g_2.a(Product.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(ClassNameHelper.appendClassName(Product.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
         return bundle;
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_obraNexByDateFragment_to_productDetailsFragment;
     }
 
@@ -77,11 +79,11 @@ public class ActionToProductDetailsFragment implements j0_2 {
     @Override
     public int hashCode() {
         // Mixes the product hash with the fixed action id; equal actions therefore hash equally.
-        return g5.a_2.a(getProduct() != null ? getProduct().hashCode() : 0, 31, 31, R.id.action_obraNexByDateFragment_to_productDetailsFragment);
+        return (((getProduct() != null ? getProduct().hashCode() : 0) + 31) * 31) + R.id.action_obraNexByDateFragment_to_productDetailsFragment;
     }
 
     @Override
     public String toString() {
-        return o.j1_2.a("ActionObraNexByDateFragmentToProductDetailsFragment(actionId=", R.id.action_obraNexByDateFragment_to_productDetailsFragment, "){product=").append(getProduct()).append("}").toString();
+        return new StringBuilder().append("ActionObraNexByDateFragmentToProductDetailsFragment(actionId=").append(R.id.action_obraNexByDateFragment_to_productDetailsFragment).append("){product=").append(getProduct()).append("}").toString();
     }
 }

@@ -1,5 +1,9 @@
 package obranex;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.widget.Toast;
 
 import com.dalbevik.app.models.domainmodels.Product;
@@ -8,7 +12,7 @@ import com.dalbevik.app.models.domainmodels.Product;
  * Cart click callback for a product; it only shows a short toast and does nothing with the product
  * itself.
  */
-public final class CartClickHandler extends qf.j_2 implements pf.b_2 {
+public final class CartClickHandler extends Lambda implements Function1 {
     public final ObraNexFragment fragment;
 
     public CartClickHandler(ObraNexFragment obraNexFragment) {
@@ -18,8 +22,8 @@ public final class CartClickHandler extends qf.j_2 implements pf.b_2 {
 
     @Override
     public Object invoke(Object obj) {
-        qf.i_2.g((Product) obj, "it");
-        Toast.makeText(this.fragment.c0(), "cart clicked ", 0).show();
-        return ef.p_2.a;
+        Intrinsics.checkNotNullParameter((Product) obj, "it");
+        Toast.makeText(this.fragment.requireContext(), "cart clicked ", 0).show();
+        return Unit.INSTANCE;
     }
 }

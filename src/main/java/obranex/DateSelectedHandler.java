@@ -1,5 +1,9 @@
 package obranex;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import shared.actions.SharedToProductsByDateAction;
 
 import app.ui.BaseFragment;
@@ -8,7 +12,7 @@ import app.ui.BaseFragment;
  * Date click callback that launches SharedToProductsByDateAction with the chosen date on the
  * fragment.
  */
-public final class DateSelectedHandler extends qf.j_2 implements pf.b_2 {
+public final class DateSelectedHandler extends Lambda implements Function1 {
     public final ObraNexFragment fragment;
 
     public DateSelectedHandler(ObraNexFragment obraNexFragment) {
@@ -19,9 +23,9 @@ public final class DateSelectedHandler extends qf.j_2 implements pf.b_2 {
     @Override
     public Object invoke(Object obj) {
         String str = (String) obj;
-        qf.i_2.g(str, "date");
+        Intrinsics.checkNotNullParameter(str, "date");
         // Mask 2 leaves the second optional parameter at its default.
-        BaseFragment.launchInScope$default(this.fragment, new SharedToProductsByDateAction(str, null), 2, null);
-        return ef.p_2.a;
+        this.fragment.navigateToDestination(new SharedToProductsByDateAction(str));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package obranex;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
@@ -21,7 +25,7 @@ import app.coroutines2.y0_2;
  * Drives the progress bar of ObraNexByDateFragment from load states and toasts an error
  * message when one is present.
  */
-public final class LoadingStateHandler extends qf.j_2 implements pf.b_2 {
+public final class LoadingStateHandler extends Lambda implements Function1 {
     public final ObraNexByDateFragment fragment;
 
     public LoadingStateHandler(ObraNexByDateFragment obraNexByDateFragment) {
@@ -32,7 +36,7 @@ public final class LoadingStateHandler extends qf.j_2 implements pf.b_2 {
     @Override
     public Object invoke(Object obj) {
         u1.a0_2 loadStates = (u1.a0_2) obj;
-        qf.i_2.g(loadStates, "it");
+        Intrinsics.checkNotNullParameter(loadStates, "it");
         // Only field a decides whether the bar is shown; a w0_2 in b or c_3 is ignored.
         boolean loading = loadStates.a instanceof w0_2;
         v0_2 errorState = null;
@@ -41,42 +45,42 @@ public final class LoadingStateHandler extends qf.j_2 implements pf.b_2 {
             // binding is null outside the view's lifetime. This path ends in throw null, so a late
             // update fails with NullPointerException instead of touching a missing view.
             if (binding == null) {
-                qf.i_2.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearProgressIndicator progressBar = binding.progressBar;
-            qf.i_2.f(progressBar, "binding.progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             ViewDataBinding viewDataBinding = this.fragment.binding;
             if (viewDataBinding == null) {
-                qf.i_2.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppUiUtils.showProgressIndicator(progressBar, (ViewGroup) viewDataBinding.e);
         } else if (loadStates.c_3 instanceof x0_2) {
             ObraNexBinding2 binding = this.fragment.binding;
             if (binding == null) {
-                qf.i_2.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearProgressIndicator progressBar = binding.progressBar;
-            qf.i_2.f(progressBar, "binding.progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             ViewDataBinding viewDataBinding = this.fragment.binding;
             if (viewDataBinding == null) {
-                qf.i_2.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppUiUtils.hideProgressIndicator(progressBar, (ViewGroup) viewDataBinding.e);
         } else {
             ObraNexBinding2 binding = this.fragment.binding;
             if (binding == null) {
-                qf.i_2.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             LinearProgressIndicator progressBar = binding.progressBar;
-            qf.i_2.f(progressBar, "binding.progressBar");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             ViewDataBinding viewDataBinding = this.fragment.binding;
             if (viewDataBinding == null) {
-                qf.i_2.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppUiUtils.hideProgressIndicator(progressBar, (ViewGroup) viewDataBinding.e);
@@ -101,6 +105,6 @@ public final class LoadingStateHandler extends qf.j_2 implements pf.b_2 {
                 Toast.makeText(this.fragment.c0(), errorState.b.getMessage(), 1).show();
             }
         }
-        return ef.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package obranex;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 import java.util.HashMap;
 
-public class ObraNexByDateFragmentArgs implements q1.e_2 {
+public class ObraNexByDateFragmentArgs implements NavArgs {
     public final HashMap values = new HashMap<>();
 
     /**
@@ -55,6 +56,6 @@ public class ObraNexByDateFragmentArgs implements q1.e_2 {
 
     @Override
     public String toString() {
-        return c.a_2.a("ObraNexByDateFragmentArgs{date=").append(getDate()).append("}").toString();
+        return new StringBuilder().append("ObraNexByDateFragmentArgs{date=").append(getDate()).append("}").toString();
     }
 }

@@ -1,5 +1,9 @@
 package obranex;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +16,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
 
-import n1.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseFragment;
 
@@ -20,57 +24,57 @@ import app.ui.BaseFragment;
  * Hilt base for ObraNexByDateFragment. It creates one context wrapper and one component
  * manager per instance and performs the type-checked lookup once.
  */
-public abstract class ObraNexByDateFragmentBase extends BaseFragment implements wd.b_2 {
+public abstract class ObraNexByDateFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public volatile ud.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public void D(Activity activity) {
-        S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects reattachment to a different activity once a wrapper exists, because the wrapper
         // is bound to the first host.
-        qc.i_2.f(contextWrapper == null || ud.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeInjector();
         inject();
     }
 
     @Override
-    public void E(Context context) {
-        super.E(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeInjector();
         inject();
     }
 
     @Override
-    public LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped around this fragment, so they resolve against its
         // component.
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile read outside the lock avoids locking on every call. The inner check stops
         // two threads from both creating a manager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ud.g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         // Null only while neither the host context nor a wrapper exists.
-        if (super.j() == null && componentContext == null) {
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         initializeInjector();
@@ -78,14 +82,14 @@ public abstract class ObraNexByDateFragmentBase extends BaseFragment implements 
     }
 
     @Override
-    public x0_2.a_2 k() {
-        return td.a_2.a(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeInjector() {
         // Keeps the first wrapper; replacing it would break the activity check in D.
         if (componentContext == null) {
-            Context context = super.j();
+            Context context = super.getContext();
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
     }
@@ -96,7 +100,7 @@ public abstract class ObraNexByDateFragmentBase extends BaseFragment implements 
         if (!injected) {
             injected = true;
             // Resolves the component and checks the types; no members are injected.
-            ObraNexByDateEntryPoint entryPoint = (ObraNexByDateEntryPoint) b();
+            ObraNexByDateEntryPoint entryPoint = (ObraNexByDateEntryPoint) generatedComponent();
             ObraNexByDateFragment fragment = (ObraNexByDateFragment) this;
             Objects.requireNonNull(entryPoint);
         }

@@ -10,28 +10,25 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import com.dalbevik.app.ui.shares.products.ObraNexViewModel
 import com.dalbevik.app.viewmodels.ActivityViewModel
-import databinding.FragmentSharedProductsBinding
+import app.databinding.RecyclerBinding2
 import kotlinx.coroutines.launch
-import navigation.SharedProductsFragmentArgs
 import app.sharing.ProductShareHelper
 import ui.ObraNexAdapter
 
-class ObraNexFragment : ObraNexByDateFragmentBase() {
-    lateinit var binding: FragmentSharedProductsBinding
+class ObraNexFragment : ObraNexFragmentBase() {
+    lateinit var binding: RecyclerBinding2
     lateinit var producSharingUtils: ProductShareHelper
     lateinit var adapter: ObraNexAdapter
 
-    private val args: SharedProductsFragmentArgs by navArgs()
-
     val sharedViewModel: ObraNexViewModel by viewModels()
 
-    private val activityViewModel: ActivityViewModel by activityViewModels()
+    val activityViewModel: ActivityViewModel by activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = FragmentSharedProductsBinding.inflate(layoutInflater)
+        binding = RecyclerBinding2.inflate(layoutInflater)
             .apply {
                 // Data binding follows the view's lifecycle, not the fragment's, so its observers
                 // stop when the view is destroyed.
@@ -42,8 +39,8 @@ class ObraNexFragment : ObraNexByDateFragmentBase() {
 
         adapter = ObraNexAdapter(
             ProductClickHandler(this),
-            ProductAddHandler(this),
-            ProductRemoveHandler(this),
+            ProductDismissHandler.INSTANCE,
+            ProductIgnoreHandler.INSTANCE,
             ProductShareHandler(this),
             CartClickHandler(this),
             DateSelectedHandler(this)

@@ -1,5 +1,9 @@
 package obranex;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,7 +14,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
 
-import n1.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseFragment;
 
@@ -18,58 +22,58 @@ import app.ui.BaseFragment;
  * Hilt base for ObraNexFragment that wraps the host context and resolves the component once
  * per fragment instance.
  */
-public abstract class ObraNexFragmentBase extends BaseFragment implements wd.b_2 {
+public abstract class ObraNexFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public volatile ud.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public void D(Activity activity) {
-        S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if a wrapper already exists for a different activity, so the fragment cannot be
         // attached to a second host with the old component context.
-        qc.i_2.f(contextWrapper == null || ud.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeInjector();
         inject();
     }
 
     @Override
-    public void E(Context context) {
-        super.E(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeInjector();
         inject();
     }
 
     @Override
-    public LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Rewraps the inflater so views inflated here get a context tied to this fragment's
         // component.
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field lets other threads see a finished instance,
-        // and the lock ensures only one ud.g_2 is built.
+        // and the lock ensures only one FragmentComponentManager is built.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ud.g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         // Returns null only before any context exists; once the wrapper is built, it is returned
-        // even if super.j() later yields null.
-        if (super.j() == null && componentContext == null) {
+        // even if super.getContext() later yields null.
+        if (super.getContext() == null && componentContext == null) {
             return null;
         }
         initializeInjector();
@@ -77,15 +81,15 @@ public abstract class ObraNexFragmentBase extends BaseFragment implements wd.b_2
     }
 
     @Override
-    public x0_2.a_2 k() {
-        return td.a_2.a(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeInjector() {
         // Built once; later calls keep the first wrapper, which is the one D checks against the
         // activity.
         if (componentContext == null) {
-            Context context = super.j();
+            Context context = super.getContext();
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
         }
     }
@@ -95,7 +99,7 @@ public abstract class ObraNexFragmentBase extends BaseFragment implements wd.b_2
         if (!injected) {
             injected = true;
             // Resolves the component and checks the types; no members are injected.
-            ObraNexFragmentEntryPoint entryPoint = (ObraNexFragmentEntryPoint) b();
+            ObraNexFragmentEntryPoint entryPoint = (ObraNexFragmentEntryPoint) generatedComponent();
             ObraNexFragment fragment = (ObraNexFragment) this;
             Objects.requireNonNull(entryPoint);
         }

@@ -3,7 +3,7 @@ package obranex
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import com.dalbevik.app.ui.shares.products.ObraNexByDateFragment
-import app.coroutines2.y_2
+import u1.y_2
 
 class ObserveStateLauncher(private val fragment: ObraNexByDateFragment) {
     suspend operator fun invoke() {

@@ -1,5 +1,9 @@
 package obranex;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.dalbevik.app.models.domainmodels.Product;
 
 import shared.actions.SharedToProductDetailsAction;
@@ -10,7 +14,7 @@ import app.ui.BaseFragment;
  * Product click callback that launches SharedToProductDetailsAction for the clicked product on the
  * fragment.
  */
-public final class ProductClickHandler extends qf.j_2 implements pf.b_2 {
+public final class ProductClickHandler extends Lambda implements Function1 {
     public final ObraNexFragment fragment;
 
     public ProductClickHandler(ObraNexFragment obraNexFragment) {
@@ -21,9 +25,9 @@ public final class ProductClickHandler extends qf.j_2 implements pf.b_2 {
     @Override
     public Object invoke(Object obj) {
         Product product = (Product) obj;
-        qf.i_2.g(product, "product");
+        Intrinsics.checkNotNullParameter(product, "product");
         // Mask 2 leaves the second optional parameter at its default.
-        BaseFragment.launchInScope$default(this.fragment, new SharedToProductDetailsAction(product, null), 2, null);
-        return ef.p_2.a;
+        this.fragment.navigateToDestination(new SharedToProductDetailsAction(product));
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package obranex;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.dalbevik.app.models.domainmodels.Product;
 
-public final class ProductDismissHandler extends qf.j_2 implements pf.b_2 {
+public final class ProductDismissHandler extends Lambda implements Function1 {
     /**
      * Stateless no-op callback; INSTANCE is reused wherever a dismiss handler is required.
      */
@@ -14,7 +18,7 @@ public final class ProductDismissHandler extends qf.j_2 implements pf.b_2 {
 
     @Override
     public Object invoke(Object obj) {
-        qf.i_2.g((Product) obj, "it");
-        return ef.p_2.a;
+        Intrinsics.checkNotNullParameter((Product) obj, "it");
+        return Unit.INSTANCE;
     }
 }

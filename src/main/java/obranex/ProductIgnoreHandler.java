@@ -1,8 +1,12 @@
 package obranex;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.dalbevik.app.models.domainmodels.Product;
 
-public final class ProductIgnoreHandler extends qf.j_2 implements pf.b_2 {
+public final class ProductIgnoreHandler extends Lambda implements Function1 {
     /**
      * Stateless no-op callback, shared as one instance instead of being allocated per use.
      */
@@ -14,7 +18,7 @@ public final class ProductIgnoreHandler extends qf.j_2 implements pf.b_2 {
 
     @Override
     public Object invoke(Object obj) {
-        qf.i_2.g((Product) obj, "it");
-        return ef.p_2.a;
+        Intrinsics.checkNotNullParameter((Product) obj, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package obranex;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.dalbevik.app.models.domainmodels.Product;
 import com.dalbevik.app.ui.shares.products.ObraNexByDateFragment;
 
@@ -9,7 +13,7 @@ import app.ui.BaseFragment;
  * Product click callback that launches navigation to product details through
  * ActionToProductDetailsFragment, which rejects a null product.
  */
-public final class ProductSelectedHandler extends qf.j_2 implements pf.b_2 {
+public final class ProductSelectedHandler extends Lambda implements Function1 {
     public final ObraNexByDateFragment fragment;
 
     public ProductSelectedHandler(ObraNexByDateFragment obraNexByDateFragment) {
@@ -20,9 +24,9 @@ public final class ProductSelectedHandler extends qf.j_2 implements pf.b_2 {
     @Override
     public Object invoke(Object obj) {
         Product product = (Product) obj;
-        qf.i_2.g(product, "it");
+        Intrinsics.checkNotNullParameter(product, "it");
         // Mask 2 keeps the second optional parameter at its default.
-        BaseFragment.launchInScope$default(this.fragment, new ActionToProductDetailsFragment(product, null), 2, null);
-        return ef.p_2.a;
+        this.fragment.navigateToDestination(new ActionToProductDetailsFragment(product));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package obranex;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.FragmentManager;
 
 import com.dalbevik.app.models.domainmodels.Product;
@@ -11,7 +15,7 @@ import app.sharing.ProductShareHelper;
  * Sets the product on the helper before showing the share sheet from that helper. It then reports
  * the share to the view model with type "Product" and action "share".
  */
-public final class ShareClickHandler extends qf.j_2 implements pf.b_2 {
+public final class ShareClickHandler extends Lambda implements Function1 {
     public final ObraNexByDateFragment fragment;
 
     public ShareClickHandler(ObraNexByDateFragment obraNexByDateFragment) {
@@ -22,14 +26,14 @@ public final class ShareClickHandler extends qf.j_2 implements pf.b_2 {
     @Override
     public Object invoke(Object obj) {
         Product product = (Product) obj;
-        qf.i_2.g(product, "shareClicked");
-        ((ProductShareHelper) this.fragment.productsLoader.getValue()).setProduct(product);
-        ProductShareHelper productShareHelper = (ProductShareHelper) this.fragment.productsLoader.getValue();
+        Intrinsics.checkNotNullParameter(product, "shareClicked");
+        ((ProductShareHelper) this.fragment.getProductsLoader()).setProduct(product);
+        ProductShareHelper productShareHelper = (ProductShareHelper) this.fragment.getProductsLoader();
         // The sheet is shown on the child fragment manager, so it belongs to this fragment.
-        FragmentManager childFragmentManager = this.fragment.i();
-        qf.i_2.f(childFragmentManager, "childFragmentManager");
+        FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         productShareHelper.showShareSheet(childFragmentManager);
-        ObraNexByDateFragment.getViewModel(this.fragment).shareProduct("Product", product.getId(), "share");
-        return ef.p_2.a;
+        this.fragment.getViewModel().shareProduct("Product", product.getId(), "share");
+        return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,25 @@
 package obranex;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import n1.a1_2;
-import n1.b1_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Lazy producer whose result depends on kind. Kinds 0 and 1 give the producer's view model store.
  * Kind 2 gives h() of an nh.a_2 result, or else the result itself. Kind 3 gives ff.p_2.u0 of an
  * iterable. Any other kind gives the producer's list.
  */
-public final class ViewModelStoreOwnerProvider extends qf.j_2 implements pf.a_2 {
+public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     public final int kind;
-    public final pf.a_2 ownerProducer;
+    public final Function0 ownerProducer;
 
-    public ViewModelStoreOwnerProvider(pf.a_2 producer, int i) {
+    public ViewModelStoreOwnerProvider(Function0 producer, int i) {
         super(0);
         this.kind = i;
         // Every branch stores the same producer; kind is only read later in c().
@@ -41,21 +44,21 @@ public final class ViewModelStoreOwnerProvider extends qf.j_2 implements pf.a_2 
 
     /**
      * All three branches are identical. The owner is fetched from the producer on every call, not
-     * cached, and a non-b1_2 result throws ClassCastException.
+     * cached, and a non-ViewModelStoreOwner result throws ClassCastException.
      */
-    public a1_2 getViewModelStore2() {
+    public ViewModelStore getViewModelStore2() {
         int i = this.kind;
         if (i == 0) {
-            a1_2 viewModelStore = ((b1_2) this.ownerProducer.c()).getViewModelStore();
-            qf.i_2.f(viewModelStore, "ownerProducer().viewModelStore");
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.c()).getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
             return viewModelStore;
         } else if (i != 1) {
-            a1_2 viewModelStore2 = ((b1_2) this.ownerProducer.c()).getViewModelStore();
-            qf.i_2.f(viewModelStore2, "ownerProducer().viewModelStore");
+            ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) this.ownerProducer.c()).getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(viewModelStore2, "ownerProducer().viewModelStore");
             return viewModelStore2;
         } else {
-            a1_2 viewModelStore3 = ((b1_2) this.ownerProducer.c()).getViewModelStore();
-            qf.i_2.f(viewModelStore3, "ownerProducer().viewModelStore");
+            ViewModelStore viewModelStore3 = ((ViewModelStoreOwner) this.ownerProducer.c()).getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(viewModelStore3, "ownerProducer().viewModelStore");
             return viewModelStore3;
         }
     }

@@ -7,6 +7,7 @@ import com.dalbevik.app.ui.recent.RecentCatalogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CopyDescriptionAction extends Lambda implements Function2 {
     public final RecentCatalogFragment fragment;
@@ -21,7 +22,7 @@ public final class CopyDescriptionAction extends Lambda implements Function2 {
         String description = (String) obj;
         // The second argument may be any Number; it is narrowed to int.
         int intValue = ((Number) obj2).intValue();
-        qf.i_2.g(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         // The share is recorded with method "copy" before the binding is checked, so it is counted
         // even if the copy then throws.
         this.fragment.getViewModel().shareProduct("Catalog", intValue, "copy");
@@ -31,7 +32,7 @@ public final class CopyDescriptionAction extends Lambda implements Function2 {
             recentCatalogFragment.copyToClipboard(description, binding.getRoot());
             return Unit.INSTANCE;
         }
-        qf.i_2.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -18,6 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContex
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Supplies the component, context wrapper and injection hook; injectOnce casts this to
@@ -54,7 +55,7 @@ public abstract class HiltBaseFragment extends BaseFragment
         // getContext call returns the same wrapper.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new FragmentContextWrapper(baseContext, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(baseContext, this);
         }
     }
 
@@ -74,7 +75,7 @@ public abstract class HiltBaseFragment extends BaseFragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A later attach must reach the same activity the existing wrapper was built for.
-        qc.i_2.f(contextWrapper == null
+        Preconditions.checkState(contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -94,7 +95,7 @@ public abstract class HiltBaseFragment extends BaseFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wraps the inflater's context so inflated views resolve through this fragment too.
         return LayoutInflater
-                .from(new FragmentContextWrapper(inflater, this));
+                .from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.database.NavControllerProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenDorvoBexAction extends Lambda implements Function1 {
     public final RecentCatalogFragment fragment;
@@ -25,7 +26,7 @@ public final class OpenDorvoBexAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         CatalogDomainModel catalogDomainModel = (CatalogDomainModel) obj;
-        qf.i_2.g(catalogDomainModel, "it");
+        Intrinsics.checkNotNullParameter(catalogDomainModel, "it");
         // The controller is looked up from this fragment, so the fragment must sit in a navigation
         // host when this runs.
         NavController host = NavControllerProvider.findNavController(this.fragment);

@@ -19,8 +19,9 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import result.Result;
+import app.result.Result;
 import app.result.ShareStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One collector class serves three flows, chosen by kind. Each emit casts the value to the type
@@ -58,12 +59,12 @@ public final class RecentCatalogCollector implements FlowCollector {
                 ViewDataBinding binding = recentCatalogFragment.binding;
                 // binding is null outside the view's lifetime; reaching here then ends in a throw.
                 if (binding == null) {
-                    qf.i_2.p("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view = binding.getRoot();
-                qf.i_2.f(view, "binding.root");
-                BaseFragment.showMessage$default((BaseFragment) recentCatalogFragment, view, null, null, status, null, false, false, 118, null);
+                Intrinsics.checkNotNullExpressionValue(view, "binding.root");
+                ((BaseFragment) recentCatalogFragment).showMessage(view, "", "OK", status, null, false, false);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -92,11 +93,11 @@ public final class RecentCatalogCollector implements FlowCollector {
                     if (simpleCatalogAdapter != null) {
                         simpleCatalogAdapter.differ.submitList((List) result.value);
                     } else {
-                        qf.i_2.p("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                 } else {
-                    qf.i_2.p("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return Unit.INSTANCE;

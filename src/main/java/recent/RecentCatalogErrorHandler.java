@@ -7,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Error step for the recent-catalogs flow. It receives the collector and the throwable, emits
@@ -26,13 +27,13 @@ public final class RecentCatalogErrorHandler extends SuspendLambda implements Fu
         Continuation continuation = (Continuation) p2;
         new RecentCatalogErrorHandler(continuation);
         Unit unit = Unit.INSTANCE;
-        d8.b_2.w(unit);
+        ResultKt.throwOnFailure(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        d8.b_2.w($result);
+        ResultKt.throwOnFailure($result);
         return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that starts three jobs in the given scope, one per flow: share status, progress
@@ -44,12 +48,12 @@ public final class RecentCatalogFlowsCollector extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        d8.b_2.w($result);
+        ResultKt.throwOnFailure($result);
         CoroutineScope $this$launch = (CoroutineScope) this.scope;
         // Each flow has its own job, so the three are collected separately within the same scope.
-        qf.i_2.l($this$launch, null, 0, new ShareStatusFlowJob(this.fragment, null), 3, null);
-        qf.i_2.l($this$launch, null, 0, new ProgressFlowJob(this.fragment, null), 3, null);
-        qf.i_2.l($this$launch, null, 0, new RecentCatalogsFlowJob(this.fragment, null), 3, null);
+        BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareStatusFlowJob(this.fragment, null));
+        BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressFlowJob(this.fragment, null));
+        BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentCatalogsFlowJob(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.sharing.CatalogSharingHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowCatalogDialogAction extends Lambda implements Function1 {
     public final RecentCatalogFragment fragment;
@@ -22,12 +23,12 @@ public final class ShowCatalogDialogAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         CatalogDomainModel catalog = (CatalogDomainModel) obj;
-        qf.i_2.g(catalog, "catalohg");
+        Intrinsics.checkNotNullParameter(catalog, "catalohg");
         // Passing the child manager rather than the activity's ties whatever the helper shows to
         // this fragment's lifetime.
         FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
         CatalogSharingHelper footerAdapter = this.fragment.getFooterAdapter();
-        qf.i_2.f(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         footerAdapter.showShareDialog(catalog, childFragmentManager);
         return Unit.INSTANCE;
     }

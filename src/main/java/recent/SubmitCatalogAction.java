@@ -5,6 +5,8 @@ import com.dalbevik.app.ui.recent.RecentCatalogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class SubmitCatalogAction extends Lambda implements Function1 {
     public final RecentCatalogFragment fragment;
@@ -16,12 +18,12 @@ public final class SubmitCatalogAction extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object $noName_0) {
-        qf.i_2.g((Unit) $noName_0, "it");
+        Intrinsics.checkNotNullParameter((Unit) $noName_0, "it");
         int n = RecentCatalogFragment.classInitMarker;
 
         // Shares the collected product images along with the current details, then empties the
         // list so the next share starts from nothing.
-        this.fragment.getFooterAdapter().shareImages(d8.a_2.c(ff.p_2.J(this.fragment.getViewModel().productImages)), this.fragment.b0(), this.fragment.getViewModel().productDetails);
+        this.fragment.getFooterAdapter().shareImages(TypeIntrinsics.asMutableList(ff.p_2.J(this.fragment.getViewModel().productImages)), this.fragment.b0(), this.fragment.getViewModel().productDetails);
         this.fragment.getViewModel().productImages.clear();
         return Unit.INSTANCE;
     }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.dalbevik.app.R;
 import com.dalbevik.app.ui.account.AccountFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several account buttons; selector, fixed at construction, picks what a
@@ -26,35 +28,35 @@ public final class AccountClickListener implements View.OnClickListener {
             case 0:
                 AccountFragment fragment = this.fragment;
                 int defaultIndex = AccountFragment.defaultIndex;
-                qf.i_2.g(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Navigation passes only the action id, with no arguments bundle and no extra
                 // options.
-                ob.b_2.b(fragment).o(R.id.action_accountFragment_to_helpFragment, null, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_accountFragment_to_helpFragment, null, null, null);
                 return;
             case 1:
                 AccountFragment fragment2 = this.fragment;
                 int defaultIndex2 = AccountFragment.defaultIndex;
-                qf.i_2.g(fragment2, "this$0");
-                ob.b_2.b(fragment2).o(R.id.action_accountFragment_to_recentCatalogFragment, null, null, null);
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
+                NavHostFragment.findNavController(fragment2).navigate(R.id.action_accountFragment_to_recentCatalogFragment, null, null, null);
                 return;
             case 2:
                 AccountFragment fragment3 = this.fragment;
                 int defaultIndex3 = AccountFragment.defaultIndex;
-                qf.i_2.g(fragment3, "this$0");
-                ob.b_2.b(fragment3).o(R.id.action_accountFragment_to_bankParentFragment, null, null, null);
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
+                NavHostFragment.findNavController(fragment3).navigate(R.id.action_accountFragment_to_bankParentFragment, null, null, null);
                 return;
             case 3:
                 AccountFragment fragment4 = this.fragment;
                 int defaultIndex4 = AccountFragment.defaultIndex;
-                qf.i_2.g(fragment4, "this$0");
+                Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 // Case 3 calls t() instead of navigating by an action id like the other cases.
-                ob.b_2.b(fragment4).t();
+                NavHostFragment.findNavController(fragment4).popBackStack();
                 return;
             default:
                 AccountFragment fragment5 = this.fragment;
                 int defaultIndex5 = AccountFragment.defaultIndex;
-                qf.i_2.g(fragment5, "this$0");
-                ob.b_2.b(fragment5).o(R.id.action_accountFragment_to_businessDetailsEditFragmentt, null, null, null);
+                Intrinsics.checkNotNullParameter(fragment5, "this$0");
+                NavHostFragment.findNavController(fragment5).navigate(R.id.action_accountFragment_to_businessDetailsEditFragmentt, null, null, null);
                 return;
         }
     }

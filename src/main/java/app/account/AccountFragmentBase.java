@@ -10,23 +10,26 @@ import app.productlisting.KotlinUtilsKt;
 import app.ui.BaseFragment;
 import com.dalbevik.app.ui.account.AccountFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
 
-import n1.x0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for AccountFragment: it wraps the context, builds the component and injects once per
  * instance.
  */
-public abstract class AccountFragmentBase extends BaseFragment implements wd.b_2 {
+public abstract class AccountFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     /**
      * Volatile, so the unlocked first check in b() sees a fully built instance.
      */
-    public volatile ud.g_2 componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
     public boolean injected = false;
 
     /**
@@ -36,7 +39,7 @@ public abstract class AccountFragmentBase extends BaseFragment implements wd.b_2
     public final void injectIfNecessary() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -44,7 +47,7 @@ public abstract class AccountFragmentBase extends BaseFragment implements wd.b_2
         // Both onAttach overloads call this, so the flag keeps injection to a single run.
         if (!this.injected) {
             this.injected = true;
-            AccountFragmentInjector injector = (AccountFragmentInjector) b();
+            AccountFragmentInjector injector = (AccountFragmentInjector) generatedComponent();
             AccountFragment fragment = (AccountFragment) this;
             Objects.requireNonNull(injector);
         }
@@ -52,11 +55,11 @@ public abstract class AccountFragmentBase extends BaseFragment implements wd.b_2
 
     @Override
     public void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // Passes only when there is no wrapper yet or ud.g_2.c of it equals this activity;
+        // Passes only when there is no wrapper yet or FragmentComponentManager.c of it equals this activity;
         // otherwise it fails with the retained-fragment message.
-        KotlinUtilsKt.checkState(contextWrapper == null || ud.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        KotlinUtilsKt.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         inject();
     }
@@ -72,20 +75,20 @@ public abstract class AccountFragmentBase extends BaseFragment implements wd.b_2
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A new wrapper on every call means inflated views get the wrapped context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object b() {
-        // Double-checked locking: at most one ud.g_2 is ever built, even under concurrent calls.
+    public final Object generatedComponent() {
+        // Double-checked locking: at most one FragmentComponentManager is ever built, even under concurrent calls.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ud.g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -100,7 +103,7 @@ public abstract class AccountFragmentBase extends BaseFragment implements wd.b_2
     }
 
     @Override
-    public x0_2.a_2 getDefaultViewModelProviderFactory() {
-        return td.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,13 +1,16 @@
 package app.account;
 
 import com.dalbevik.app.ui.account.AccountFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ef.p_2;
 
 /**
  * Same as AccountStateAction except navigateToOrders receives index 3 instead of 0.
  */
-public final class AccountStateResetAction extends qf.j_2 implements pf.b_2 {
+public final class AccountStateResetAction extends Lambda implements Function1 {
     public final /* synthetic */ AccountFragment fragment;
 
     public AccountStateResetAction(AccountFragment accountFragment) {
@@ -15,10 +18,10 @@ public final class AccountStateResetAction extends qf.j_2 implements pf.b_2 {
         this.fragment = accountFragment;
     }
 
-    @Override // pf.b_2
+    @Override // Function1
     public Object invoke(Object obj) {
-        qf.i_2.g((p_2) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         AccountFragment.navigateToOrders(this.fragment, 3);
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

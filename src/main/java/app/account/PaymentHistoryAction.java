@@ -2,13 +2,17 @@ package app.account;
 
 import com.dalbevik.app.R;
 import com.dalbevik.app.ui.account.AccountFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ef.p_2;
 
 /**
  * Opens payment history; the argument is only checked, and no bundle travels with it.
  */
-public final class PaymentHistoryAction extends qf.j_2 implements pf.b_2 {
+public final class PaymentHistoryAction extends Lambda implements Function1 {
     public final /* synthetic */ AccountFragment fragment;
 
     public PaymentHistoryAction(AccountFragment accountFragment) {
@@ -16,11 +20,11 @@ public final class PaymentHistoryAction extends qf.j_2 implements pf.b_2 {
         this.fragment = accountFragment;
     }
 
-    @Override // pf.b_2
+    @Override // Function1
     public Object invoke(Object obj) {
-        qf.i_2.g((p_2) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         // No arguments or extra options are passed.
-        ob.b_2.b(this.fragment).o(R.id.action_accountFragment_to_paymentHistoryFragment, null, null, null);
-        return p_2.a;
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_accountFragment_to_paymentHistoryFragment, null, null, null);
+        return Unit.INSTANCE;
     }
 }

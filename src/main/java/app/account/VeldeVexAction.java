@@ -3,13 +3,17 @@ package app.account;
 import com.dalbevik.app.R;
 import app.ui.BaseFragment;
 import com.dalbevik.app.ui.account.AccountFragment;
+import androidx.navigation.ActionOnlyNavDirections;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ef.p_2;
 
 /**
  * Runs when the followed-shops item fires; the argument is checked and then ignored.
  */
-public final class VeldeVexAction extends qf.j_2 implements pf.b_2 {
+public final class VeldeVexAction extends Lambda implements Function1 {
     public final /* synthetic */ AccountFragment fragment;
 
     public VeldeVexAction(AccountFragment accountFragment) {
@@ -17,11 +21,11 @@ public final class VeldeVexAction extends qf.j_2 implements pf.b_2 {
         this.fragment = accountFragment;
     }
 
-    @Override // pf.b_2
+    @Override // Function1
     public Object invoke(Object obj) {
-        qf.i_2.g((p_2) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         // Goes through BaseFragment.navigate instead of calling o() directly.
-        BaseFragment.navigate(this.fragment, new q1.a_2(R.id.action_accountFragment_to_veldeVexFragment), 2, null);
-        return p_2.a;
+        this.fragment.navigateToDestination(new ActionOnlyNavDirections(R.id.action_accountFragment_to_veldeVexFragment));
+        return Unit.INSTANCE;
     }
 }

@@ -96,7 +96,8 @@ private fun isOnline(context: Context): Boolean {
 fun createApiServices(): DalbevikAppApiServices {
 	val retrofit = Retrofit.Builder()
 		.addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().build()))
-		.baseUrl("https://api.service.example/")
+		// The system property dalbevik.api.url points the app at another backend (tests, the start command).
+		.baseUrl(System.getProperty("dalbevik.api.url") ?: "https://api.service.example/")
 
 	val httpClientBuilder = OkHttpClient.Builder()
 	try {

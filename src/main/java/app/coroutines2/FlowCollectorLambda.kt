@@ -1,6 +1,8 @@
 package app.coroutines2
 
 import android.app.Activity
+import app.customer.MyAddressesFragment
+import app.result.Result
 import com.dalbevik.app.models.domainmodels.CustomerDomainModel
 import com.dalbevik.app.ui.customer.CityFragment
 import com.dalbevik.app.ui.resellerinformation.ResellerCityFragment
@@ -25,35 +27,15 @@ class FlowCollectorLambda : FlowCollector<Any?> {
         this.argument = argument
     }
 
-    constructor(fetcher: PageFetcherSnapshot, viewport: ViewportHint) : this(0, fetcher, viewport) {
-    }
-
-    constructor(outer: FlowCollector<Any?>, fetcher: PageFetcherSnapshot) : this(1, fetcher, outer) {
-    }
-
     override suspend fun emit(value: Any?) {
         when (this.resumeIndex) {
-            0 -> {
-                val event = value as PageEvent<*>
-                (this.receiver as PageFetcherSnapshot).handlePageEvent(this.argument as ViewportHint, event)
-            }
-            1 -> {
-                val state = value as PageFetchState
-                val prefetchDistance = (this.receiver as PageFetcherSnapshot).config.prefetchDistance
-                // Forwards only when either edge, negated, is beyond the prefetch distance. With
-                // prefetchDistance 3, start -5 gives 5 > 3 and is forwarded, while start -2 with
-                // end -1 is dropped.
-                if (-state.start > prefetchDistance || -state.end > prefetchDistance) {
-                    (this.argument as FlowCollector<Any?>).emit(value)
-                }
-            }
             2 -> {
                 val query = value as String
                 val fragment = this.argument as CityFragment
                 // An empty query is not passed on. Instead the adapter is reset to the full city
                 // list held by the view model, or to null when that resource has no data.
                 if (query.isEmpty()) {
-                    val list = (fragment.viewModel.cityState.value as Resource<*>).data as List<*>?
+                    val list = (fragment.viewModel.cities.value as Result<*>).data as List<*>?
                     fragment.adapter.differ.submitList(list)
                 } else {
                     (this.receiver as FlowCollector<Any?>).emit(value)
@@ -61,9 +43,9 @@ class FlowCollectorLambda : FlowCollector<Any?> {
             }
             3 -> {
                 val query = value as String
-                val fragment = this.argument as CustomerListFragment
+                val fragment = this.argument as MyAddressesFragment
                 if (query.isEmpty()) {
-                    val list = (fragment.viewModel.customerState.value as Resource<*>).data as List<*>?
+                    val list = (fragment.viewModel.mutableCharges.value as Result<*>).data as List<*>?
                     fragment.adapter.differ.submitList(list)
                 } else {
                     // The UI runnable is posted before the query is passed on. runOnUiThread may
@@ -74,7 +56,7 @@ class FlowCollectorLambda : FlowCollector<Any?> {
                 }
             }
             4 -> {
-                val result = value as Resource<*>
+                val result = value as Result<*>
                 val list = result.data as List<*>?
                 var filtered: ArrayList<Any?>? = null
                 // When the resource has no data, null is emitted rather than an empty list.
@@ -118,8 +100,8 @@ class FlowCollectorLambda : FlowCollector<Any?> {
                 // Empty queries are dropped. Otherwise the loading view is shown (0 is
                 // View.VISIBLE) and the query is stored in the view model before it is forwarded.
                 if (query.isNotEmpty()) {
-                    fragment.binding.loadingView.visibility = 0
-                    fragment.viewModel.queryFlow.value = query
+                    fragment.binding.progressBar.visibility = 0
+                    fragment.viewModel.query.value = query
                     (this.receiver as FlowCollector<Any?>).emit(value)
                 }
             }
@@ -164,7 +146,7 @@ class FlowCollectorLambda : FlowCollector<Any?> {
     constructor(outer: FlowCollector<Any?>, counter: Ref.IntRef) :
             this(7, outer, counter) {}
 
-    constructor(outer: FlowCollector<Any?>, fragment: CustomerListFragment) :
+    constructor(outer: FlowCollector<Any?>, fragment: MyAddressesFragment) :
             this(3, outer, fragment) {}
 
     constructor(flag: Ref.BooleanRef, outer: FlowCollector<Any?>) :

@@ -1,10 +1,14 @@
 package app.customer;
 
-import app.dialog.TaggedSource;
 import app.datastore.core.DispatchLambda;
 import app.ui.buynow.AddNameBottomSheet;
 
-public final class AddNameDialogHandler extends qf.j_2 implements pf.b_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class AddNameDialogHandler extends Lambda implements Function1 {
     public final NewCustomerFragment this$0;
 
     public AddNameDialogHandler(NewCustomerFragment newCustomerFragment) {
@@ -14,14 +18,12 @@ public final class AddNameDialogHandler extends qf.j_2 implements pf.b_2 {
 
     @Override
     public Object invoke(Object obj) {
-        qf.i_2.g((ef.p_2) obj, "it");
-        TaggedSource companion = AddNameBottomSheet.Companion;
-
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         // The listener wraps this fragment. The sheet is shown under the tag "dialog".
         DispatchLambda listener = new DispatchLambda(this.this$0);
-        qf.i_2.g(listener, "isNameAdded");
+        Intrinsics.checkNotNullParameter(listener, "isNameAdded");
 
-        new AddNameBottomSheet(listener).q0(this.this$0.i(), "dialog");
-        return ef.p_2.a;
+        new AddNameBottomSheet(listener).show(this.this$0.getChildFragmentManager(), "dialog");
+        return Unit.INSTANCE;
     }
 }

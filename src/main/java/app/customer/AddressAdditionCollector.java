@@ -7,28 +7,21 @@ import com.dalbevik.app.ui.customer.CustomerViewModel;
 
 import app.analytics.Analytics;
 
-import app.logging.Logger;
 
 import app.result.Result;
 import app.result.SuccessResult;
 
 import app.sharing.Event;
 
-import app.auth.ResultKt;
+import kotlin.ResultKt;
 
-import ef.Unit;
-
-import fi.CoroutineScope;
-
-import app.resolution.Continuation;
-
-import kf.DebugMetadata;
-import kf.SuspendLambda;
-
-import pf.Function2;
-
-import qf.Intrinsics;
-
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Handles the outcome of adding an address: success updates and refreshes the customer, anything
  * else logs the failure and shows the error.
@@ -65,7 +58,7 @@ public final class AddressAdditionCollector extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         Result result = this.result;
         if (result instanceof SuccessResult) {
-            Logger.logEventWithSession("SUCCESSFULL_ADDRESS_ADDITION");
+            Analytics.logEvent("SUCCESSFULL_ADDRESS_ADDITION");
             CustomerViewModel customerViewModel = this.viewModel;
             Object data = this.result.data;
             // A success with null data throws NullPointerException here, after the success event
@@ -79,14 +72,14 @@ public final class AddressAdditionCollector extends SuspendLambda implements Fun
             this.viewModel.loading.setValue(new Event(Unit.INSTANCE));
         } else {
             // Every non-success result lands here. toString throws if error is null.
-            String errorDesc = result.error.toString();
+            String errorDesc = result.status.toString();
             Intrinsics.checkNotNullParameter(errorDesc, "errorDesc");
             Bundle bundle = new Bundle();
             bundle.putString("Error_desc", errorDesc);
             // The code is always -1. Only the description carries the actual error.
             bundle.putInt("Error_code", -1);
             Analytics.logEvent("FAILURE_ADDRESS_ADDITION", bundle);
-            this.viewModel.showError(this.result.error);
+            this.viewModel.showError(this.result.status);
         }
         return Unit.INSTANCE;
     }

@@ -4,17 +4,13 @@ import java.util.List;
 
 import app.result.Result;
 
-import app.auth.ResultKt;
+import kotlin.ResultKt;
 
-import ef.Unit;
-
-import app.resolution.Continuation;
-
-import kf.DebugMetadata;
-import kf.SuspendLambda;
-
-import pf.Function2;
-
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 /**
  * Pushes each emitted address-list result into the fragment's adapter.
  */

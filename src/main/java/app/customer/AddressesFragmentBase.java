@@ -8,20 +8,15 @@ import android.view.LayoutInflater;
 
 import app.ui.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
 
-import n1.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 
-import app.productlisting.Preconditions;
-
-import td.DefaultViewModelFactories;
-
-import ud.FragmentComponentManager;
-
-import wd.GeneratedComponentManager;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Injection base for MyAddressesFragment. It wraps the context and inflater and creates the
  * fragment component lazily.
@@ -54,7 +49,7 @@ public abstract class AddressesFragmentBase extends BaseFragment implements Gene
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -76,7 +71,7 @@ public abstract class AddressesFragmentBase extends BaseFragment implements Gene
     @Override
     public void onAttach(Activity activity) {
         // Marks the attach callback as handled without calling the superclass.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Rejects a second attach to a different activity than the one the existing wrapper was
         // built for.
@@ -96,7 +91,7 @@ public abstract class AddressesFragmentBase extends BaseFragment implements Gene
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

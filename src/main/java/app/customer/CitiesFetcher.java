@@ -7,32 +7,40 @@ import app.result.FailureResult;
 import app.result.Redirect;
 import app.result.Result;
 import app.result.SuccessResult;
-import ii.o1_2;
-
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.List;
 
-@kf.e_2(c = "com.dalbevik.app.ui.customer.CustomerViewModel$getAllCities$1$1$1", f = "CustomerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CitiesFetcher extends kf.h_2 implements pf.c_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+@DebugMetadata(c = "com.dalbevik.app.ui.customer.CustomerViewModel$getAllCities$1$1$1", f = "CustomerViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CitiesFetcher extends SuspendLambda implements Function2 {
     public final Result $state;
     public final CustomerViewModel this$0;
 
-    public CitiesFetcher(Result result, CustomerViewModel customerViewModel, if_.g_2 continuation) {
+    public CitiesFetcher(Result result, CustomerViewModel customerViewModel, Continuation continuation) {
         super(2, continuation);
         this.$state = result;
         this.this$0 = customerViewModel;
     }
 
     @Override
-    public final if_.g_2 create(Object obj, if_.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CitiesFetcher(this.$state, this.this$0, continuation);
     }
 
     @Override
-    public Object m(Object obj, Object obj2) {
-        fi.c0_2 scope = (fi.c0_2) obj;
-        if_.g_2 continuation = (if_.g_2) obj2;
+    public Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         CitiesFetcher citiesFetcher = new CitiesFetcher(this.$state, this.this$0, continuation);
-        ef.p_2 unit = ef.p_2.a;
+        Unit unit = Unit.INSTANCE;
         citiesFetcher.invokeSuspend(unit);
         return unit;
     }
@@ -40,26 +48,26 @@ public final class CitiesFetcher extends kf.h_2 implements pf.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         List list;
-        d8.b_2.w(obj);
+        ResultKt.throwOnFailure(obj);
         Result result = this.$state;
         // On success, refresh runs before the cities are published, the reverse of the addresses
         // order.
         if (result instanceof SuccessResult) {
             this.this$0.refresh();
-            o1_2 cities = this.this$0.cities;
-            Object value = this.$state.value;
+            MutableStateFlow cities = this.this$0.cities;
+            Object value = this.$state.data;
             // value must be a List of city DTOs. It is converted to domain models before being
             // wrapped.
-            qf.i_2.e(value);
+            Intrinsics.checkNotNull(value);
             list = CitiesDTOKt.asDomainModel((List) value);
-            cities.k(null, new SuccessResult(list));
+            cities.setValue(new SuccessResult(list));
         } else if (result instanceof FailureResult) {
-            this.this$0.postError(result.error);
-            return ef.p_2.a;
+            this.this$0.postError(result.status);
+            return Unit.INSTANCE;
         } else {
             this.this$0.postError(Redirect.INSTANCE);
-            return ef.p_2.a;
+            return Unit.INSTANCE;
         }
-        return ef.p_2.a;
+        return Unit.INSTANCE;
     }
 }

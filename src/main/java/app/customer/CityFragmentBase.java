@@ -10,20 +10,15 @@ import app.ui.BaseFragment;
 
 import com.dalbevik.app.ui.customer.CityFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
 
-import n1.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 
-import app.productlisting.Preconditions;
-
-import td.DefaultViewModelFactories;
-
-import ud.FragmentComponentManager;
-
-import wd.GeneratedComponentManager;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Injection base for CityFragment. It wraps the context and inflater and builds the fragment
  * component lazily.
@@ -44,7 +39,7 @@ public abstract class CityFragmentBase extends BaseFragment implements Generated
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -79,7 +74,7 @@ public abstract class CityFragmentBase extends BaseFragment implements Generated
     @Override
     public void onAttach(Activity activity) {
         // Marks the attach callback as handled without calling the superclass.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Fails if a wrapper already exists for a different activity. A retained fragment
         // reattached elsewhere is rejected.
@@ -99,7 +94,7 @@ public abstract class CityFragmentBase extends BaseFragment implements Generated
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -3,9 +3,14 @@ package app.customer;
 import com.dalbevik.app.models.domainmodels.CitiesDomainModel;
 import com.dalbevik.app.ui.customer.CityFragment;
 
-import app.database.NavControllerProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
-public final class CitySelectedHandler extends qf.j_2 implements pf.b_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class CitySelectedHandler extends Lambda implements Function1 {
     public final CityFragment this$0;
 
     public CitySelectedHandler(CityFragment cityFragment) {
@@ -16,11 +21,11 @@ public final class CitySelectedHandler extends qf.j_2 implements pf.b_2 {
     @Override
     public Object invoke(Object obj) {
         CitiesDomainModel citiesDomainModel = (CitiesDomainModel) obj;
-        qf.i_2.g(citiesDomainModel, "it");
+        Intrinsics.checkNotNullParameter(citiesDomainModel, "it");
         // cityId and city are set as a pair before the nav call.
-        this.this$0.getViewModel().cityId.k(citiesDomainModel.getId());
-        this.this$0.getViewModel().city.k(citiesDomainModel.getCity());
-        NavControllerProvider.findNavController(this.this$0).r();
-        return ef.p_2.a;
+        this.this$0.getViewModel().cityId.setValue(citiesDomainModel.getId());
+        this.this$0.getViewModel().city.setValue(citiesDomainModel.getCity());
+        NavHostFragment.findNavController(this.this$0).navigateUp();
+        return Unit.INSTANCE;
     }
 }

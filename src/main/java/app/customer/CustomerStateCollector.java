@@ -3,9 +3,14 @@ package app.customer;
 import com.dalbevik.app.ui.customer.CustomerViewModel;
 
 import app.result.Result;
-import fi.k0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CustomerStateCollector implements ii.i_2 {
+public final class CustomerStateCollector implements FlowCollector {
     public final int kind;
     public final CustomerViewModel this$0;
 
@@ -28,34 +33,34 @@ public final class CustomerStateCollector implements ii.i_2 {
     }
 
     @Override
-    public Object a(Object obj, if_.g_2 continuation) {
-        jf.a_2 coroutineSingletons = jf.a_2.COROUTINE_SUSPENDED;
+    public Object emit(Object obj, Continuation continuation) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Kind 0 handles addresses, 1 handles cities, and any other value handles the user's cart.
         // Each wraps the incoming Result.
         switch (this.kind) {
             case 0: {
-                k0_2 dispatchers = k0_2.a;
-                Object q = qf.i_2.q(ki.r_2.a, new CustomerAddressesCollector((Result) obj, this.this$0, null), continuation);
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                Object q = BuildersKt.withContext(Dispatchers.getMain(), new CustomerAddressesCollector((Result) obj, this.this$0, null), continuation);
                 // The suspension marker is passed up so the caller suspends. Any other outcome
                 // becomes unit.
                 if (q != coroutineSingletons) {
-                    return ef.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 return q;
             }
             case 1: {
-                k0_2 dispatchers = k0_2.a;
-                Object q2 = qf.i_2.q(ki.r_2.a, new CitiesFetcher((Result) obj, this.this$0, null), continuation);
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                Object q2 = BuildersKt.withContext(Dispatchers.getMain(), new CitiesFetcher((Result) obj, this.this$0, null), continuation);
                 if (q2 != coroutineSingletons) {
-                    return ef.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 return q2;
             }
             default: {
-                k0_2 dispatchers = k0_2.a;
-                Object q3 = qf.i_2.q(ki.r_2.a, new UsersCartCollector((Result) obj, this.this$0, null), continuation);
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                Object q3 = BuildersKt.withContext(Dispatchers.getMain(), new UsersCartCollector((Result) obj, this.this$0, null), continuation);
                 if (q3 != coroutineSingletons) {
-                    return ef.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 return q3;
             }

@@ -1,11 +1,8 @@
 package app.customer;
 
-import ef.Unit;
-
-import pf.Function1;
-
-import qf.Lambda;
-
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 /**
  * Called with a customer row's value when one is chosen. It switches the selection to customer
  * type.
@@ -26,8 +23,8 @@ public final class CustomerTypeSelector extends Lambda implements Function1 {
         myAddressesFragment.selectedId = position;
         myAddressesFragment.customerType = "Customer";
         // Unchecks the reseller radio so reseller and customer are never both selected.
-        if (myAddressesFragment.getBinding().resellerRadio.isChecked()) {
-            this.fragment.getBinding().resellerRadio.setChecked(false);
+        if (myAddressesFragment.getBinding().radioButton.isChecked()) {
+            this.fragment.getBinding().radioButton.setChecked(false);
         }
         return Unit.INSTANCE;
     }

@@ -4,14 +4,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import n1.ViewModelProvider;
-import n1.ViewModelStore;
-
-import qf.Intrinsics;
-import qf.Lambda;
-
-import pf.Function0;
-
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 /**
  * Zero-argument supplier bound to one fragment. classId picks which fragment-derived value invoke
  * returns: the fragment itself, its arguments, or the host activity's view-model store or factory.

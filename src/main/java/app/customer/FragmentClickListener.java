@@ -13,8 +13,7 @@ import app.databinding.CustomerTabsBindingBase;
 
 import app.sharing.ResellerHolder;
 
-import qf.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One listener class for several MyAddressesFragment buttons. classId picks the action.
  */
@@ -39,7 +38,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 // Throws NullPointerException if no reseller is held at click time.
                 Intrinsics.checkNotNull(reseller);
                 myAddressesFragment.selectedId = reseller.getId();
-                myAddressesFragment.getBinding().resellerRadio.setChecked(true);
+                myAddressesFragment.getBinding().radioButton.setChecked(true);
                 // Full refresh so list rows redraw against the new selectedId.
                 myAddressesFragment.getAdapter().notifyDataSetChanged();
                 return;
@@ -47,7 +46,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             case 1: {
                 MyAddressesFragment myAddressesFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(myAddressesFragment, "this$0");
-                myAddressesFragment.proceed();
+                myAddressesFragment.validateSelection();
                 return;
             }
             // Any id other than 0 or 1 opens the search UI.
@@ -63,13 +62,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 }
                 // 4 is View.INVISIBLE. The title keeps its layout space while the search view
                 // shows.
-                parentbinding.searchBar.title.setVisibility(4);
+                parentbinding.tabLayout.setVisibility(4);
                 CustomerTabsBindingBase parentbinding2 = myAddressesFragment.parentbinding;
                 if (parentbinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("parentbinding");
                     throw null;
                 }
-                parentbinding2.searchBar.searchView.setOnCloseListener(new DelegatingCallback(myAddressesFragment));
+                parentbinding2.toolbarSearch.searchView.setOnCloseListener(new DelegatingCallback(myAddressesFragment));
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.customer
 
+import com.dalbevik.app.ui.customer.CustomerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
@@ -10,5 +11,5 @@ suspend fun GetAllCitiesCoroutine(viewModel: CustomerViewModel) {
     viewModel.loadCatalog("Intezar Farmaiyay")
 
     // Suspends until the banner flow completes, forwarding each emitted state to the collector.
-    viewModel.repository.getBanner().flowOn(Dispatchers.IO).collect(CustomerStateCollector(viewModel, 1))
+    viewModel.repository.getCities().flowOn(Dispatchers.IO).collect(CustomerStateCollector(viewModel, 1))
 }

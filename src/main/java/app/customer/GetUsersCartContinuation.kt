@@ -1,6 +1,6 @@
 package app.customer
 
-import app.repository.GetCartItemsByResellerIdErrorHandler
+import app.repository.getCartItemsByResellerIdErrorHandler
 import app.sharing.ResellerHolder
 import com.dalbevik.app.ui.customer.CustomerViewModel
 import kotlinx.coroutines.Dispatchers
@@ -15,9 +15,9 @@ class GetUsersCartContinuation(
     )
         .flowOn(Dispatchers.IO)
         .catch {
-            GetCartItemsByResellerIdErrorHandler(viewModel.repository).handle(
-                this,
+            getCartItemsByResellerIdErrorHandler(
                 it,
+                viewModel.repository,
             )
         }
         .flowOn(Dispatchers.IO)

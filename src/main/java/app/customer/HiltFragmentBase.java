@@ -8,20 +8,15 @@ import android.view.LayoutInflater;
 
 import app.ui.BaseFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
 
-import n1.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.internal.Preconditions;
 
-import app.productlisting.Preconditions;
-
-import td.DefaultViewModelFactories;
-
-import ud.FragmentComponentManager;
-
-import wd.GeneratedComponentManager;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 /**
  * Injection base for NewCustomerFragment. It wraps the context and inflater and builds the
  * component lazily.
@@ -55,7 +50,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     public final void initializeComponentContext() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -77,7 +72,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     @Override
     public void onAttach(Activity activity) {
         // Marks the attach callback as handled without calling the superclass.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // A reattach to a different activity than the existing wrapper's fails this check.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
@@ -96,7 +91,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -2,11 +2,9 @@ package app.customer;
 
 import app.coroutines2.FlowCollectorLambda;
 
-import app.resolution.Continuation;
-
-import kf.ContinuationImpl;
-import kf.DebugMetadata;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 /**
  * Suspension state for the mapping collector's emit. It holds the label and resumed value.
  */

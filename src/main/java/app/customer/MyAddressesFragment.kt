@@ -15,18 +15,16 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.perf.FirebasePerformance
 import com.dalbevik.app.R
-import com.dalbevik.app.analytics.Analytics
-import com.dalbevik.app.analytics.EventLogger
+import app.analytics.Analytics
 import app.catalog.adapters.CustomerAdapter
-import com.dalbevik.app.coroutines2.SearchQueryFlow
-import com.dalbevik.app.coroutines2.SearchResultCollector
+import app.coroutines2.SearchQueryFlow
 import app.databinding.CustomerBinding
 import app.databinding.CustomerTabsBindingBase
 import dialogs.CheckedChangeListener
 import app.sharing.DrawCallback
 import app.sharing.FirstDrawListener
 import app.sharing.ResellerHolder
-import com.dalbevik.app.sharing.queryChangeFlow
+import app.sharing.AppUiUtils
 import app.ui.bankaccounts.FragmentObserver
 import app.ui.buynow.AddNameBottomSheet
 import com.dalbevik.app.ui.customer.CustomerViewModel
@@ -34,6 +32,7 @@ import com.dalbevik.app.ui.customer.parent.CustomerSelectionFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
+import u1.y_2
 
 class MyAddressesFragment : AddressesFragmentBase() {
 
@@ -41,18 +40,19 @@ class MyAddressesFragment : AddressesFragmentBase() {
      * Scoped to the activity, so every tab of the selection screen shares the same search results,
      * addresses and cart state.
      */
-    private val viewModel: CustomerViewModel by activityViewModels()
+    val viewModel: CustomerViewModel by activityViewModels()
 
-    private lateinit var binding: CustomerBinding
+    lateinit var binding: CustomerBinding
 
-    private lateinit var parentbinding: CustomerTabsBindingBase
-    private lateinit var adapter: CustomerAdapter
-    private lateinit var customerType: String
+    lateinit var parentbinding: CustomerTabsBindingBase
+    lateinit var adapter: CustomerAdapter
+    lateinit var customerType: String
     /**
      * -1 means nothing is selected. validateSelection treats any value of 0 or below as no
      * selection.
      */
-    private var selectedId: Int = -1
+    @JvmField
+    var selectedId: Int = -1
 
     companion object {
         private const val ZERO_INDEX = 0
@@ -90,8 +90,8 @@ class MyAddressesFragment : AddressesFragmentBase() {
             // cancels a running search when a newer query arrives, and flowOn runs the filtering
             // off the main thread.
             SearchQueryFlow(
-                queryChangeFlow(
-                    parentbinding.toolbar.ivSearch,
+                AppUiUtils.bindSearchQuery(
+                    parentbinding.toolbarSearch.searchView,
                     binding.root,
                 )
                     .debounce(200),
@@ -100,20 +100,20 @@ class MyAddressesFragment : AddressesFragmentBase() {
                 .distinctUntilChanged()
                 .flatMapLatest { query ->
                     SearchQueryFlow(viewModel.mutableCharges, query)
-                        .catch { SearchErrorHandler(this@MyAddressesFragment).handle(this, it) }
+                        .catch(NoItemFoundHandler(this@MyAddressesFragment, null) as suspend FlowCollector<List<*>?>.(Throwable) -> Unit)
                 }
                 .flowOn(Dispatchers.Default)
-                .collect(SearchResultCollector(this@MyAddressesFragment))
+                .collect(y_2(this@MyAddressesFragment))
         }
 
         // Expanding search hides the tabs, card and subtitle. onPause restores them.
-        parentbinding.toolbar.ivSearch.setOnSearchClickListener {
-            parentbinding.toolbar.tabsView.isVisible = false
+        parentbinding.toolbarSearch.searchView.setOnSearchClickListener {
+            parentbinding.tabLayout.isVisible = false
             binding.cardView.isVisible = false
             binding.subtitleText.isVisible = false
         }
 
-        viewModel.addresses.asLiveData(Dispatchers.IO).observe(viewLifecycleOwner, FragmentObserver(this))
+        viewModel.navigationChannel.asLiveData(Dispatchers.IO).observe(viewLifecycleOwner, FragmentObserver(this))
 
         binding.radioButton.setOnCheckedChangeListener(CheckedChangeListener(this))
 
@@ -127,7 +127,7 @@ class MyAddressesFragment : AddressesFragmentBase() {
             // Collection stops below STARTED, so the list is not updated while the fragment is in
             // the background.
             viewModel.mutableCharges.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collectLatest {
-                adapter.submitList(it)
+                adapter.differ.submitList(it.data as List<*>?)
             }
         }
         return binding.root
@@ -139,7 +139,7 @@ class MyAddressesFragment : AddressesFragmentBase() {
      */
     override fun onPause() {
         super.onPause()
-        parentbinding.toolbar.ivSearch.apply {
+        parentbinding.toolbarSearch.searchView.apply {
             isIconified = true
             onActionViewCollapsed()
         }
@@ -152,24 +152,24 @@ class MyAddressesFragment : AddressesFragmentBase() {
      */
     override fun onResume() {
         super.onResume()
-        parentbinding.toolbar.ivSearch.isVisible = true
+        parentbinding.toolbarSearch.searchView.isVisible = true
         viewModel.reseller.value = ResellerHolder.reseller
         selectedId = -1
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FirstDrawListener.onFirstDrawCallback(view, object : DrawCallback {
-            override fun onDrawn() {
+        FirstDrawListener.register(view, object : DrawCallback {
+            override fun onDrawingFinish() {
                 loadTrace!!.stop()
             }
 
-            override fun onSkipped() = Unit
+            override fun onDrawingStart() = Unit
         })
     }
 
-    private fun showControls() {
-        parentbinding.toolbar.tabsView.isVisible = true
+    fun showControls() {
+        parentbinding.tabLayout.isVisible = true
         binding.cardView.isVisible = true
         binding.subtitleText.isVisible = true
     }
@@ -190,10 +190,10 @@ class MyAddressesFragment : AddressesFragmentBase() {
                 )
         }
 
-        EventLogger.log("EXISTING")
+        Analytics.logEvent("EXISTING")
 
-        if (selectedId == ResellerHolder.reseller!!.id) EventLogger.log("OWN_ADDRESS_SELECT")
-        else EventLogger.log("CUSTOMER_ADDRESS_SELECT")
+        if (selectedId == ResellerHolder.reseller!!.id) Analytics.logEvent("OWN_ADDRESS_SELECT")
+        else Analytics.logEvent("CUSTOMER_ADDRESS_SELECT")
 
         findNavController().navigate(
             R.id.action_customerSelectionFragment_to_orderDetailsFragment,
@@ -213,7 +213,7 @@ class MyAddressesFragment : AddressesFragmentBase() {
         )
     }
 
-    private fun validateSelection() {
+    fun validateSelection() {
         // Rejects the unselected -1 and also 0.
         when (selectedId > 0) {
             true -> {
@@ -224,7 +224,7 @@ class MyAddressesFragment : AddressesFragmentBase() {
                         when (ResellerHolder.reseller!!.address.isEmpty()) {
                             true -> {
                                 Analytics.logEvent("ENTER_OWN_ADDRESS", Bundle())
-                                showSnackbar(
+                                AppUiUtils.showSnackbar(
                                     binding.root,
                                     "Address is mandatory",
                                     getString(R.string.okay),
@@ -243,7 +243,7 @@ class MyAddressesFragment : AddressesFragmentBase() {
             }
 
             else ->
-                showSnackbar(
+                AppUiUtils.showSnackbar(
                     binding.root,
                     "Please select an address",
                     getString(R.string.okay),

@@ -17,14 +17,16 @@ import app.sharing.FirstDrawListener
 import app.sharing.ResellerHolder
 import app.ui.buynow.ClickDispatcher
 import com.dalbevik.app.ui.customer.parent.CustomerSelectionFragment
+import com.dalbevik.app.ui.customer.CustomerViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class NewCustomerFragment : HiltFragmentBase() {
 
     lateinit var binding: CustomerFormBinding
-    val viewModel: CustomerViewModel by createViewModelLazy(CustomerViewModel::class, FragmentLambda(this, 29), FragmentAccessor(this, 0))
+    val viewModel: CustomerViewModel by createViewModelLazy(CustomerViewModel::class, FragmentLambda(this, 29), factoryProducer = FragmentAccessor(this, 0))
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -50,7 +52,7 @@ class NewCustomerFragment : HiltFragmentBase() {
         viewModel.pendingOrder.observe(viewLifecycleOwner, EventObserver(ResellerClickHandler(this)))
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(AddNameDialogHandler(this)))
 
-        lifecycleScope.launch { updateObservers(this@NewCustomerFragment) }
+        lifecycleScope.launch(block = MutablesObserver(this@NewCustomerFragment, null) as suspend CoroutineScope.() -> Unit)
 
         binding.nameEdit.setOnClickListener(ClickDispatcher(this))
         return binding.root
@@ -59,7 +61,7 @@ class NewCustomerFragment : HiltFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        FirstDrawListener.defaults.registerFirstDraw(
+        FirstDrawListener.register(
             view,
             object : DrawCallback {
                 override fun onDrawingFinish() {

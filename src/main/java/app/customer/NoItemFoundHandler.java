@@ -2,19 +2,14 @@ package app.customer;
 
 import android.widget.Toast;
 
-import ef.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
-import app.resolution.Continuation;
-
-import ii.FlowCollector;
-
-import kf.DebugMetadata;
-import kf.SuspendLambda;
-
-import app.auth.ResultKt;
-
-import pf.Function3;
-
+import kotlin.jvm.functions.Function3;
 /**
  * Error handler for the search flow. It takes a collector, a throwable and a continuation.
  */

@@ -2,12 +2,13 @@ package app.customer
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
+import u1.y_2
 
 /**
  * Extracted from NewCustomerFragment.observeMutables.
  */
 suspend fun ObserveStartedFlowCollector(fragment: NewCustomerFragment) {
     // Upstream collection stops below STARTED and restarts when the fragment starts again.
-    fragment.viewModel.events.flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED).collect(UiActionRunner(fragment))
+    fragment.viewModel.navigationChannel.flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED).collect(y_2(fragment))
 
 }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun ObserveStartedFlowLauncher(fragment: NewCustomerFragment) {
     // Only collected while STARTED. A newer message cancels a dialog handler that is still
     // running.
-    fragment.viewModel.messages.flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED).collectLatest { ErrorDialogCollector(fragment, it) }
+    fragment.viewModel.errorChannel.flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED).collectLatest(ErrorDialogCollector(fragment, null) as suspend (String) -> Unit)
 
 }

@@ -2,9 +2,14 @@ package app.customer;
 
 import com.dalbevik.app.R;
 
-import app.database.NavControllerProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
-public final class ResellerClickHandler extends qf.j_2 implements pf.b_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ResellerClickHandler extends Lambda implements Function1 {
     public final NewCustomerFragment this$0;
 
     public ResellerClickHandler(NewCustomerFragment newCustomerFragment) {
@@ -14,9 +19,9 @@ public final class ResellerClickHandler extends qf.j_2 implements pf.b_2 {
 
     @Override
     public Object invoke(Object obj) {
-        qf.i_2.g((ef.p_2) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         // Navigates with no arguments. The click argument is only checked, never read.
-        NavControllerProvider.findNavController(this.this$0).o(R.id.action_customerSelectionFragment_to_resellerInformationFragment, null, null, null);
-        return ef.p_2.a;
+        NavHostFragment.findNavController(this.this$0).navigate(R.id.action_customerSelectionFragment_to_resellerInformationFragment, null, null, null);
+        return Unit.INSTANCE;
     }
 }

@@ -8,21 +8,16 @@ import app.result.Redirect;
 import app.result.Result;
 import app.result.SuccessResult;
 
-import app.auth.ResultKt;
+import kotlin.ResultKt;
 
-import ef.Unit;
-
-import fi.CoroutineScope;
-
-import app.resolution.Continuation;
-
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
-import kf.DebugMetadata;
-import kf.SuspendLambda;
-
-import pf.Function2;
-
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 /**
  * Work launched from the cart request. It maps the captured result onto the view model's cart
  * state or its error.
@@ -64,9 +59,9 @@ public final class UsersCartCollector extends SuspendLambda implements Function2
             // A success with null data still publishes a SuccessResult, holding null instead of
             // mapped items.
             List list = (List) result.data;
-            this.viewModel.cartItems.updateState(null, new SuccessResult(list == null ? null : CartDTOKt.asDomainModel(list)));
+            this.viewModel.cartItems.setValue(new SuccessResult(list == null ? null : CartDTOKt.asDomainModel(list)));
         } else if (result instanceof FailureResult) {
-            this.viewModel.showError(result.error);
+            this.viewModel.showError(result.status);
         } else {
             this.viewModel.showError(Redirect.INSTANCE);
         }

@@ -7,9 +7,13 @@ import com.dalbevik.app.models.databasemodels.CatalogDatabaseModel;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.database2.e0_2;
-import app.database2.j0_2;
-import app.database2.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
 
 /**
  * One Callable covers two jobs. Kind 0 inserts an array of catalogs, and kind 1 runs a query and
@@ -29,7 +33,7 @@ public class CatalogWriteTask implements Callable {
         this.input = tests;
     }
 
-    public CatalogWriteTask(SystemIdInfoDao database, j0_2 queryInput) {
+    public CatalogWriteTask(SystemIdInfoDao database, RoomSQLiteQuery queryInput) {
         this.kind = 1;
         this.database = database;
         this.input = queryInput;
@@ -39,48 +43,48 @@ public class CatalogWriteTask implements Callable {
     public Object call() {
         switch (kind) {
             case 0: {
-                e0_2 db = database.database;
-                // n() is reached only after every row is written without throwing, and j() runs in
-                // finally on every path. An empty array writes nothing but still reaches n().
-                db.a();
-                db.i();
+                RoomDatabase db = database.database;
+                // setTransactionSuccessful() is reached only after every row is written without throwing, and endTransaction() runs in
+                // finally on every path. An empty array writes nothing but still reaches setTransactionSuccessful().
+                db.assertNotMainThread();
+                db.beginTransaction();
                 try {
-                    p_2 adapter = database.insertAdapter;
+                    CatalogInsertAdapter adapter = database.insertAdapter;
                     CatalogDatabaseModel[] tests = (CatalogDatabaseModel[]) input;
-                    // One statement is reused for every row. It is passed to adapter.d in finally
+                    // One statement is reused for every row. It is passed to adapter.release in finally
                     // even when a row fails.
-                    b2.e_2 stmt = adapter.a();
+                    SupportSQLiteStatement stmt = adapter.acquire();
                     try {
                         final int length = tests.length;
                         for (int i = 0; i < length; i++) {
                             CatalogDatabaseModel value = tests[i];
-                            adapter.e(stmt, value);
-                            stmt.D0();
+                            adapter.bind(stmt, value);
+                            stmt.executeInsert();
                         }
                     } finally {
-                        adapter.d(stmt);
+                        adapter.release(stmt);
                     }
-                    database.database.n();
-                    return ef.p_2.a;
+                    database.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.database.j();
+                    database.database.endTransaction();
                 }
             }
             default: {
-                j0_2 query = (j0_2) input;
-                Cursor cursor = z1.b_2.b(database.database, query, false, null);
+                RoomSQLiteQuery query = (RoomSQLiteQuery) input;
+                Cursor cursor = DBUtil.query(database.database, query, false, null);
                 try {
                     // Column indices are looked up once by name before the loop.
-                    int id = z1.c_2.a(cursor, "id");
-                    int name = z1.c_2.a(cursor, "name");
-                    int description = z1.c_2.a(cursor, "description");
-                    int rating = z1.c_2.a(cursor, "rating");
-                    int minDeliveryDays = z1.c_2.a(cursor, "minDeliveryDays");
-                    int maxDeliveryDays = z1.c_2.a(cursor, "maxDeliveryDays");
-                    int image = z1.c_2.a(cursor, "image");
-                    int minPrice = z1.c_2.a(cursor, "minPrice");
-                    int shippingCharges = z1.c_2.a(cursor, "shippingCharges");
-                    int status = z1.c_2.a(cursor, "status");
+                    int id = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int name = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int description = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int rating = CursorUtil.getColumnIndexOrThrow(cursor, "rating");
+                    int minDeliveryDays = CursorUtil.getColumnIndexOrThrow(cursor, "minDeliveryDays");
+                    int maxDeliveryDays = CursorUtil.getColumnIndexOrThrow(cursor, "maxDeliveryDays");
+                    int image = CursorUtil.getColumnIndexOrThrow(cursor, "image");
+                    int minPrice = CursorUtil.getColumnIndexOrThrow(cursor, "minPrice");
+                    int shippingCharges = CursorUtil.getColumnIndexOrThrow(cursor, "shippingCharges");
+                    int status = CursorUtil.getColumnIndexOrThrow(cursor, "status");
                     // Nullable columns go through isNull. shippingCharges is boxed so a NULL stays
                     // null. id, rating, delivery days and minPrice are read with no null check.
                     ArrayList result = new ArrayList(cursor.getCount());
@@ -110,12 +114,12 @@ public class CatalogWriteTask implements Callable {
 
     @Override
     public void finalize() throws Throwable {
-        // Only the query form calls b() on its input at finalization. The insert form uses the
+        // Only the query form calls release() on its input at finalization. The insert form uses the
         // default finalize.
         switch (kind) {
             case 1: {
-                j0_2 input = (j0_2) this.input;
-                input.b();
+                RoomSQLiteQuery input = (RoomSQLiteQuery) this.input;
+                input.release();
                 break;
             }
             default: {

@@ -2,104 +2,102 @@ package app.database;
 
 import android.database.Cursor;
 
-import app.database2.e0_2;
-import app.database2.j0_2;
-import app.database2.k0_2;
-import app.database2.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.model.SystemIdInfo;
 
 public final class SystemIdInfoDao {
 
-    public final e0_2 database;
+    public final RoomDatabase database;
 
-    public final p_2 insertAdapter;
+    public final CatalogInsertAdapter insertAdapter;
 
-    public final k0_2 deleteAdapter;
+    public final CatalogDeleteStatement deleteAdapter;
 
     /**
-     * Kind 1 uses the two-argument adapter constructors, and any other kind the three-argument
-     * ones with null. The database field is set the same either way.
+     * Kind 1 and any other kind build the same adapters; the database
+     * field is set the same either way.
      */
-    public SystemIdInfoDao(e0_2 database, int kind) {
+    public SystemIdInfoDao(RoomDatabase database, int kind) {
         if (kind != 1) {
             this.database = database;
-            insertAdapter = new v2.b_2(this, database, null);
-            deleteAdapter = new v2.f_2(this, database, null);
+            insertAdapter = new CatalogInsertAdapter(database);
+            deleteAdapter = new CatalogDeleteStatement(database);
             return;
         }
         this.database = database;
-        insertAdapter = new v2.b_2(this, database);
-        deleteAdapter = new v2.f_2(this, database);
+        insertAdapter = new CatalogInsertAdapter(database);
+        deleteAdapter = new CatalogDeleteStatement(database);
     }
 
-    public v2.e_2 getSystemIdInfo(String workSpecId) {
-        j0_2 acquire = j0_2.a("SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?", 1);
+    public SystemIdInfo getSystemIdInfo(String workSpecId) {
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `SystemIdInfo`.`work_spec_id` AS `work_spec_id`, `SystemIdInfo`.`system_id` AS `system_id` FROM SystemIdInfo WHERE work_spec_id=?", 1);
         if (workSpecId == null) {
-            acquire.J(1);
+            acquire.bindNull(1);
         } else {
-            acquire.u(1, workSpecId);
+            acquire.bindString(1, workSpecId);
         }
-        database.b();
-        e0_2 roomDatabase = this.database;
-        v2.e_2 result = null;
-        Cursor cursor = z1.b_2.b(roomDatabase, acquire, false, null);
+        database.assertNotSuspendingTransaction();
+        RoomDatabase roomDatabase = this.database;
+        SystemIdInfo result = null;
+        Cursor cursor = DBUtil.query(roomDatabase, acquire, false, null);
         try {
-            int work_spec_id = z1.c_2.a(cursor, "work_spec_id");
-            int system_id = z1.c_2.a(cursor, "system_id");
+            int work_spec_id = CursorUtil.getColumnIndexOrThrow(cursor, "work_spec_id");
+            int system_id = CursorUtil.getColumnIndexOrThrow(cursor, "system_id");
             // Only the first row is read. No matching row returns null.
             if (cursor.moveToFirst()) {
                 String string = cursor.getString(work_spec_id);
                 int aInt = cursor.getInt(system_id);
-                result = new v2.e_2(string, aInt);
+                result = new SystemIdInfo(string, 0, aInt);
             }
             return result;
         } finally {
-            // The cursor is closed and the query passed to b() in finally, on every path.
+            // The cursor is closed and the query released in finally, on every path.
             cursor.close();
-            acquire.b();
+            acquire.release();
         }
     }
 
-    public void insert(v2.e_2 systemIdInfo) {
-        database.b();
-        e0_2 database = this.database;
-        database.a();
-        database.i();
+    public void insert(SystemIdInfo systemIdInfo) {
+        database.assertNotSuspendingTransaction();
+        RoomDatabase database = this.database;
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            // n() is reached only when f returns, and j() runs on every path.
-            insertAdapter.f(systemIdInfo);
-            database.n();
+            // setTransactionSuccessful() is reached only when insert returns, and endTransaction() runs on every path.
+            insertAdapter.insert(systemIdInfo);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
     public void deleteByWorkSpecId(String workSpecId) {
-        database.b();
-        // The statement is bound before the transaction starts. On failure, j() runs and the
-        // statement goes to d before rethrowing. On success, flag a is cleared only when this
-        // statement is the adapter's cached one.
-        b2.e_2 release = deleteAdapter.a();
+        database.assertNotSuspendingTransaction();
+        // The statement is bound before the transaction starts. On failure, endTransaction() runs and the
+        // statement goes back to the adapter before rethrowing. On success it is released too.
+        SupportSQLiteStatement release = deleteAdapter.acquire();
         if (workSpecId == null) {
-            release.J(1);
+            release.bindNull(1);
         } else {
-            release.u(1, workSpecId);
+            release.bindString(1, workSpecId);
         }
-        e0_2 database = this.database;
-        database.a();
-        database.i();
+        RoomDatabase database = this.database;
+        database.assertNotMainThread();
+        database.beginTransaction();
         try {
-            release.D();
-            database.n();
+            release.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } catch (Throwable e) {
-            database.j();
-            deleteAdapter.d(release);
+            database.endTransaction();
+            deleteAdapter.release(release);
             throw e;
         }
-        database.j();
+        database.endTransaction();
         // hand the shared statement back to the adapter
-        k0_2 adapter = deleteAdapter;
-        if (release == adapter.c) {
-            adapter.a.set(false);
-        }
+        deleteAdapter.release(release);
     }
 }

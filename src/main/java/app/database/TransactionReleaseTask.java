@@ -2,8 +2,10 @@ package app.database;
 
 import java.util.concurrent.Callable;
 
-import app.database2.e0_2;
-import app.database2.k0_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
 
 public class TransactionReleaseTask implements Callable {
 
@@ -16,28 +18,25 @@ public class TransactionReleaseTask implements Callable {
     @Override
     public Object call() throws Exception {
         // The statement is taken before the transaction and bound with no arguments. On failure,
-        // j() runs and the statement goes to d before rethrowing. On success, flag a is cleared
-        // only when this statement is the adapter's cached one.
-        b2.e_2 release = owner.deleteAdapter.a();
-        e0_2 database = owner.database;
-        database.a();
-        database.i();
-        ef.p_2 result;
+        // endTransaction() runs and the statement goes back to the adapter before rethrowing. On success it is
+        // released to the adapter too.
+        SupportSQLiteStatement release = owner.deleteAdapter.acquire();
+        RoomDatabase database = owner.database;
+        database.assertNotMainThread();
+        database.beginTransaction();
+        Unit result;
         try {
-            release.D();
-            owner.database.n();
-            result = ef.p_2.a;
+            release.executeUpdateDelete();
+            owner.database.setTransactionSuccessful();
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
-            owner.database.j();
-            owner.deleteAdapter.d(release);
+            owner.database.endTransaction();
+            owner.deleteAdapter.release(release);
             throw e;
         }
-        owner.database.j();
+        owner.database.endTransaction();
         // hand the shared statement back to the adapter
-        k0_2 adapter = owner.deleteAdapter;
-        if (release == adapter.c) {
-            adapter.a.set(false);
-        }
+        owner.deleteAdapter.release(release);
         return result;
     }
 }

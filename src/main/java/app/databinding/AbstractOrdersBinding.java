@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ordersummary.OrderSummaryViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Base binding for the order summary layout. A subclass binds viewModel into these views, and
@@ -50,5 +54,17 @@ public abstract class AbstractOrdersBinding extends ViewDataBinding {
         this.toolbarBinding = toolbarBinding;
         this.tvFooter = textView14;
         this.tvFooterTotal = textView15;
+    }
+
+    public static AbstractOrdersBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AbstractOrdersBinding>inflateInternal(inflater, R.layout.fragment_order_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AbstractOrdersBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<AbstractOrdersBinding>inflateInternal(inflater, R.layout.fragment_order_details, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AbstractOrdersBinding bind(View view) {
+        return (AbstractOrdersBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_order_details);
     }
 }

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbevik.app.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for orders_layout that exposes the item list and its empty-state text.
@@ -23,7 +25,7 @@ public abstract class AbstractOrdersLayoutBinding extends ViewDataBinding {
     }
 
     public static AbstractOrdersLayoutBinding inflate(LayoutInflater inflater) {
-        w0.d_2 defaultComponent = w0.f_2.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflated with no parent and not attached, so the caller must add the root view itself.
         return (AbstractOrdersLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.orders_layout, null, false, null);
     }

@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalbevik.app.ui.resellerinformation.ResellerInformationViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Base binding for the reseller information form. A subclass binds viewModel into these views.
@@ -38,5 +42,17 @@ public abstract class AbstractResellerInformationBinding extends ViewDataBinding
         this.etEmail = textInputEditText;
         this.etPhone = textInputEditText2;
         this.toolbarBinding = toolbarBinding;
+    }
+
+    public static AbstractResellerInformationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<AbstractResellerInformationBinding>inflateInternal(inflater, R.layout.business_details_change_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AbstractResellerInformationBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<AbstractResellerInformationBinding>inflateInternal(inflater, R.layout.business_details_change_fragment, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static AbstractResellerInformationBinding bind(View view) {
+        return (AbstractResellerInformationBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.business_details_change_fragment);
     }
 }

@@ -22,7 +22,17 @@ import app.account.ShareClickHandler;
 import callback.ClickHandler;
 import callback.ClickListener;
 import app.sharing.Event;
-import util.ViewBindingAdapter;
+import app.sharing.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dirty bits: 0x1 greeting, 0x2 completedCount, 0x4 pendingCount, 0x8 toolbar, 0x10 ordersCount,
@@ -31,15 +41,15 @@ import util.ViewBindingAdapter;
  */
 public class AccountBinding extends AbstractAccountBinding implements ClickHandler {
 
-    public static final j.e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
     public static final android.util.SparseIntArray viewIds;
 
     static {
-        includedLayouts = new j.e_2(38);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(38);
         // Slot 10 under the root holds the included toolbar_order_flow layout, which the
         // constructor casts to ToolbarOrderFlowBinding.
-        includedLayouts.Q(0, new java.lang.String[]{"toolbar_order_flow"}, new int[]{10}, new int[]{R.layout.toolbar_order_flow});
+        includedLayouts.setIncludes(0, new java.lang.String[]{"toolbar_order_flow"}, new int[]{10}, new int[]{R.layout.toolbar_order_flow});
         // Views with no expressions fill slots 11 to 37. Slots 1 to 9 are tagged views picked up
         // in the constructor.
         viewIds = new android.util.SparseIntArray();
@@ -96,13 +106,13 @@ public class AccountBinding extends AbstractAccountBinding implements ClickHandl
 
     public final android.view.View.OnClickListener clickHelp;
 
-    public AccountBinding(w0.e_2 component, View view) {
+    public AccountBinding(DataBindingComponent component, View view) {
         // 38 slots: root 0, bound views 1 to 9, toolbar 10, untagged views 11 to 37. Changing the
         // layout means renumbering these and every cast below.
         this(component, view, ViewDataBinding.mapBindings(component, view, 38, includedLayouts, viewIds));
     }
 
-    private AccountBinding(w0.e_2 component, View view, Object[] bindings) {
+    private AccountBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Five observable local fields, ids 0 to 4, matching the cases of onFieldChange.
         super(component, view, 5, (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[19], (ConstraintLayout) bindings[35],
                 (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[16], (ConstraintLayout) bindings[8], (ConstraintLayout) bindings[7],
@@ -160,7 +170,7 @@ public class AccountBinding extends AbstractAccountBinding implements ClickHandl
             case 1: {
                 viewModelJavaLangObjectNull = (localViewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    localViewModel.bankClickEvent.k(new Event(ef.p_2.a));
+                    localViewModel.bankClickEvent.setValue(new Event(Unit.INSTANCE));
                 }
                 break;
             }
@@ -170,28 +180,28 @@ public class AccountBinding extends AbstractAccountBinding implements ClickHandl
                     Objects.requireNonNull(localViewModel);
                     // Id 2, attached to buttonRefresh, hands a ShareClickHandler to qf.i_2.l
                     // instead of posting an Event like the other cases.
-                    qf.i_2.l(b0.m_2.h(localViewModel), null, 0, new ShareClickHandler(localViewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(localViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ShareClickHandler(localViewModel).handle(continuation));
                 }
                 break;
             }
             case 3: {
                 viewModelJavaLangObjectNull = (localViewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    localViewModel.checkoutClickEvent.k(new Event(ef.p_2.a));
+                    localViewModel.checkoutClickEvent.setValue(new Event(Unit.INSTANCE));
                 }
                 break;
             }
             case 4: {
                 viewModelJavaLangObjectNull = (localViewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    localViewModel.helpClickEvent.k(new Event(ef.p_2.a));
+                    localViewModel.helpClickEvent.setValue(new Event(Unit.INSTANCE));
                 }
                 break;
             }
             case 5: {
                 viewModelJavaLangObjectNull = (localViewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    localViewModel.profileClickEvent.k(new Event(ef.p_2.a));
+                    localViewModel.profileClickEvent.setValue(new Event(Unit.INSTANCE));
                 }
                 break;
             }
@@ -320,27 +330,27 @@ public class AccountBinding extends AbstractAccountBinding implements ClickHandl
 
         if ((dirtyFlags & 97) != 0) {
 
-            f6.n_2.p(this.tvGreeting, tvGreetingAndroidStringHiViewModelGreeting);
+            TextViewBindingAdapter.setText(this.tvGreeting, tvGreetingAndroidStringHiViewModelGreeting);
 
 
             tvGreeting.setVisibility(tvGreetingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 98) != 0) {
 
-            ViewBindingAdapter.setRupeesText(this.tvCountA, viewModelCompletedCountMarkazappDatabindingsR1);
+            ViewBindingsKt.setRupeesText(this.tvCountA, viewModelCompletedCountMarkazappDatabindingsR1);
         }
         if ((dirtyFlags & 100) != 0) {
 
             // Pending count shown with US digit grouping
             android.widget.TextView textView = this.tvTotalCount;
-            qf.i_2.g(textView, "textView");
+            Intrinsics.checkNotNullParameter(textView, "textView");
             // Locale.US fixes the separator whatever the device locale, e.g. 1234567 shows as
             // "1,234,567". The cast through double and back to int leaves any int unchanged.
             textView.setText(NumberFormat.getNumberInstance(Locale.US).format(Integer.valueOf((int) (double) viewModelPendingCountMarkazappDatabindingsR1)));
         }
         if ((dirtyFlags & 112) != 0) {
 
-            ViewBindingAdapter.setRupeesText(this.tvAmount, viewModelOrdersCountMarkazappDatabindingsR1);
+            ViewBindingsKt.setRupeesText(this.tvAmount, viewModelOrdersCountMarkazappDatabindingsR1);
         }
         // Runs on every pass, whatever this binding's flags are, so the toolbar applies its own
         // pending changes.
@@ -376,20 +386,20 @@ public class AccountBinding extends AbstractAccountBinding implements ClickHandl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelGreeting((n1.g0_2) object, fieldId);
+                return onChangeViewModelGreeting((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelCompletedCount((n1.g0_2) object, fieldId);
+                return onChangeViewModelCompletedCount((MutableLiveData) object, fieldId);
             case 2:
-                return onChangeViewModelPendingCount((n1.g0_2) object, fieldId);
+                return onChangeViewModelPendingCount((MutableLiveData) object, fieldId);
             case 3:
                 return onChangeToolbarBinding((ToolbarOrderFlowBinding) object, fieldId);
             case 4:
-                return onChangeViewModelOrdersCount((n1.g0_2) object, fieldId);
+                return onChangeViewModelOrdersCount((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelGreeting(n1.g0_2 viewModelGreeting, int fieldId) {
+    private boolean onChangeViewModelGreeting(MutableLiveData viewModelGreeting, int fieldId) {
         // Only a whole-object change marks the bit. The other change handlers below follow the
         // same rule, each with its own bit.
         if (fieldId == BR._all) {
@@ -401,7 +411,7 @@ public class AccountBinding extends AbstractAccountBinding implements ClickHandl
         return false;
     }
 
-    private boolean onChangeViewModelCompletedCount(n1.g0_2 viewModelCompletedCount, int fieldId) {
+    private boolean onChangeViewModelCompletedCount(MutableLiveData viewModelCompletedCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -411,7 +421,7 @@ public class AccountBinding extends AbstractAccountBinding implements ClickHandl
         return false;
     }
 
-    private boolean onChangeViewModelPendingCount(n1.g0_2 viewModelPendingCount, int fieldId) {
+    private boolean onChangeViewModelPendingCount(MutableLiveData viewModelPendingCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -431,7 +441,7 @@ public class AccountBinding extends AbstractAccountBinding implements ClickHandl
         return false;
     }
 
-    private boolean onChangeViewModelOrdersCount(n1.g0_2 viewModelOrdersCount, int fieldId) {
+    private boolean onChangeViewModelOrdersCount(MutableLiveData viewModelOrdersCount, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -442,7 +452,7 @@ public class AccountBinding extends AbstractAccountBinding implements ClickHandl
     }
 
     @Override
-    public void setLifecycleOwner(n1.z_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar gets the same lifecycle owner, so its LiveData observers follow the
         // same lifecycle.

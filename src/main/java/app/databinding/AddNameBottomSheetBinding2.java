@@ -16,17 +16,19 @@ import com.dalbevik.app.viewmodels.AddNameBottomSheetViewModel;
 
 import java.util.Objects;
 
-import adapters.TextBindings;
-import binding.BindingComponent;
-import binding.TextWatcher2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import callback.ClickHandler;
 import callback.ClickListener;
-import app.coroutines.SaveResellerNameCoroutine2;
-import dispatch.CoroutineDispatchers;
-import livedata.ObservableValue;
-import scope.ViewModelScopes;
-import util.KotlinSupport;
-import watcher.PinTextWatcher;
+import app.coroutines.SaveResellerNameCoroutine2Kt;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import listeners.PinTextWatcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the add-name bottom sheet: the view model's name fills the edit text, and a click on the
@@ -37,7 +39,7 @@ public class AddNameBottomSheetBinding2 extends AddNameBottomSheetBinding implem
     public final View.OnClickListener clickListener;
 
     public final CardView cvResellerInfo;
-    public TextWatcher2 mCallback = new PinTextWatcher(this);
+    public InverseBindingListener mCallback = new PinTextWatcher(this);
     /**
      * Bit 1 is set when the name LiveData changes and bit 4 by invalidateAll. Starting at -1 marks
      * every bit dirty until the first pass.
@@ -53,13 +55,13 @@ public class AddNameBottomSheetBinding2 extends AddNameBottomSheetBinding implem
         sViewsWithIds.put(R.id.textView67, 5);
     }
 
-    public AddNameBottomSheetBinding2(BindingComponent bindingComponent,
+    public AddNameBottomSheetBinding2(DataBindingComponent bindingComponent,
                                       final View root) {
         // Six slots: the root at 0, the tagged views, and the three id-only views mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private AddNameBottomSheetBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AddNameBottomSheetBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed fields; the only one is the name LiveData, local id 0.
         super(bindingComponent, root, 1, (TextInputLayout) bindings[4], (TextInputEditText) bindings[1], (TextView) bindings[3], (TextView) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
@@ -100,10 +102,10 @@ public class AddNameBottomSheetBinding2 extends AddNameBottomSheetBinding implem
         // every name change.
         if ((flags & 4L) != 0L) {
             cvResellerInfo.setOnClickListener(clickListener);
-            TextBindings.setTextWatcher(nameEditText, null, null, null, mCallback);
+            TextViewBindingAdapter.setTextWatcher(nameEditText, null, null, null, mCallback);
         }
         if ((flags & 7L) != 0L) {
-            TextBindings.setText(nameEditText, nameGet);
+            TextViewBindingAdapter.setText(nameEditText, nameGet);
         }
     }
 
@@ -130,7 +132,7 @@ public class AddNameBottomSheetBinding2 extends AddNameBottomSheetBinding implem
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelName((ObservableValue) object, fieldId);
+                return onChangeViewModelName((LiveData) object, fieldId);
             default:
                 return false;
         }
@@ -140,7 +142,7 @@ public class AddNameBottomSheetBinding2 extends AddNameBottomSheetBinding implem
      * Sets bit 1 so the next pass refreshes the edit text. Returning true asks ViewDataBinding to
      * schedule a rebind.
      */
-    private boolean onChangeViewModelName(ObservableValue viewModelName, int fieldId) {
+    private boolean onChangeViewModelName(LiveData viewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
@@ -160,7 +162,7 @@ public class AddNameBottomSheetBinding2 extends AddNameBottomSheetBinding implem
         if (b) {
             Objects.requireNonNull(addNameBottomSheetViewModel);
             // Runs the save in the view model's scope on a background dispatcher
-            KotlinSupport.launch(ViewModelScopes.scopeOf(addNameBottomSheetViewModel), CoroutineDispatchers.background, 0, new SaveResellerNameCoroutine2(addNameBottomSheetViewModel, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(addNameBottomSheetViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> SaveResellerNameCoroutine2Kt.saveResellerNameCoroutine2(addNameBottomSheetViewModel, continuation));
         }
     }
 }

@@ -10,7 +10,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 import com.dalbevik.app.R;
-import j.e_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Pager screen with one included toolbar. Bit 0x1 means the toolbar reported a change and 0x2
@@ -18,11 +19,11 @@ import j.e_2;
  */
 public class BankPagerBinding extends TabbedPagerBinding {
 
-    public static final e_2 includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     static {
-        includedLayouts = new e_2(5);
+        includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         // The toolbar layout fills slot 1, which the constructor casts to ToolbarOrderFlowBinding.
-        includedLayouts.Q(0,
+        includedLayouts.setIncludes(0,
                 new String[]{"toolbar_order_flow"},
                 new int[]{1},
                 new int[]{R.layout.toolbar_order_flow});
@@ -39,13 +40,13 @@ public class BankPagerBinding extends TabbedPagerBinding {
 
     public long dirtyFlags;
 
-    public BankPagerBinding(w0.e_2 bindingComponent, View root) {
+    public BankPagerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.m(bindingComponent, root, 5, includedLayouts, viewIdIndex));
+                ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdIndex));
     }
 
     private BankPagerBinding(
-            w0.e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // One local field: index 0 in n() is the toolbar.
@@ -62,51 +63,51 @@ public class BankPagerBinding extends TabbedPagerBinding {
         // the included toolbar reports to this binding
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.j = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     /**
      * Flags are only cleared, because all remaining work belongs to the toolbar.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        toolbarBinding.e();
+        executeBindingsOn(toolbarBinding);
     }
 
     /**
      * Pending if either this binding or the included toolbar still has changes.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.h()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
         // The toolbar is reset too, so both rebind together.
-        toolbarBinding.j();
-        q();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int index, Object localFieldObject, int fieldId) {
+    public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         switch (index) {
             case 0 :
                 return onChangeToolbarBinding((ToolbarOrderFlowBinding) localFieldObject, fieldId);

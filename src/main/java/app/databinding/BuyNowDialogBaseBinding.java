@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalbevik.app.viewmodels.BuyNowDialogViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Only the views the dialog reads or binds are kept as fields. The rest are taken just to keep the
@@ -80,5 +84,17 @@ public abstract class BuyNowDialogBaseBinding extends ViewDataBinding {
         this.sizeText = sizeText;
         this.priceValueText = priceValueText;
         this.priceTag = priceTag;
+    }
+
+    public static BuyNowDialogBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<BuyNowDialogBaseBinding>inflateInternal(inflater, R.layout.buy_now_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BuyNowDialogBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<BuyNowDialogBaseBinding>inflateInternal(inflater, R.layout.buy_now_dialog, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static BuyNowDialogBaseBinding bind(View view) {
+        return (BuyNowDialogBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.buy_now_dialog);
     }
 }

@@ -15,8 +15,8 @@ import androidx.lifecycle.LiveData;
 
 import app.clicks.ClickListenerBinder;
 import app.clicks.ItemClickHandler;
-import app.coroutines.SendResultCoroutine;
-import app.remote.TextBindingAdapters;
+import app.coroutines.SendResultCoroutineKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.sharing.ViewBindingsKt;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -26,10 +26,13 @@ import com.dalbevik.app.models.domainmodels.Product;
 import com.dalbevik.app.viewmodels.BuyNowDialogViewModel;
 
 import app.analytics.Analytics;
-import app.component.DataBindingComponent;
-import app.concurrent.Intrinsics;
-import app.lifecycle.MutableLiveData;
-import app.scopes.ViewModelScopes;
+import androidx.databinding.DataBindingComponent;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the buy-now dialog. One click handler serves all three clickable views, dispatched by the
@@ -50,17 +53,17 @@ public class BuyNowDialogBinding extends BuyNowDialogBaseBinding implements Item
         VIEW_IDS = new SparseIntArray();
         // Slots 8 to 18 are id-only views. Slots 0 to 7 are the views this binding sets tags on or
         // binds.
-        VIEW_IDS.put(R.ViewIds.tvSize, 8);
-        VIEW_IDS.put(R.ViewIds.tvQuantity, 9);
-        VIEW_IDS.put(R.ViewIds.product_variation_title, 10);
-        VIEW_IDS.put(R.ViewIds.product_variation, 11);
-        VIEW_IDS.put(R.ViewIds.quantityLayout, 12);
-        VIEW_IDS.put(R.ViewIds.cvResellerInfo, 13);
-        VIEW_IDS.put(R.ViewIds.rawtext, 14);
-        VIEW_IDS.put(R.ViewIds.textView26, 15);
-        VIEW_IDS.put(R.ViewIds.textView28, 16);
-        VIEW_IDS.put(R.ViewIds.textView30, 17);
-        VIEW_IDS.put(R.ViewIds.textView3, 18);
+        VIEW_IDS.put(R.id.tvSize, 8);
+        VIEW_IDS.put(R.id.tvQuantity, 9);
+        VIEW_IDS.put(R.id.product_variation_title, 10);
+        VIEW_IDS.put(R.id.product_variation, 11);
+        VIEW_IDS.put(R.id.quantityLayout, 12);
+        VIEW_IDS.put(R.id.cvResellerInfo, 13);
+        VIEW_IDS.put(R.id.rawtext, 14);
+        VIEW_IDS.put(R.id.textView26, 15);
+        VIEW_IDS.put(R.id.textView28, 16);
+        VIEW_IDS.put(R.id.textView30, 17);
+        VIEW_IDS.put(R.id.textView3, 18);
     }
 
     public BuyNowDialogBinding(DataBindingComponent dataBindingComponent, View root) {
@@ -104,7 +107,7 @@ public class BuyNowDialogBinding extends BuyNowDialogBaseBinding implements Item
         this.priceValueText.setTag(null);
         this.priceTag.setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         // Listener ids 3, 1 and 2 must match the cases in onItemClick. Submit goes on
         // resellerCard, decrease and increase on the two image buttons.
         this.submitListener = new ClickListenerBinder(this, 3);
@@ -158,8 +161,9 @@ public class BuyNowDialogBinding extends BuyNowDialogBaseBinding implements Item
                 if (viewModel != null) {
                     // The submit is handed off to run in the view model's scope. The click returns
                     // without waiting for it.
-                    Intrinsics.launch(ViewModelScopes.getScope(viewModel), null, 0,
-                            new SendResultCoroutine(viewModel, null), 3, null);
+                    final BuyNowDialogViewModel launchedViewModel = viewModel;
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> SendResultCoroutineKt.sendResultCoroutine(launchedViewModel, continuation));
                 }
                 break;
         }
@@ -278,7 +282,7 @@ public class BuyNowDialogBinding extends BuyNowDialogBaseBinding implements Item
         }
 
         if ((dirtyFlags & 14L) != 0) {
-            TextBindingAdapters.setText(this.quantityText, qty);
+            TextViewBindingAdapter.setText(this.quantityText, qty);
         }
         // The listeners never change, so they are attached only on a full rebind, bit 8.
         if ((dirtyFlags & 8L) != 0) {

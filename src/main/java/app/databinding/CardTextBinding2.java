@@ -5,6 +5,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Base type for a text card. Only mTextView is kept; the card and the other two texts are accepted
@@ -27,5 +31,17 @@ public abstract class CardTextBinding2 extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.mTextView = mTextView;
+    }
+
+    public static CardTextBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CardTextBinding2>inflateInternal(inflater, R.layout.bs_unfollow_seller, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardTextBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<CardTextBinding2>inflateInternal(inflater, R.layout.bs_unfollow_seller, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CardTextBinding2 bind(View view) {
+        return (CardTextBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bs_unfollow_seller);
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.remote.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalbevik.app.R;
 
@@ -117,7 +117,7 @@ public class CartBadgeBinding extends CounterBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // The label is still filled while hidden, e.g. "0" for a count of 0.
-                TextBindingAdapters.setText(this.label, stringValueOfCountIntegerValueOf0);
+                TextViewBindingAdapter.setText(this.label, stringValueOfCountIntegerValueOf0);
                 this.countCard.setVisibility(countCardViewGONEViewVISIBLE0);
         }
 

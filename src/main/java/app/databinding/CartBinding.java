@@ -13,17 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.dalbevik.app.R;
 
-import app.component.DataBindingComponent;
-import app.layouts.IncludedLayouts;
-import app.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the cart screen. Only the toolbar include has bindings, so this class mostly clears flags
  * and forwards work to it.
  */
-public class CartBinding extends CartBaseBinding {
+public class CartBinding extends ToolbarRecyclerBinding {
 
-    public static final IncludedLayouts INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_IDS;
 
     public long mDirtyFlags = -1L;
@@ -31,7 +31,7 @@ public class CartBinding extends CartBaseBinding {
     static {
         // There are 8 slots. toolbar_order_flow is at slot 1 under the root at slot 0, and slots 2
         // to 7 are id-only views.
-        INCLUDED_LAYOUTS = new IncludedLayouts(
+        INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(
                 8);
         INCLUDED_LAYOUTS.setIncludes(
                 0,
@@ -40,12 +40,12 @@ public class CartBinding extends CartBaseBinding {
                 new int[]{R.layout.toolbar_order_flow});
 
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.progressBar, 2);
-        VIEW_IDS.put(R.ViewIds.catalog_details_name, 3);
-        VIEW_IDS.put(R.ViewIds.cart_item_list, 4);
-        VIEW_IDS.put(R.ViewIds.btn_cart_next, 5);
-        VIEW_IDS.put(R.ViewIds.imageView4, 6);
-        VIEW_IDS.put(R.ViewIds.textView25, 7);
+        VIEW_IDS.put(R.id.progressBar, 2);
+        VIEW_IDS.put(R.id.catalog_details_name, 3);
+        VIEW_IDS.put(R.id.cart_item_list, 4);
+        VIEW_IDS.put(R.id.btn_cart_next, 5);
+        VIEW_IDS.put(R.id.imageView4, 6);
+        VIEW_IDS.put(R.id.textView25, 7);
     }
 
     public CartBinding(DataBindingComponent dataBindingComponent, View root) {
@@ -70,9 +70,9 @@ public class CartBinding extends CartBaseBinding {
 
         final ViewDataBinding toolbarInclude = this.toolbarInclude;
         if (toolbarInclude != null) {
-            toolbarInclude.mContainingBinding = this;
+            setContainedBinding(toolbarInclude);
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public class CartBinding extends CartBaseBinding {
         }
 
         // Forwarding keeps the toolbar bound on the same pass as the cart.
-        this.toolbarInclude.executePendingBindings();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override

@@ -6,19 +6,21 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbevik.app.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Pushes position into the included counter layout as its count.
  */
 public class CartHeaderBindingImpl extends IndexedBinding  {
 
-    public static final j.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Array of size 4: root at 0, the cart_logo_layout include at 1, and textView2 and ivback
         // at 2 and 3 by id.
-        sIncludes = new j.e_2(4);
-        sIncludes.Q(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0
             , new String[] {"cart_logo_layout"}
             , new int[] {1}
             , new int[] {R.layout.cart_logo_layout});
@@ -28,10 +30,10 @@ public class CartHeaderBindingImpl extends IndexedBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public CartHeaderBindingImpl(w0.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public CartHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private CartHeaderBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private CartHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the include, handled in n() as local field 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[3]
@@ -42,22 +44,22 @@ public class CartHeaderBindingImpl extends IndexedBinding  {
         // register this binding as the parent of the included layout
         ViewDataBinding contained = this.includedBinding;
         if (contained != null) {
-            contained.j = this;
+            setContainedBinding(contained);
         }
         // rootLayout is bindings[0], so this clears the root's own tag.
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int position = this.position;
+        int position = this.mPosition;
         // Mask 0x6 covers setPosition (0x2) and j() (0x4). Include changes (0x1) do not re-send
         // the count. After setPosition(3), the flags are 0x2 and setCount(3) runs once.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -65,34 +67,34 @@ public class CartHeaderBindingImpl extends IndexedBinding  {
             this.includedBinding.setCount(position);
         }
         // includedBinding
-        this.includedBinding.e();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty include makes this binding dirty too.
-        if (includedBinding.h()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        includedBinding.j();
-        q();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncluded((CounterBinding) object, fieldId);
@@ -111,21 +113,21 @@ public class CartHeaderBindingImpl extends IndexedBinding  {
     }
 
     @Override
-    public void t(n1.z_2 lifecycleOwner) {
-        super.t(lifecycleOwner);
-        includedBinding.t(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public void setPosition(int position) {
         // Stored before the dirty bit is set, so the d() that sees bit 0x2 reads the new position.
-        this.position = position;
+        this.mPosition = position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         // notify observers of the changed property
-        b(8);
-        q();
+        notifyPropertyChanged(8);
+        requestRebind();
     }
 
 }

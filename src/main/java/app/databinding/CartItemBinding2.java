@@ -12,7 +12,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.dalbevik.app.R;
 import com.dalbevik.app.models.domainmodels.CartDomainModel;
 import app.sharing.ViewBindingsKt;
-import w0.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one CartDomainModel. Bit 0x1 means the cart changed and 0x2 means a full rebind. Nothing
@@ -38,13 +39,13 @@ public class CartItemBinding2 extends CartItemBinding {
 
     public long dirtyFlags;
 
-    public CartItemBinding2(e_2 bindingComponent, View root) {
+    public CartItemBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.m(bindingComponent, root, 11, null, viewIdIndex));
+                ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdIndex));
     }
 
     private CartItemBinding2(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         super(
@@ -70,12 +71,12 @@ public class CartItemBinding2 extends CartItemBinding {
         this.quantityView.setTag(null);
         this.thumbnailView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         // Reading and clearing under the lock keeps changes made during this pass for the next
         // one.
@@ -115,35 +116,35 @@ public class CartItemBinding2 extends CartItemBinding {
         }
         // Views are written only when the cart or full-rebind bit was set.
         if ((cartDirtyFlags) != (0)) {
-            f6.n_2.p(this.productNameView, cartProductName);
-            f6.n_2.p(this.priceView, priceText);
-            f6.n_2.p(this.attributeView, cartProductAtt);
-            f6.n_2.p(this.attributeValueView, cartProductAttVal);
-            f6.n_2.p(this.quantityView, quantityText);
+            TextViewBindingAdapter.setText(this.productNameView, cartProductName);
+            TextViewBindingAdapter.setText(this.priceView, priceText);
+            TextViewBindingAdapter.setText(this.attributeView, cartProductAtt);
+            TextViewBindingAdapter.setText(this.attributeValueView, cartProductAttVal);
+            TextViewBindingAdapter.setText(this.quantityView, quantityText);
             ViewBindingsKt.loadImageUrl(this.thumbnailView, cartImage);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * No observed fields, so this never reports a change.
      */
     @Override
-    public boolean n(int index, Object localFieldObject, int fieldId) {
+    public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false;
     }
 

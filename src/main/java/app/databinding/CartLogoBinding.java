@@ -6,62 +6,64 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbevik.app.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class CartLogoBinding extends CartHeaderBinding {
 
-    public static final j.e_2 INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
 
     static {
         // Two slots: slot 0 is the root and slot 1 is the included cart_logo_layout.
-        INCLUDES = new j.e_2(2);
-        INCLUDES.Q(0, new String[]{"cart_logo_layout"}, new int[]{1}, new int[]{com.dalbevik.app.R.layout.cart_logo_layout});
+        INCLUDES = new ViewDataBinding.IncludedLayouts(2);
+        INCLUDES.setIncludes(0, new String[]{"cart_logo_layout"}, new int[]{1}, new int[]{com.dalbevik.app.R.layout.cart_logo_layout});
     }
 
-    public CartLogoBinding(w0.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, INCLUDES, null));
+    public CartLogoBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, INCLUDES, null));
     }
 
     // Maps the views once and hands the result to the base constructor.
-    private CartLogoBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private CartLogoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (CounterBinding) bindings[1]
             , (ConstraintLayout) bindings[0]
             );
         ViewDataBinding cartLogo = this.cartLogo;
         if (cartLogo != null) {
-            cartLogo.j = this;
+            setContainedBinding(cartLogo);
         }
         this.root.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Keeps only bit 0x4, which falls inside the 0x6 mask in d(), so the next pass
                 // pushes position again.
                 dirtyFlags = 0x4L;
         }
-        cartLogo.j();
-        q();
+        cartLogo.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (cartLogo.h()) {
+        if (cartLogo.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCartLogo((CounterBinding) object, fieldId);
@@ -79,14 +81,14 @@ public class CartLogoBinding extends CartHeaderBinding {
     }
 
     @Override
-    public void t(n1.z_2 lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner is passed on to the included binding as well as set here.
-        cartLogo.t(lifecycleOwner);
+        cartLogo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. A setPosition during the pass sets 0x2
         // again for the following pass.
         long dirtyFlags = 0;
@@ -101,7 +103,7 @@ public class CartLogoBinding extends CartHeaderBinding {
             this.cartLogo.setCount(position);
         }
         // The included binding gets its pass even when the count was not pushed.
-        cartLogo.e();
+        executeBindingsOn(cartLogo);
     }
 
     @Override
@@ -111,8 +113,8 @@ public class CartLogoBinding extends CartHeaderBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        b(8);
-        super.q();
+        notifyPropertyChanged(8);
+        super.requestRebind();
     }
     /**
      * Starts with every bit set, so the first pass pushes position.

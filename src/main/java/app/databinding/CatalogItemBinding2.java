@@ -13,11 +13,11 @@ import com.dalbevik.app.models.domainmodels.ImagesDomainModel;
 
 import java.util.List;
 
-import component.DataBindingComponent;
-import app.remote.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.sharing.ViewBindingsKt;
 
-public class CatalogItemBinding2 extends CatalogFourImagesBinding  {
+public class CatalogItemBinding2 extends CatalogItemBinding  {
 
     public final ImageView mboundView1;
     public final ImageView mboundView3;
@@ -29,12 +29,12 @@ public class CatalogItemBinding2 extends CatalogFourImagesBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, null));
     }
     private CatalogItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 goes to the parent as catalogImageView, and slot 2 feeds mboundView3. Slot
+        // Slot 3 goes to the parent as imageView, and slot 2 feeds mboundView3. Slot
         // numbers and field names do not line up.
         super(bindingComponent, root, 0
             , (ImageView) bindings[3]
             );
-        this.catalogImageView.setTag(null);
+        this.imageView.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
@@ -55,7 +55,7 @@ public class CatalogItemBinding2 extends CatalogFourImagesBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CatalogDomainModel localCatalog = mcatalog;
+        CatalogDomainModel localCatalog = catalog;
         int moreImagesVisibility = 0;
         String catalogImages2Image = null;
         String catalogImages0Image;
@@ -114,13 +114,13 @@ public class CatalogItemBinding2 extends CatalogFourImagesBinding  {
             catalogImages1Image = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // catalogImageView shows the image at index 2, while mboundView1 and mboundView3 show
+            // imageView shows the image at index 2, while mboundView1 and mboundView3 show
             // indices 0 and 1.
-            ViewBindingsKt.loadImageUrl(this.catalogImageView, catalogImages2Image);
+            ViewBindingsKt.loadImageUrl(this.imageView, catalogImages2Image);
             ViewBindingsKt.loadImageUrl(this.mboundView1, catalogImages0Image);
             ViewBindingsKt.loadImageUrl(this.mboundView3, catalogImages1Image);
             this.mboundView4.setVisibility(moreImagesVisibility);
-            TextBindingAdapters.setText(this.mboundView5, remainingCountText);
+            TextViewBindingAdapter.setText(this.mboundView5, remainingCountText);
         }
     }
     // dirty flag
@@ -129,7 +129,7 @@ public class CatalogItemBinding2 extends CatalogFourImagesBinding  {
     public void setCatalog(CatalogDomainModel Catalog) {
         // The field is stored before bit 0x1 is set, so the pass that follows reads the new
         // catalog.
-        this.mcatalog = Catalog;
+        this.catalog = Catalog;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -18,6 +18,8 @@ import com.dalbevik.app.models.domainmodels.ImagesDomainModel;
 import java.util.List;
 
 import app.sharing.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 is the actions section, 0x2 the stats section, 0x4 the section header, 0x8 the
@@ -26,7 +28,7 @@ import app.sharing.ViewBindingsKt;
  */
 public class CatalogItemBinding3 extends AbstractCatalogItemBinding {
 
-    public static final j.e_2 sIncludes = new j.e_2(18);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(18);
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final TextView tvMinPrice;
@@ -35,7 +37,7 @@ public class CatalogItemBinding3 extends AbstractCatalogItemBinding {
 
     static {
         // The three image-grid includes sit inside root slot 1 at binding slots 10, 11 and 12.
-        sIncludes.Q(1,
+        sIncludes.setIncludes(1,
             new String[] {"include_catalog_four_images", "include_catalog_three_images", "include_catalog_two_images"},
             new int[] {10, 11, 12},
             new int[] {R.layout.include_catalog_four_images, R.layout.include_catalog_three_images, R.layout.include_catalog_two_images});
@@ -47,12 +49,12 @@ public class CatalogItemBinding3 extends AbstractCatalogItemBinding {
         sViewsWithIds.put(R.id.copydesciption, 17);
     }
 
-    public CatalogItemBinding3(w0.e_2 bindingComponent, View root) {
+    public CatalogItemBinding3(DataBindingComponent bindingComponent, View root) {
         // There are 18 slots. Id-only views are mapped to slots 13 to 17.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
-    private CatalogItemBinding3(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private CatalogItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the count of observed include fields. It must match the cases in onFieldChange.
         super(bindingComponent, root, 3
             , (TextView) bindings[16], (MaterialCardView) bindings[0]
@@ -65,7 +67,7 @@ public class CatalogItemBinding3 extends AbstractCatalogItemBinding {
         this.ivThumbnail.setTag(null);
         if (sectionHeader != null) {
             // Each include is linked to this binding so its rebinds are driven from here.
-            sectionHeader.mContainingBinding = this;
+            setContainedBinding(sectionHeader);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.tvMinPrice = (TextView) bindings[7];
@@ -75,15 +77,15 @@ public class CatalogItemBinding3 extends AbstractCatalogItemBinding {
         // The rating bar is read from slot 9 despite its field name.
         this.mboundView10 = (RatingBar) bindings[9];
         this.mboundView10.setTag(null);
-        this.mboundView5.setTag(null);
-        this.mboundView6.setTag(null);
-        this.mboundView8.setTag(null);
-        this.mboundView9.setTag(null);
+        this.tvQuantity.setTag(null);
+        this.tvStock.setTag(null);
+        this.tvSku.setTag(null);
+        this.tvCategory.setTag(null);
         if (actionsSection != null) {
-            actionsSection.mContainingBinding = this;
+            setContainedBinding(actionsSection);
         }
         if (statsSection != null) {
-            statsSection.mContainingBinding = this;
+            setContainedBinding(statsSection);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -247,21 +249,21 @@ public class CatalogItemBinding3 extends AbstractCatalogItemBinding {
             // Views inside the card are enabled only for active catalogs.
             ViewBindingsKt.setViewsEnabled(this.cardItem, catalogStatusEqualsToActive);
             ViewBindingsKt.loadImageUrl(this.ivThumbnail, catalogImagesGetRootIndex0Image);
-            f6.n_2.p(this.tvMinPrice, minPriceText);
-            f6.n_2.p(this.tvRating, ratingText);
+            TextViewBindingAdapter.setText(this.tvMinPrice, minPriceText);
+            TextViewBindingAdapter.setText(this.tvRating, ratingText);
             ViewBindingsKt.setRatingFromDouble(this.mboundView10, catalogRating);
-            f6.n_2.p(this.mboundView5, catalogName);
-            f6.n_2.p(this.mboundView6, catalogDescription);
-            this.mboundView8.setVisibility(inactiveLabelVisibility);
-            f6.n_2.p(this.mboundView9, deliveryText);
+            TextViewBindingAdapter.setText(this.tvQuantity, catalogName);
+            TextViewBindingAdapter.setText(this.tvStock, catalogDescription);
+            this.tvSku.setVisibility(inactiveLabelVisibility);
+            TextViewBindingAdapter.setText(this.tvCategory, deliveryText);
             // setAlpha is applied only on API 11 and above.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.cardItem.setAlpha(cardAlpha);
             }
         }
         // The includes are bound after this binding's own views.
-        sectionHeader.executePendingBindings();
-        actionsSection.executePendingBindings();
-        statsSection.executePendingBindings();
+        executeBindingsOn(sectionHeader);
+        executeBindingsOn(actionsSection);
+        executeBindingsOn(statsSection);
     }
 }

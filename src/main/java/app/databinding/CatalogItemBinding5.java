@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.component.DataBindingComponent;
-import app.layouts.IncludedLayouts;
-import app.remote.TextBindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.sharing.ViewBindingsKt;
 
 import com.google.android.material.card.MaterialCardView;
@@ -26,9 +26,9 @@ import java.util.List;
  * Binds one catalog card. Slots 0 to 9 are layout views and slot 10 is the four-image include.
  * Slot 11 is the share button, which is looked up by id only.
  */
-public class CatalogItemBinding5 extends CatalogItemBaseBinding {
+public class CatalogItemBinding5 extends CatalogItemBinding4 {
 
-    public static final IncludedLayouts INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_IDS;
 
     // views
@@ -46,7 +46,7 @@ public class CatalogItemBinding5 extends CatalogItemBaseBinding {
     static {
         // The 12 slots cover every mapped view. The include sits at slot 10 under the container at
         // slot 3, and the indices must match the casts in the private constructor.
-        INCLUDED_LAYOUTS = new IncludedLayouts(
+        INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(
                 12);
         INCLUDED_LAYOUTS.setIncludes(
                 3,
@@ -55,7 +55,7 @@ public class CatalogItemBinding5 extends CatalogItemBaseBinding {
                 new int[]{R.layout.include_catalog_four_images});
 
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.btn_share_catalog, 11);
+        VIEW_IDS.put(R.id.btn_share_catalog, 11);
     }
 
     public CatalogItemBinding5(DataBindingComponent dataBindingComponent, View root) {
@@ -72,7 +72,7 @@ public class CatalogItemBinding5 extends CatalogItemBaseBinding {
                 (MaterialCardView) views[2],
                 (ImageView) views[4],
                 (TextView) views[1],
-                (CatalogFourImagesBinding) views[10]);
+                (CatalogItemBinding) views[10]);
 
         this.cardView.setTag(null);
         this.thumbnail.setTag(null);
@@ -100,11 +100,11 @@ public class CatalogItemBinding5 extends CatalogItemBaseBinding {
         // Linking the include back to this binding lets its changes be reported here.
         final ViewDataBinding catalogFourImages = this.priceInclude;
         if (catalogFourImages != null) {
-            catalogFourImages.mContainingBinding = this;
+            setContainedBinding(catalogFourImages);
         }
         // Tagging the root lets a later lookup on this view return this binding instead of binding
         // it again.
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -119,7 +119,7 @@ public class CatalogItemBinding5 extends CatalogItemBaseBinding {
             this.mDirtyFlags = 0L;
         }
 
-        final CatalogDomainModel catalogDomainModel = this.catalogItem;
+        final CatalogDomainModel catalogDomainModel = this.mCatalogItem;
 
         float videoAlpha = 0.0F;
         double catalogDomainModelRating = 0.0;
@@ -213,22 +213,22 @@ public class CatalogItemBinding5 extends CatalogItemBaseBinding {
         if ((dirtyFlags & 6L) != 0) {
             ViewBindingsKt.setViewsEnabled(this.cardView, cardEnabled != 0);
             ViewBindingsKt.loadImageUrl(this.thumbnail, imageUrl);
-            TextBindingAdapters.setText(this.mboundView1, catalogDomainModelName);
-            TextBindingAdapters.setText(this.mboundView2, catalogDomainModelDescription);
-            TextBindingAdapters.setText(this.mboundView7, rupeesText);
-            TextBindingAdapters.setText(this.mboundView8, ratingText);
+            TextViewBindingAdapter.setText(this.mboundView1, catalogDomainModelName);
+            TextViewBindingAdapter.setText(this.mboundView2, catalogDomainModelDescription);
+            TextViewBindingAdapter.setText(this.mboundView7, rupeesText);
+            TextViewBindingAdapter.setText(this.mboundView8, ratingText);
             ViewBindingsKt.setRatingFromDouble(this.mboundView9, catalogDomainModelRating);
 
             this.priceText.setVisibility(videoVisibility);
 
             // View.setAlpha needs API 11, so older devices keep the card at full opacity.
-            if (ViewDataBinding.SDK_INT >= 11) {
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.cardView.setAlpha(videoAlpha);
             }
         }
         // The include runs its own pending work on every pass, even when nothing in this layout
         // changed.
-        this.priceInclude.executePendingBindings();
+        executeBindingsOn(this.priceInclude);
     }
 
     @Override
@@ -259,12 +259,12 @@ public class CatalogItemBinding5 extends CatalogItemBaseBinding {
     public boolean onFieldChange(int index, Object p1, int fieldId) {
         switch (index) {
             case 0:
-                return onChangePriceInclude((CatalogFourImagesBinding) p1, fieldId);
+                return onChangePriceInclude((CatalogItemBinding) p1, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePriceInclude(CatalogFourImagesBinding priceIncludeBinding, int dirtyFlag) {
+    private boolean onChangePriceInclude(CatalogItemBinding priceIncludeBinding, int dirtyFlag) {
         // Only field id 0 marks bit 1. Bit 1 is outside mask 6, so an include change alone leaves
         // this layout's views as they are, and the include rebinds itself.
         if (dirtyFlag == 0) {

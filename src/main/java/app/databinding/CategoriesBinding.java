@@ -9,6 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.dalbevik.app.ui.catalogs.CategoriesViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Base for the categories screen. viewModel is a plain field with no observer in this class. The
@@ -19,11 +23,11 @@ public abstract class CategoriesBinding extends ViewDataBinding {
     public final LinearProgressIndicator progressIndicator;
     public final RecyclerView recyclerView;
     public final Spinner categorySpinner;
-    public final ToolbarHomeBinding toolbarBinding;
+    public final CartHeaderBinding toolbarBinding;
 
     public CategoriesBinding(Object bindingComponent, View root, int localFieldCount,
             CardView cardView6, LinearProgressIndicator progressIndicator, RecyclerView recyclerView,
-            Spinner spinner, ToolbarHomeBinding toolbarBinding) {
+            Spinner spinner, CartHeaderBinding toolbarBinding) {
         super(bindingComponent, root, localFieldCount);
         this.progressIndicator = progressIndicator;
         this.recyclerView = recyclerView;
@@ -36,4 +40,15 @@ public abstract class CategoriesBinding extends ViewDataBinding {
      */
     public static final int defaultTag = 0x00000000;
 
+    public static CategoriesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CategoriesBinding>inflateInternal(inflater, R.layout.fragment_categories, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CategoriesBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<CategoriesBinding>inflateInternal(inflater, R.layout.fragment_categories, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CategoriesBinding bind(View view) {
+        return (CategoriesBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_categories);
+    }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Category tile. Bit 0x1 means the category was replaced and 0x2 means a full rebind. Both fall in
@@ -48,7 +49,7 @@ public class CategoryBinding extends CategoryItemBindingBase  {
 
     @Override
     public void setCategory(@Nullable com.dalbevik.app.models.domainmodels.CategoryDomainModel Category) {
-        this.mCategory = Category;
+        this.category = Category;
         synchronized(this) {
             // ORed rather than assigned, so a pending full-rebind bit set by invalidateAll is
             // kept.
@@ -74,7 +75,7 @@ public class CategoryBinding extends CategoryItemBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dalbevik.app.models.domainmodels.CategoryDomainModel category = mCategory;
+        com.dalbevik.app.models.domainmodels.CategoryDomainModel category = category;
         java.lang.String categoryImageUrl = null;
         java.lang.String categoryName = null;
 
@@ -88,7 +89,7 @@ public class CategoryBinding extends CategoryItemBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             app.sharing.ViewBindingsKt.loadImageUrl(this.categoryImage, categoryImageUrl);
-            app.remote.TextBindingAdapters.setText(this.categoryName, categoryName);
+            TextViewBindingAdapter.setText(this.categoryName, categoryName);
         }
     }
     // dirty flag

@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * toolbar is a nested binding rather than a view. CitiesBindingImpl forwards refresh and dirty
@@ -26,4 +30,15 @@ public abstract class CitiesBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public static CitiesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CitiesBinding>inflateInternal(inflater, R.layout.city_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CitiesBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<CitiesBinding>inflateInternal(inflater, R.layout.city_fragment, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CitiesBinding bind(View view) {
+        return (CitiesBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.city_fragment);
+    }
 }

@@ -6,19 +6,20 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbevik.app.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no bound expressions of its own. It holds rvCities and the included search toolbar.
  */
 public class CitiesBindingImpl extends CitiesBinding  {
 
-    public static final j.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Array of size 3: root at 0, the toolbar_search_customer include at 1, and rvCities at 2
         // by id. The size matches the m(..., 3, ...) call.
-        sIncludes = new j.e_2(3);
-        sIncludes.Q(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0
             , new String[] {"toolbar_search_customer"}
             , new int[] {1}
             , new int[] {R.layout.toolbar_search_customer});
@@ -27,10 +28,10 @@ public class CitiesBindingImpl extends CitiesBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public CitiesBindingImpl(w0.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public CitiesBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CitiesBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private CitiesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the toolbar, handled in n() as local field 0.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -40,49 +41,49 @@ public class CitiesBindingImpl extends CitiesBinding  {
         // register this binding as the parent of the included toolbar
         ViewDataBinding contained = this.toolbar;
         if (contained != null) {
-            contained.j = this;
+            setContainedBinding(contained);
         }
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 // Its own bits are cleared, but the toolbar is processed on every call regardless
                 // of them.
                 mDirtyFlags = 0;
         }
         // toolbar
-        this.toolbar.e();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty toolbar makes this binding dirty too.
-        if (toolbar.h()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
         // Forwarded to the toolbar before q(), so both bindings are marked together.
-        toolbar.j();
-        q();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((SearchToolbarBinding2) object, fieldId);

@@ -1,9 +1,12 @@
 package app.databinding;
 
 import com.dalbevik.app.ui.resellerinformation.ResellerInformationViewModel;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 // Writes the text of one of the reseller information fields back into the view model
-public class CopyClickListener implements w0.g_2 {
+public class CopyClickListener implements InverseBindingListener {
     /**
      * Kind 0 handles the email field. Any other value takes the default branch.
      */
@@ -21,19 +24,19 @@ public class CopyClickListener implements w0.g_2 {
     }
 
     @Override
-    public void n() {
+    public void onChange() {
         switch (this.kind) {
             case 0: {
                 // Kind 0 writes the value read from etEmail into addressLiveData.
-                String textViewGetTextTrim = f6.n_2.i(header.etEmail);
+                String textViewGetTextTrim = TextViewBindingAdapter.getTextString(header.etEmail);
                 ResellerInformationViewModel viewModel = header.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // If the view model or its LiveData is null, nothing is written.
                 if (viewModelJavaLangObjectNull) {
-                    n1.g0_2 addressLiveData = viewModel.addressLiveData;
+                    MutableLiveData addressLiveData = viewModel.addressLiveData;
                     boolean mutableLiveDataJavaLangObjectNull = (addressLiveData) != (null);
                     if (mutableLiveDataJavaLangObjectNull) {
-                        addressLiveData.j(textViewGetTextTrim);
+                        addressLiveData.postValue(textViewGetTextTrim);
                     }
                 }
                 return;
@@ -41,14 +44,14 @@ public class CopyClickListener implements w0.g_2 {
             default: {
                 // Every other kind writes the value read from etPhone into nameLiveData, with the
                 // same null checks.
-                String textViewGetTextTrim = f6.n_2.i(header.etPhone);
+                String textViewGetTextTrim = TextViewBindingAdapter.getTextString(header.etPhone);
                 ResellerInformationViewModel viewModel = header.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    n1.g0_2 nameLiveData = viewModel.nameLiveData;
+                    MutableLiveData nameLiveData = viewModel.nameLiveData;
                     boolean mutableLiveDataJavaLangObjectNull = (nameLiveData) != (null);
                     if (mutableLiveDataJavaLangObjectNull) {
-                        nameLiveData.j(textViewGetTextTrim);
+                        nameLiveData.postValue(textViewGetTextTrim);
                     }
                 }
                 return;

@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.ClickListenerBinder;
 import app.clicks.ItemClickHandler;
-import app.common.MessageConstants;
-import app.remote.TextBindingAdapters;
+import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.sharing.Event;
 import com.dalbevik.app.R;
 import com.dalbevik.app.models.networkmodels.ResellerDomainModel;
 import com.dalbevik.app.ui.customer.CustomerViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shows the reseller's name, phone, address and city. Clicking cardView2 posts a default
@@ -55,14 +57,14 @@ public class CustomerAddressBindingImpl extends CustomerBinding implements ItemC
      */
     public long mDirtyFlags = -1l;
 
-    public CustomerAddressBindingImpl(w0.e_2 bindingComponent, View root) {
+    public CustomerAddressBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 14 slots cover indices 0 to 13: the root, the six tagged views and the seven id-mapped
         // views.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 14, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     // The bound views are mapped once and then handed to the super constructor.
-    private CustomerAddressBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private CustomerAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 matches the single watched field, id 0 for reseller, which n() dispatches.
         super(bindingComponent, root, 1, (Button) bindings[13], (CardView) bindings[1], (ImageView) bindings[12], (RadioButton) bindings[8], (RecyclerView) bindings[10], (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[7]);
         this.cardView.setTag((Object) null);
@@ -80,21 +82,21 @@ public class CustomerAddressBindingImpl extends CustomerBinding implements ItemC
         // onClick ignores its int argument, so the id given here does not change what a click
         // does.
         this.mCallback = new ClickListenerBinder(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override // app.clicks.ItemClickHandler
-    public final void onClick(int i, View view) {
+    public final void onItemClick(int i, View view) {
         // A click with no view model set is dropped.
-        CustomerViewModel vm = this.viewModel;
+        CustomerViewModel vm = this.mviewModel;
         if (vm == null) {
             return;
         }
-        vm.pendingOrder.k(new Event(MessageConstants.DEFAULT));
+        vm.pendingOrder.setValue(new Event(Unit.INSTANCE));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         long flags;
         String cityT;
         String addressT;
@@ -106,7 +108,7 @@ public class CustomerAddressBindingImpl extends CustomerBinding implements ItemC
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CustomerViewModel vm = this.viewModel;
+        CustomerViewModel vm = this.mviewModel;
         int cardVisibility = 0;
         int cardView2Visibility;
         // 13 = 1|4|8. The reseller fields are recomputed after a reseller change or a full rebind
@@ -114,8 +116,8 @@ public class CustomerAddressBindingImpl extends CustomerBinding implements ItemC
         if ((flags & 13) != 0) {
             LiveData<ResellerDomainModel> reseller = vm != null ? vm.reseller : null;
             // Field id 0 must match case 0 in n(), or reseller changes would never mark bit 1.
-            u(0, reseller);
-            ResellerDomainModel obj = reseller != null ? reseller.d() : null;
+            updateLiveDataRegistration(0, reseller);
+            ResellerDomainModel obj = reseller != null ? reseller.getValue() : null;
             String city_ = null;
             String mobile = null;
             String address_ = null;
@@ -153,11 +155,11 @@ public class CustomerAddressBindingImpl extends CustomerBinding implements ItemC
         }
         if ((13 & flags) != 0) {
             this.cardView.setVisibility(cardVisibility);
-            TextBindingAdapters.setText(this.mboundView3, mobileT);
-            TextBindingAdapters.setText(this.mboundView4, addressT);
-            TextBindingAdapters.setText(this.mboundView5, cityT);
+            TextViewBindingAdapter.setText(this.mboundView3, mobileT);
+            TextViewBindingAdapter.setText(this.mboundView4, addressT);
+            TextViewBindingAdapter.setText(this.mboundView5, cityT);
             this.cardView2.setVisibility(cardView2Visibility);
-            TextBindingAdapters.setText(this.titleText, namesT);
+            TextViewBindingAdapter.setText(this.titleText, namesT);
         }
         // Bit 8 is set only by j(), so the listener is attached on full rebinds and not on every
         // reseller change.
@@ -167,33 +169,33 @@ public class CustomerAddressBindingImpl extends CustomerBinding implements ItemC
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the flags instead of ORing into them, so any pending reseller bit is
             // cleared and only bit 8 remains.
             this.mDirtyFlags = 8L;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeReseller((n1.g0_2) object, fieldId);
+                return onChangeReseller((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeReseller(n1.g0_2 liveData, int fieldId) {
+    private boolean onChangeReseller(MutableLiveData liveData, int fieldId) {
         // Only field id 0 marks the reseller dirty. Other ids return false and leave the flags
         // untouched.
         if (fieldId != 0) {

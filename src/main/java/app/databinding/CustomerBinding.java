@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbevik.app.ui.customer.CustomerViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 public abstract class CustomerBinding extends ViewDataBinding {
 
@@ -50,4 +54,15 @@ public abstract class CustomerBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
     }
 
+    public static CustomerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CustomerBinding>inflateInternal(inflater, R.layout.fragment_my_addresses, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CustomerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<CustomerBinding>inflateInternal(inflater, R.layout.fragment_my_addresses, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CustomerBinding bind(View view) {
+        return (CustomerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_my_addresses);
+    }
 }

@@ -16,6 +16,10 @@ import com.dalbevik.app.ui.customer.CustomerViewModel;
 
 import callback.ClickHandler;
 import callback.ClickListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Two-way binds the customer form. Four view-model LiveData fill the edit fields,
@@ -36,28 +40,28 @@ public class CustomerBinding2 extends CustomerFormBinding
     }
 
     // text watchers writing the edited text back into the view model
-    public w0.g_2 cityandroidTextAttrChanged = new CustomerFieldListener(this, 0);
+    public InverseBindingListener cityandroidTextAttrChanged = new CustomerFieldListener(this, 0);
     /**
      * Each case number selects the view-model holder that CustomerFieldListener.n() writes to.
      */
-    public w0.g_2 phoneandroidTextAttrChanged = new CustomerFieldListener(this, 1);
-    public w0.g_2 addressandroidTextAttrChanged = new CustomerFieldListener(this, 2);
+    public InverseBindingListener phoneandroidTextAttrChanged = new CustomerFieldListener(this, 1);
+    public InverseBindingListener addressandroidTextAttrChanged = new CustomerFieldListener(this, 2);
     /**
      * Case 3 is handled by the listener's default branch.
      */
-    public w0.g_2 noteandroidTextAttrChanged = new CustomerFieldListener(this, 3);
+    public InverseBindingListener noteandroidTextAttrChanged = new CustomerFieldListener(this, 3);
     /**
      * The constructor's call to j() replaces this with 0x20.
      */
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mClickListener;
 
-    public CustomerBinding2(w0.e_2 bindingComponent, View root) {
+    public CustomerBinding2(DataBindingComponent bindingComponent, View root) {
         // 10 is the bindings array length: slots 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private CustomerBinding2(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private CustomerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 4 reserves ids 0 to 3 for city, phone, address and name. The
         // ids passed to u() in d() and the cases in n() must match this order.
         super(bindingComponent, root, 4
@@ -82,11 +86,11 @@ public class CustomerBinding2 extends CustomerFormBinding
         // Assigned before j() requests the first pass, which attaches this listener under bit
         // 0x20.
         mClickListener = new ClickListener(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -96,33 +100,33 @@ public class CustomerBinding2 extends CustomerFormBinding
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x20 is the setup bit. Every mask in d() includes it (0x31 = 0x20 | 0x10 | 0x1), so
             // the first pass reads all four values and attaches the listeners. Later LiveData
             // changes set only bits 0x1 to 0x8.
             mDirtyFlags = 0x20L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field ids 0 to 3 map to dirty bits 0x1, 0x2, 0x4 and 0x8 in the handlers below.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCity((n1.g0_2) object, fieldId);
+                return onChangeViewModelCity((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelPhone((n1.g0_2) object, fieldId);
+                return onChangeViewModelPhone((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelAddress((n1.g0_2) object, fieldId);
+                return onChangeViewModelAddress((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelName((n1.g0_2) object, fieldId);
+                return onChangeViewModelName((MutableLiveData) object, fieldId);
         }
         return false;
     }
     // field id 0 stands for a change of every property
-    private boolean onChangeViewModelCity(n1.g0_2 ViewModelCity, int fieldId) {
+    private boolean onChangeViewModelCity(MutableLiveData ViewModelCity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -131,7 +135,7 @@ public class CustomerBinding2 extends CustomerFormBinding
         }
         return false;
     }
-    private boolean onChangeViewModelPhone(n1.g0_2 ViewModelPhone, int fieldId) {
+    private boolean onChangeViewModelPhone(MutableLiveData ViewModelPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -140,7 +144,7 @@ public class CustomerBinding2 extends CustomerFormBinding
         }
         return false;
     }
-    private boolean onChangeViewModelAddress(n1.g0_2 ViewModelAddress, int fieldId) {
+    private boolean onChangeViewModelAddress(MutableLiveData ViewModelAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -149,7 +153,7 @@ public class CustomerBinding2 extends CustomerFormBinding
         }
         return false;
     }
-    private boolean onChangeViewModelName(n1.g0_2 ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(MutableLiveData ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -160,7 +164,7 @@ public class CustomerBinding2 extends CustomerFormBinding
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -187,12 +191,12 @@ public class CustomerBinding2 extends CustomerFormBinding
                 }
                 // Id 0 here must match case 0 in n(), or city changes would set the wrong dirty
                 // bit.
-                u(0, viewModelCity);
+                updateLiveDataRegistration(0, viewModelCity);
 
 
                 if (viewModelCity != null) {
                     // read viewModel.city.getValue()
-                    viewModelCityJavaLangObjectNullGetValue = (String) viewModelCity.d();
+                    viewModelCityJavaLangObjectNullGetValue = (String) viewModelCity.getValue();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -204,12 +208,12 @@ public class CustomerBinding2 extends CustomerFormBinding
                     viewModelPhone = viewModel.phone;
                 }
                 // Id 1 must match case 1 in n().
-                u(1, viewModelPhone);
+                updateLiveDataRegistration(1, viewModelPhone);
 
 
                 if (viewModelPhone != null) {
                     // read viewModel.phone.getValue()
-                    viewModelPhoneJavaLangObjectNullGetValue = (String) viewModelPhone.d();
+                    viewModelPhoneJavaLangObjectNullGetValue = (String) viewModelPhone.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -221,12 +225,12 @@ public class CustomerBinding2 extends CustomerFormBinding
                     viewModelAddress = viewModel.address;
                 }
                 // Id 2 must match case 2 in n().
-                u(2, viewModelAddress);
+                updateLiveDataRegistration(2, viewModelAddress);
 
 
                 if (viewModelAddress != null) {
                     // read viewModel.address.getValue()
-                    viewModelAddressJavaLangObjectNullGetValue = (String) viewModelAddress.d();
+                    viewModelAddressJavaLangObjectNullGetValue = (String) viewModelAddress.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -238,12 +242,12 @@ public class CustomerBinding2 extends CustomerFormBinding
                     viewModelName = viewModel.name;
                 }
                 // Id 3 must match case 3 in n().
-                u(3, viewModelName);
+                updateLiveDataRegistration(3, viewModelName);
 
 
                 if (viewModelName != null) {
                     // read viewModel.name.getValue()
-                    viewModelNameJavaLangObjectNullGetValue = (String) viewModelName.d();
+                    viewModelNameJavaLangObjectNullGetValue = (String) viewModelName.getValue();
                 }
             }
         }
@@ -251,32 +255,32 @@ public class CustomerBinding2 extends CustomerFormBinding
         // that, later passes leave them as they are.
         if ((dirtyFlags & 0x20L) != 0) {
             this.saveButton.setOnClickListener(mClickListener);
-            f6.n_2.q(this.nameEdit, null, null, null, cityandroidTextAttrChanged);
-            f6.n_2.q(this.emailEdit, null, null, null, phoneandroidTextAttrChanged);
-            f6.n_2.q(this.addressEdit, null, null, null, addressandroidTextAttrChanged);
-            f6.n_2.q(this.noteEdit, null, null, null, noteandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameEdit, null, null, null, cityandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailEdit, null, null, null, phoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.addressEdit, null, null, null, addressandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.noteEdit, null, null, null, noteandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Fields show the same holders their listeners write to: nameEdit shows city,
             // emailEdit phone, addressEdit address, and noteEdit name.
-            f6.n_2.p(this.nameEdit, viewModelCityJavaLangObjectNullGetValue);
+            TextViewBindingAdapter.setText(this.nameEdit, viewModelCityJavaLangObjectNullGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // The name value also becomes phoneLayout's error content description.
             this.phoneLayout.setErrorContentDescription(viewModelNameJavaLangObjectNullGetValue);
-            f6.n_2.p(this.noteEdit, viewModelNameJavaLangObjectNullGetValue);
+            TextViewBindingAdapter.setText(this.noteEdit, viewModelNameJavaLangObjectNullGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            f6.n_2.p(this.emailEdit, viewModelPhoneJavaLangObjectNullGetValue);
+            TextViewBindingAdapter.setText(this.emailEdit, viewModelPhoneJavaLangObjectNullGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            f6.n_2.p(this.addressEdit, viewModelAddressJavaLangObjectNullGetValue);
+            TextViewBindingAdapter.setText(this.addressEdit, viewModelAddressJavaLangObjectNullGetValue);
         }
     }
     // Listener Stub Implementations
 
     @Override
-    public final void onItemClick(int position, View view) {
+    public final void onClick(int position, View view) {
         // The click is ignored while no view model is set; position and view are not read.
         CustomerViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);

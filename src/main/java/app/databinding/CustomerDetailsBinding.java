@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbevik.app.R;
 import com.dalbevik.app.models.domainmodels.CustomerDomainModel;
 
-import adapters.TextBindings;
-import binding.BindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a customer card: formatted mobile, address, city and name lines, plus a radio button
@@ -25,13 +25,13 @@ public class CustomerDetailsBinding extends CustomerItemBinding {
 
     public long mDirtyFlags = -1L;
 
-    public CustomerDetailsBinding(BindingComponent bindingComponent, final View root) {
+    public CustomerDetailsBinding(DataBindingComponent bindingComponent, final View root) {
         // Six slots, all found by tag: the card root at 0, then radio, name, mobile, address and
         // city.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, null));
     }
 
-    private CustomerDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private CustomerDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (RadioButton) bindings[1],
                 (TextView) bindings[2]);
@@ -86,17 +86,17 @@ public class CustomerDetailsBinding extends CustomerItemBinding {
         }
 
         if ((flags & 3L) != 0L) {
-            TextBindings.setText(this.mobileText, fmt3);
-            TextBindings.setText(this.addressText, fmt1);
-            TextBindings.setText(this.cityText, fmt2);
+            TextViewBindingAdapter.setText(this.mobileText, fmt3);
+            TextViewBindingAdapter.setText(this.addressText, fmt1);
+            TextViewBindingAdapter.setText(this.cityText, fmt2);
             // setChecked is called only when the state differs, so an unchanged state makes no
             // call.
             if (this.radioButton.isChecked() != isChecked) {
                 this.radioButton.setChecked(isChecked);
             }
             // The radio button shows the raw mobile number, not the formatted line.
-            TextBindings.setText(this.radioButton, mobile);
-            TextBindings.setText(this.nameText, fmt4);
+            TextViewBindingAdapter.setText(this.radioButton, mobile);
+            TextViewBindingAdapter.setText(this.nameText, fmt4);
         }
     }
 

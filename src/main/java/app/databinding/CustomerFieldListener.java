@@ -1,8 +1,11 @@
 package app.databinding;
 
 import com.dalbevik.app.ui.customer.CustomerViewModel;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
-public class CustomerFieldListener implements w0.g_2 {
+public class CustomerFieldListener implements InverseBindingListener {
     public final CustomerBinding2 mOwner;
     public final int mCase;
 
@@ -31,63 +34,63 @@ public class CustomerFieldListener implements w0.g_2 {
         }
     }
     @Override
-    public void n() {
+    public void onChange() {
         switch (mCase) {
             case 0 : {
-                String nameEditAndroidTextAttrChanged = f6.n_2.i(this.mOwner.nameEdit);
+                String nameEditAndroidTextAttrChanged = TextViewBindingAdapter.getTextString(this.mOwner.nameEdit);
                 CustomerViewModel viewModel = mOwner.viewModel;
                 // viewModel.city
-                n1.g0_2 viewModelCity = null;
+                MutableLiveData viewModelCity = null;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // Nothing is written while the view model or its holder is null, so text typed
                 // before a view model is set is dropped.
                 if (viewModelJavaLangObjectNull) {
                     viewModelCity = viewModel.city;
                     if (viewModelCity != null) {
-                        viewModelCity.j(nameEditAndroidTextAttrChanged);
+                        viewModelCity.postValue(nameEditAndroidTextAttrChanged);
                     }
                 }
                 break;
             }
             case 1 : {
-                String emailEditAndroidTextAttrChanged = f6.n_2.i(this.mOwner.emailEdit);
+                String emailEditAndroidTextAttrChanged = TextViewBindingAdapter.getTextString(this.mOwner.emailEdit);
                 CustomerViewModel viewModel = mOwner.viewModel;
                 // viewModel.phone
-                n1.g0_2 viewModelPhone = null;
+                MutableLiveData viewModelPhone = null;
                 boolean viewModelJavaLangObjectNull1 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull1) {
                     viewModelPhone = viewModel.phone;
                     if (viewModelPhone != null) {
-                        viewModelPhone.j(emailEditAndroidTextAttrChanged);
+                        viewModelPhone.postValue(emailEditAndroidTextAttrChanged);
                     }
                 }
                 break;
             }
             case 2 : {
-                String addressEditAndroidTextAttrChanged = f6.n_2.i(this.mOwner.addressEdit);
+                String addressEditAndroidTextAttrChanged = TextViewBindingAdapter.getTextString(this.mOwner.addressEdit);
                 CustomerViewModel viewModel = mOwner.viewModel;
                 // viewModel.address
-                n1.g0_2 viewModelAddress = null;
+                MutableLiveData viewModelAddress = null;
                 boolean viewModelJavaLangObjectNull2 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull2) {
                     viewModelAddress = viewModel.address;
                     if (viewModelAddress != null) {
-                        viewModelAddress.j(addressEditAndroidTextAttrChanged);
+                        viewModelAddress.postValue(addressEditAndroidTextAttrChanged);
                     }
                 }
                 break;
             }
             // Case 3 lands here, routing noteEdit to viewModel.name.
             default : {
-                String noteEditAndroidTextAttrChanged = f6.n_2.i(this.mOwner.noteEdit);
+                String noteEditAndroidTextAttrChanged = TextViewBindingAdapter.getTextString(this.mOwner.noteEdit);
                 CustomerViewModel viewModel = mOwner.viewModel;
                 // viewModel.name
-                n1.g0_2 viewModelName = null;
+                MutableLiveData viewModelName = null;
                 boolean viewModelJavaLangObjectNull3 = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull3) {
                     viewModelName = viewModel.name;
                     if (viewModelName != null) {
-                        viewModelName.j(noteEditAndroidTextAttrChanged);
+                        viewModelName.postValue(noteEditAndroidTextAttrChanged);
                     }
                 }
                 break;

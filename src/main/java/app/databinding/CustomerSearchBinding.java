@@ -40,7 +40,7 @@ public class CustomerSearchBinding extends CustomerTabsBindingBase {
     }
 
     private CustomerSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (ViewPager2) bindings[3], (TabLayout) bindings[2], (SearchToolbarBinding) bindings[1]);
+        super(bindingComponent, root, 1, (ViewPager2) bindings[3], (TabLayout) bindings[2], (SearchToolbarBinding2) bindings[1]);
         LinearLayout linearLayout = (LinearLayout) bindings[0];
         linearLayout.setTag(null);
         // Registers the include as local field 0, so its changes set bit 0x1.
@@ -78,12 +78,12 @@ public class CustomerSearchBinding extends CustomerTabsBindingBase {
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarSearch((SearchToolbarBinding) object, fieldId);
+                return onChangeToolbarSearch((SearchToolbarBinding2) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeToolbarSearch(SearchToolbarBinding ToolbarSearch, int fieldId) {
+    private boolean onChangeToolbarSearch(SearchToolbarBinding2 ToolbarSearch, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
@@ -101,6 +101,6 @@ public class CustomerSearchBinding extends CustomerTabsBindingBase {
         synchronized (this) {
                 this.dirtyFlags = 0;
         }
-        this.toolbarSearch.executePendingBindings();
+        executeBindingsOn(this.toolbarSearch);
     }
 }

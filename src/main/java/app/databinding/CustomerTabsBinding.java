@@ -11,16 +11,16 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 import com.dalbevik.app.R;
 
-import app.component.DataBindingComponent;
-import app.layouts.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the customer tabs screen. Its only bound part is the toolbar include, so binding just
  * clears flags and forwards to it.
  */
-public class CustomerTabsBinding extends CustomerTabsBaseBinding {
+public class CustomerTabsBinding extends OrderPagerLayoutBinding {
 
-    public static final IncludedLayouts INCLUDED_LAYOUTS;
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS;
     public static final SparseIntArray VIEW_IDS;
 
     public long mDirtyFlags = -1L;
@@ -28,7 +28,7 @@ public class CustomerTabsBinding extends CustomerTabsBaseBinding {
     static {
         // There are 5 slots. The toolbar include is at slot 1 under the root at slot 0, and slots
         // 2 to 4 are id-only views.
-        INCLUDED_LAYOUTS = new IncludedLayouts(
+        INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(
                 5);
         INCLUDED_LAYOUTS.setIncludes(
                 0,
@@ -37,9 +37,9 @@ public class CustomerTabsBinding extends CustomerTabsBaseBinding {
                 new int[]{R.layout.toolbar_order_flow});
 
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(R.ViewIds.progressBar, 2);
-        VIEW_IDS.put(R.ViewIds.tab_layout, 3);
-        VIEW_IDS.put(R.ViewIds.customer_pager, 4);
+        VIEW_IDS.put(R.id.progressBar, 2);
+        VIEW_IDS.put(R.id.tab_layout, 3);
+        VIEW_IDS.put(R.id.customer_pager, 4);
     }
 
     public CustomerTabsBinding(DataBindingComponent dataBindingComponent, View root) {
@@ -61,9 +61,9 @@ public class CustomerTabsBinding extends CustomerTabsBaseBinding {
         // Linking the include back lets its change reports reach this binding.
         final ViewDataBinding toolbarInclude = this.toolbarInclude;
         if (toolbarInclude != null) {
-            toolbarInclude.mContainingBinding = this;
+            setContainedBinding(toolbarInclude);
         }
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class CustomerTabsBinding extends CustomerTabsBaseBinding {
             this.mDirtyFlags = 0L;
         }
 
-        this.toolbarInclude.executePendingBindings();
+        executeBindingsOn(this.toolbarInclude);
     }
 
     @Override

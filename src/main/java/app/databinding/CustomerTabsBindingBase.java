@@ -6,6 +6,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Holds the customer tab layout and pager plus the included search toolbar binding, which rebinds
@@ -13,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class CustomerTabsBindingBase extends ViewDataBinding {
 
-    public CustomerTabsBindingBase(Object extraArgument, View root, int localFieldCount, ViewPager2 customerPager, TabLayout tabLayout, SearchToolbarBinding toolbarSearch) {
+    public CustomerTabsBindingBase(Object extraArgument, View root, int localFieldCount, ViewPager2 customerPager, TabLayout tabLayout, SearchToolbarBinding2 toolbarSearch) {
         super(extraArgument, root, localFieldCount);
         this.customerPager = customerPager;
         this.tabLayout = tabLayout;
@@ -28,5 +32,17 @@ public abstract class CustomerTabsBindingBase extends ViewDataBinding {
 
     public final ViewPager2 customerPager;
     public final TabLayout tabLayout;
-    public final SearchToolbarBinding toolbarSearch;
+    public final SearchToolbarBinding2 toolbarSearch;
+
+    public static CustomerTabsBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<CustomerTabsBindingBase>inflateInternal(inflater, R.layout.fragment_customer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CustomerTabsBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<CustomerTabsBindingBase>inflateInternal(inflater, R.layout.fragment_customer, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static CustomerTabsBindingBase bind(View view) {
+        return (CustomerTabsBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_customer);
+    }
 }

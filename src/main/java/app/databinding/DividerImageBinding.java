@@ -9,16 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.dalbevik.app.R;
-import app.remote.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Binds the label to tvLabel. The local field count is 0, so nothing is observed, and d() acts on
+ * Binds the label to titleText. The local field count is 0, so nothing is observed, and d() acts on
  * bit 0x1 or the full-refresh bit 0x2.
  */
 public class DividerImageBinding extends ItemBaseBinding  {
 
     /**
-     * divider11 fills slot 2 and imageView13 fills slot 3. With the root in slot 0 and tvLabel in
+     * divider11 fills slot 2 and imageView13 fills slot 3. With the root in slot 0 and titleText in
      * slot 1, mapBindings is given a count of 4.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -38,22 +38,22 @@ public class DividerImageBinding extends ItemBaseBinding  {
             , (TextView) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.tvLabel.setTag(null);
+        this.titleText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is inside mask 0x3, so the next pass sets the label.
                 mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,24 +63,24 @@ public class DividerImageBinding extends ItemBaseBinding  {
     }
 
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed, so no change callback can mark this binding dirty.
         return false;
     }
 
     
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String label = mLabel;
+        String label = this.label;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.setText(this.tvLabel, label);
+            TextViewBindingAdapter.setText(this.titleText, label);
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,6 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.dalbevik.app.ui.dorvobex.DorvoBexViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Base for the catalog details screen. errorLayout and contentLayout are taken in order but not
@@ -38,7 +42,7 @@ public abstract class DorvoBexBinding extends ViewDataBinding {
     /**
      * This is the included order summary layout's own binding, stored as passed in.
      */
-    public final OrderSummaryBinding summaryBinding;
+    public final IndexedBinding summaryBinding;
 
     static {
         DEFAULT_INDEX = 0;
@@ -74,7 +78,7 @@ public abstract class DorvoBexBinding extends ViewDataBinding {
 
                                  TextView emptyText,
 
-                                 OrderSummaryBinding summaryBinding) {
+                                 IndexedBinding summaryBinding) {
         super(obj, view, i);
 
         this.retryButton = retryButton;
@@ -89,5 +93,17 @@ public abstract class DorvoBexBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.summaryBinding = summaryBinding;
 
+    }
+
+    public static DorvoBexBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<DorvoBexBinding>inflateInternal(inflater, R.layout.fragment_catalog_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DorvoBexBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<DorvoBexBinding>inflateInternal(inflater, R.layout.fragment_catalog_details, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static DorvoBexBinding bind(View view) {
+        return (DorvoBexBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_catalog_details);
     }
 }

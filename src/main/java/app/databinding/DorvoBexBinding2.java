@@ -18,16 +18,19 @@ import com.dalbevik.app.R;
 import app.dorvobex.DownloadPicturesTrigger;
 import app.clicks.ClickListenerBinder;
 import app.clicks.ItemClickHandler;
-import com.dalbevik.app.messages.MessageConstants;
+import kotlin.Unit;
 import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
-import app.remote.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.sharing.Event;
 import com.dalbevik.app.ui.dorvobex.DorvoBexViewModel;
 
-import livedata.LifecycleScopeOwner;
-import livedata.TrackedLiveData;
-import runtime.RuntimeSupport;
-import scopes.ViewModelScopes;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds DorvoBexViewModel to the catalog details screen and handles six click targets. Bit
@@ -78,25 +81,25 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
             , (LinearProgressIndicator) bindings[12]
             , (RecyclerView) bindings[15]
             , (TextView) bindings[9]
-            , (ToolbarGenericBinding) bindings[11]
+            , (IndexedBinding) bindings[11]
             );
         // Each tag is cleared once mapBindings has placed that view in its slot.
-        this.mButtonRetry.setTag(null);
-        this.mErrorText.setTag(null);
-        this.mRefreshButton.setTag(null);
-        this.tvDescription.setTag(null);
-        this.tvName.setTag(null);
-        this.tvPrice.setTag(null);
-        this.ivImage.setTag(null);
+        this.retryButton.setTag(null);
+        this.errorText.setTag(null);
+        this.refreshButton.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
+        this.productImage.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (RatingBar) bindings[4];
         this.mboundView4.setTag(null);
-        this.tvEmptyView.setTag(null);
+        this.emptyText.setTag(null);
         ViewDataBinding containedBinding = summaryBinding;
         if (containedBinding != null) {
-            containedBinding.j = this;
+            setContainedBinding(containedBinding);
         }
         root.setTag(R.id.dataBinding, this);
         // The number given to each listener is the sourceId handleClick switches on, not the
@@ -107,46 +110,46 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
         mCallback6 = new ClickListenerBinder(this, 5);
         mCallback4 = new ClickListenerBinder(this, 3);
         mCallback5 = new ClickListenerBinder(this, 2);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x8 falls within masks 0x8, 0xc and 0xd, so the next pass attaches the
                 // listeners and rebinds every view.
                 mDirtyFlags = 0x8L;
         }
-        summaryBinding.j();
-        q();
+        summaryBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in summaryBinding also counts as pending here.
-        if (summaryBinding.h()) {
+        if (summaryBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Slot 0 is selectedIndex, registered in d(), and slot 1 is the toolbar.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedIndex((TrackedLiveData) variable, fieldId);
+                return onChangeViewModelSelectedIndex((LiveData) variable, fieldId);
             case 1 :
-                return ontoolbar((ToolbarGenericBinding) variable, fieldId);
+                return ontoolbar((IndexedBinding) variable, fieldId);
         }
         return false;
     }
-    private boolean ontoolbar(ToolbarGenericBinding toolbar, int fieldId) {
+    private boolean ontoolbar(IndexedBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // No mask in d() includes bit 0x2, so a toolbar change only reaches the
@@ -157,7 +160,7 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedIndex(TrackedLiveData ViewModelSelectedIndex, int fieldId) {
+    private boolean onChangeViewModelSelectedIndex(LiveData ViewModelSelectedIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -168,14 +171,14 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
     }
 
     @Override
-    public void t(LifecycleScopeOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // summaryBinding receives the same owner as this binding.
-        this.summaryBinding.t(lifecycleOwner);
+        this.summaryBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock so that changes made during the pass are kept for the
@@ -189,7 +192,7 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
         String viewModelCatalogGetResourcesGetStringCom3 = null;
         String viewModelCatalogName = null;
         LiveData viewModelSelectedIndex = null;
-        DorvoBexViewModel viewModel = mViewModel;
+        DorvoBexViewModel viewModel = this.viewModel;
         CatalogDomainModel viewModelCatalog = null;
         Integer viewModelSelectedIndexGetValue = null;
 
@@ -207,7 +210,7 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
 
                 if (viewModelSelectedIndex != null) {
                     // read viewModel.selectedIndex.getValue()
-                    viewModelSelectedIndexGetValue = (Integer) viewModelSelectedIndex.d();
+                    viewModelSelectedIndexGetValue = (Integer) viewModelSelectedIndex.getValue();
                 }
 
                 // safeUnbox maps a missing index to 0, and that 0 is what setSelectedIndex
@@ -242,21 +245,21 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
         // Only bit 0x8 attaches the listeners, and in this class only j() sets that bit.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.mButtonRetry.setOnClickListener(mCallback2);
-            this.mErrorText.setOnClickListener(mCallback4);
-            this.mRefreshButton.setOnClickListener(mCallback5);
-            this.tvPrice.setOnClickListener(mCallback1);
-            this.ivImage.setOnClickListener(mCallback3);
-            this.tvEmptyView.setOnClickListener(mCallback6);
+            this.retryButton.setOnClickListener(mCallback2);
+            this.errorText.setOnClickListener(mCallback4);
+            this.refreshButton.setOnClickListener(mCallback5);
+            this.priceText.setOnClickListener(mCallback1);
+            this.productImage.setOnClickListener(mCallback3);
+            this.emptyText.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            TextBindingAdapters.setText(this.tvDescription, viewModelCatalogDescription);
-            TextBindingAdapters.setText(this.tvName, viewModelCatalogName);
-            TextBindingAdapters.setText(this.mboundView3, viewModelCatalogGetResourcesGetStringCom3);
+            TextViewBindingAdapter.setText(this.titleText, viewModelCatalogDescription);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelCatalogName);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelCatalogGetResourcesGetStringCom3);
             RatingBar ratingView = this.mboundView4;
             Double rating = viewModelCatalogRating;
-            RuntimeSupport.checkNotNull(ratingView, "ratingView");
+            Intrinsics.checkNotNullParameter(ratingView, "ratingView");
             if (rating != null) {
                 // RatingBar takes a float, so the double rating is narrowed.
                 ratingView.setRating((float) rating.doubleValue());
@@ -264,48 +267,48 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            summaryBinding.setSelectedIndex(viewModelIsEmptyViewVisibilityViewGONEViewVISIBLE);
+            summaryBinding.setPosition(viewModelIsEmptyViewVisibilityViewGONEViewVISIBLE);
         }
-        summaryBinding.e();
+        executeBindingsOn(summaryBinding);
     }
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                DorvoBexViewModel modalControllerViewModel = mViewModel;
+                DorvoBexViewModel modalControllerViewModel = this.viewModel;
                 boolean modalControllerViewModelErrorStateJavaLangObjectNull = false;
 
                 modalControllerViewModelErrorStateJavaLangObjectNull = (modalControllerViewModel) != (null);
                 if (modalControllerViewModelErrorStateJavaLangObjectNull) {
 
-                    modalControllerViewModel.errorState.k(new Event(MessageConstants.INSTANCE));
+                    modalControllerViewModel.errorState.setValue(new Event(Unit.INSTANCE));
                 }
                 break;
             }
             case 2: {
-                DorvoBexViewModel modalControllerViewModel = mViewModel;
+                DorvoBexViewModel modalControllerViewModel = this.viewModel;
                 boolean modalControllerViewModelDescriptionStateJavaLangObjectNull = false;
 
                 modalControllerViewModelDescriptionStateJavaLangObjectNull = (modalControllerViewModel) != (null);
                 if (modalControllerViewModelDescriptionStateJavaLangObjectNull) {
 
-                    modalControllerViewModel.descriptionState.k(new Event(MessageConstants.INSTANCE));
+                    modalControllerViewModel.descriptionState.setValue(new Event(Unit.INSTANCE));
                 }
                 break;
             }
             case 3: {
-                DorvoBexViewModel modalControllerViewModel = mViewModel;
+                DorvoBexViewModel modalControllerViewModel = this.viewModel;
                 boolean modalControllerViewModelLoadingStateJavaLangObjectNull = false;
 
                 modalControllerViewModelLoadingStateJavaLangObjectNull = (modalControllerViewModel) != (null);
                 if (modalControllerViewModelLoadingStateJavaLangObjectNull) {
 
-                    modalControllerViewModel.loadingState.k(new Event(MessageConstants.INSTANCE));
+                    modalControllerViewModel.loadingState.setValue(new Event(Unit.INSTANCE));
                 }
                 break;
             }
             case 4: {
-                DorvoBexViewModel modalControllerViewModel = mViewModel;
+                DorvoBexViewModel modalControllerViewModel = this.viewModel;
                 boolean modalControllerJavaLangObjectNull = false;
 
                 modalControllerJavaLangObjectNull = (modalControllerViewModel) != (null);
@@ -316,7 +319,7 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
                 break;
             }
             case 5: {
-                DorvoBexViewModel modalControllerViewModel = mViewModel;
+                DorvoBexViewModel modalControllerViewModel = this.viewModel;
                 boolean modalControllerJavaLangObjectNull = false;
 
                 modalControllerJavaLangObjectNull = (modalControllerViewModel) != (null);
@@ -327,7 +330,7 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
                 break;
             }
             case 6: {
-                DorvoBexViewModel modalControllerViewModel = mViewModel;
+                DorvoBexViewModel modalControllerViewModel = this.viewModel;
                 boolean modalControllerJavaLangObjectNull = false;
 
                 modalControllerJavaLangObjectNull = (modalControllerViewModel) != (null);
@@ -338,7 +341,7 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
                     modalControllerViewModel.shareProduct("Catalog", modalControllerViewModel.catalog.getId(), "download");
 
 
-                    RuntimeSupport.launchDefault(ViewModelScopes.scopeOf(modalControllerViewModel), null, 0, new DownloadPicturesTrigger(modalControllerViewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(modalControllerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DownloadPicturesTrigger(modalControllerViewModel).trigger(continuation));
                 }
                 break;
             }

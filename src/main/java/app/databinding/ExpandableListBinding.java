@@ -7,6 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * textprogress is accepted but not stored. toolbar is a nested binding, so only expandableList,
@@ -30,4 +34,15 @@ public abstract class ExpandableListBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    public static ExpandableListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ExpandableListBinding>inflateInternal(inflater, R.layout.fragment_help, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ExpandableListBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ExpandableListBinding>inflateInternal(inflater, R.layout.fragment_help, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ExpandableListBinding bind(View view) {
+        return (ExpandableListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_help);
+    }
 }

@@ -71,7 +71,7 @@ public class HomeBinding extends HomeBindingBase  {
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[17]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[12]
-            , (ToolbarHomeBinding) bindings[2]
+            , (CartHeaderBinding) bindings[2]
             , (android.widget.TextView) bindings[15]
             );
         this.mboundView1.setTag(null);
@@ -115,7 +115,7 @@ public class HomeBinding extends HomeBindingBase  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeToolbarBinding((ToolbarHomeBinding) object, fieldId);
+                return onChangeToolbarBinding((CartHeaderBinding) object, fieldId);
             case 1 :
                 return onChangeViewModelCartCount((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
             case 2 :
@@ -123,7 +123,7 @@ public class HomeBinding extends HomeBindingBase  {
         }
         return false;
     }
-    private boolean onChangeToolbarBinding(ToolbarHomeBinding ToolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(CartHeaderBinding ToolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

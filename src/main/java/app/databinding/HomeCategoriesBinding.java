@@ -13,7 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.dalbevik.app.R;
 import com.dalbevik.app.ui.catalogs.CategoriesViewModel;
-import j.e_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Categories screen with an included toolbar. Bit 0x1 means the toolbar changed, 0x2 means the
@@ -23,12 +26,12 @@ public class HomeCategoriesBinding  extends CategoriesBinding{
     /**
      * This is initialized before the static block runs, so the block can already configure it.
      */
-    public static final e_2 includedLayouts = new e_2(6);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
 
     public static final SparseIntArray viewIdIndex;
     static {
-        // The toolbar layout fills slot 1, which the constructor casts to ToolbarHomeBinding.
-        includedLayouts.Q(0,
+        // The toolbar layout fills slot 1, which the constructor casts to CartHeaderBinding.
+        includedLayouts.setIncludes(0,
                 new String[]{"toolbar_home"},
                 new int[]{1},
                 new int[]{R.layout.toolbar_home});
@@ -42,13 +45,13 @@ public class HomeCategoriesBinding  extends CategoriesBinding{
 
     public long dirtyFlags;
 
-    public HomeCategoriesBinding(w0.e_2 bindingComponent, View root) {
+    public HomeCategoriesBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.m(bindingComponent, root, 6, includedLayouts, viewIdIndex));
+                ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewIdIndex));
     }
 
     private HomeCategoriesBinding(
-            w0.e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         // Two local fields: index 0 is the toolbar and index 1 is the selected position, matching
@@ -61,21 +64,21 @@ public class HomeCategoriesBinding  extends CategoriesBinding{
                 (LinearProgressIndicator) bindings[2],
                 (RecyclerView) bindings[3],
                 (Spinner) bindings[5],
-                (ToolbarHomeBinding) bindings[1]);
+                (CartHeaderBinding) bindings[1]);
         this.dirtyFlags = -1;
         // the included toolbar reports to this binding
         ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
-            toolbar.j = this;
+            setContainedBinding(toolbar);
         }
         ((LinearLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -89,52 +92,52 @@ public class HomeCategoriesBinding  extends CategoriesBinding{
         if (viewModelDirtyFlags != 0) {
             LiveData selectedPosition = ((viewModel) != (null)) ? viewModel.selectedPosition : null;
             // Index 1 matches case 1 in n().
-            u(1, selectedPosition);
+            updateLiveDataRegistration(1, selectedPosition);
             // The value is cast to Integer, so selectedPosition must hold Integer values.
-            selectedPositionValue = ViewDataBinding.r(
-                    selectedPosition != null ? (Integer) selectedPosition.d() : null);
+            selectedPositionValue = ViewDataBinding.safeUnbox(
+                    selectedPosition != null ? (Integer) selectedPosition.getValue() : null);
         }
         if (viewModelDirtyFlags != 0) {
             this.toolbarBinding.setPosition(selectedPositionValue);
         }
         // This runs on every pass, including a pass triggered only by the toolbar bit.
-        this.toolbarBinding.e();
+        executeBindingsOn(this.toolbarBinding);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarBinding.h()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x8 is used here because 0x2 already stands for the selected position.
             dirtyFlags = 0x8L;
         }
-        toolbarBinding.j();
-        q();
+        toolbarBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int index, Object localFieldObject, int fieldId) {
+    public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         switch (index) {
             case 0 :
-                return onChangeToolbarBinding((ToolbarHomeBinding) localFieldObject, fieldId);
+                return onChangeToolbarBinding((CartHeaderBinding) localFieldObject, fieldId);
             case 1:
-                return onChangeViewModelSelectedPosition((n1.g0_2) localFieldObject, fieldId);
+                return onChangeViewModelSelectedPosition((MutableLiveData) localFieldObject, fieldId);
         }
         return false;
     }
-    private boolean onChangeToolbarBinding(ToolbarHomeBinding ToolbarBinding, int fieldId) {
+    private boolean onChangeToolbarBinding(CartHeaderBinding ToolbarBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -146,7 +149,7 @@ public class HomeCategoriesBinding  extends CategoriesBinding{
     /**
      * Only field id 0 marks this binding dirty.
      */
-    private boolean onChangeViewModelSelectedPosition(n1.g0_2 ViewModelSelectedPosition, int fieldId) {
+    private boolean onChangeViewModelSelectedPosition(MutableLiveData ViewModelSelectedPosition, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -157,10 +160,10 @@ public class HomeCategoriesBinding  extends CategoriesBinding{
     }
 
     @Override
-    public void t(n1.z_2 lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar receives the same lifecycleOwner.
-        toolbarBinding.t(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
 }

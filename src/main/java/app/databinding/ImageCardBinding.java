@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dalbevik.app.R;
 
-import component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.sharing.ViewBindingsKt;
 
 public class ImageCardBinding extends ProductImageBinding  {
@@ -22,9 +22,9 @@ public class ImageCardBinding extends ProductImageBinding  {
             );
         // Tags were only needed to find these views during mapping. They are cleared once the
         // views are held in fields.
-        this.mboundView0.setTag(null);
-        this.mboundView00.setTag(null);
-        this.mboundView1.setTag(null);
+        this.materialCardView.setTag(null);
+        this.cardView.setTag(null);
+        this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -38,7 +38,7 @@ public class ImageCardBinding extends ProductImageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dalbevik.app.models.domainmodels.Image localImage = mimage;
+        com.dalbevik.app.models.domainmodels.Image localImage = this.user;
         int imageShowingViewVISIBLEViewGONE = 0;
         java.lang.String imageImage = null;
 
@@ -66,8 +66,8 @@ public class ImageCardBinding extends ProductImageBinding  {
                 imageShowingViewVISIBLEViewGONE = ((imageShowing) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView0.setVisibility(imageShowingViewVISIBLEViewGONE);
-            ViewBindingsKt.loadImageUrl(this.mboundView1, imageImage);
+            this.materialCardView.setVisibility(imageShowingViewVISIBLEViewGONE);
+            ViewBindingsKt.loadImageUrl(this.imageView, imageImage);
         }
     }
     // dirty flag

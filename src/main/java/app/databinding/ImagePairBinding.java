@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbevik.app.R;
 
-import binding.BindingComponent;
-import imaging.ImageBindings;
+import androidx.databinding.DataBindingComponent;
+import app.sharing.ViewBindingsKt;
 
 /**
  * Binds two ImageViews inside a LinearLayoutCompat root, found by tag in slots 1 and 2.
@@ -21,11 +21,11 @@ public class ImagePairBinding extends BaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ImagePairBinding(BindingComponent bindingComponent, final View root) {
+    public ImagePairBinding(DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ImagePairBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImagePairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields. The views are assigned here because BaseBinding takes none.
         super(bindingComponent, root, 0);
         ((LinearLayoutCompat) bindings[0]).setTag((Object) null);
@@ -46,8 +46,8 @@ public class ImagePairBinding extends BaseBinding {
         }
         // Each full rebind passes null to loadImage for both views; no field feeds these images.
         if ((flags & 0x3L) != 0L) {
-            ImageBindings.loadImage(this.imageLeft, null);
-            ImageBindings.loadImage(this.imageRight, null);
+            ViewBindingsKt.loadImageUrl(this.imageLeft, null);
+            ViewBindingsKt.loadImageUrl(this.imageRight, null);
         }
     }
 

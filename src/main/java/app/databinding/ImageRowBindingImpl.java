@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.sharing.ViewBindingsKt;
 import com.dalbevik.app.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Three image views with no bound variables. Each dirty pass loads a null URL into all of them.
@@ -19,13 +20,13 @@ public class ImageRowBindingImpl extends EmptyDataBinding {
     public final ImageView thirdImageView;
     public long mDirtyFlags = -1;
 
-    public ImageRowBindingImpl(w0.e_2 bindingComponent, View root) {
+    public ImageRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 4 slots are used: the root layout at 0 and the images at 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // The bound views are mapped once and then read from the mapped array.
-    private ImageRowBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.firstImageView = (ImageView) bindings[1];
@@ -35,11 +36,11 @@ public class ImageRowBindingImpl extends EmptyDataBinding {
         this.thirdImageView = (ImageView) bindings[3];
         this.thirdImageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
@@ -54,22 +55,22 @@ public class ImageRowBindingImpl extends EmptyDataBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so change notifications are ignored.
         return false;
     }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.remote.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalbevik.app.R;
 
@@ -69,7 +69,7 @@ public class ItemTextBinding extends TextValueBinding {
         java.lang.String text10 = text;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                TextBindingAdapters.setText(this.textView, text10);
+                TextViewBindingAdapter.setText(this.textView, text10);
         }
     }
 

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbevik.app.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes sectionTitle into seeAllText. This class observes no fields, so only j() sets a dirty
@@ -28,10 +30,10 @@ public class ListSectionBindingImpl extends ProductsSectionBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public ListSectionBindingImpl(w0.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, sViewsWithIds));
+    public ListSectionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private ListSectionBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private ListSectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -41,27 +43,27 @@ public class ListSectionBindingImpl extends ProductsSectionBinding  {
         this.seeAllText.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Called last, after the root tag is set, so the first refresh sees every view assigned.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String sectionTitle = this.sectionTitle;
+        java.lang.String sectionTitle = this.mSectionTitle;
         // j() sets bit 0x2, which is inside this mask, so the title is written on the next d()
         // after j(). Assigning sectionTitle alone sets no bit.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f6.n_2.p(this.seeAllText, sectionTitle);
+            TextViewBindingAdapter.setText(this.seeAllText, sectionTitle);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the same lock that d() and j() use when writing them.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -72,15 +74,15 @@ public class ListSectionBindingImpl extends ProductsSectionBinding  {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -4,6 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dalbevik.app.R;
 
 public abstract class MainNavigationBinding extends androidx.databinding.ViewDataBinding {
     public static final int STABLE;
@@ -25,5 +30,17 @@ public abstract class MainNavigationBinding extends androidx.databinding.ViewDat
             ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomNav = bottomNav;
+    }
+
+    public static MainNavigationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<MainNavigationBinding>inflateInternal(inflater, R.layout.parent_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MainNavigationBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<MainNavigationBinding>inflateInternal(inflater, R.layout.parent_fragment, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static MainNavigationBinding bind(View view) {
+        return (MainNavigationBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.parent_fragment);
     }
 }

@@ -6,34 +6,35 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dalbevik.app.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root view is the card itself. It has no variables and no included layouts.
  */
 public class MaterialCardBinding extends CardBinding {
 
-    public MaterialCardBinding(w0.e_2 bindingComponent, View root) {
+    public MaterialCardBinding(DataBindingComponent bindingComponent, View root) {
         // One slot, and slot 0 is the card view.
         super(bindingComponent, root, 0
-            , (MaterialCardView) ViewDataBinding.m(bindingComponent, root, 1, null, null)[0]
+            , (MaterialCardView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]
             , 1
             );
         this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // No variable bits exist, so 0x2 is the only flag ever set.
                 dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -43,13 +44,13 @@ public class MaterialCardBinding extends CardBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so a change is never reported.
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbevik.app.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no binding expressions. It only exposes rvObraNex, and executeBindings
@@ -22,12 +23,12 @@ public class ObraNexBinding extends RecyclerBinding2 {
 
     public long dirtyFlags = -1L;
 
-    public ObraNexBinding(w0.e_2 component, View view) {
+    public ObraNexBinding(DataBindingComponent component, View view) {
         // Two slots: the root is at 0, and the recycler at 1 comes from viewIds.
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, viewIds));
     }
 
-    private ObraNexBinding(w0.e_2 component, View view, Object[] bindings) {
+    private ObraNexBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Zero observable local fields, so onFieldChange always returns false.
         super(component, view, 0, (RecyclerView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);

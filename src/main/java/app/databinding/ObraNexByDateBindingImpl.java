@@ -8,12 +8,13 @@ import androidx.annotation.Nullable;
 
 import com.dalbevik.app.BR;
 import com.dalbevik.app.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the products-by-date layout. Slot 0 observes the included toolbar binding, held as
  * emptyState. Dirty bits: 0x1 include change, 0x2 viewModel-dependent reads, 0x4 full rebind.
  */
-public class ObraNexByDateBindingImpl extends ObraNexBinding {
+public class ObraNexByDateBindingImpl extends ObraNexBinding2 {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -109,7 +110,7 @@ public class ObraNexByDateBindingImpl extends ObraNexBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelDate = null;
-        com.dalbevik.app.ui.shares.products.ObraNexByDateViewModel viewModel = mViewModel;
+        com.dalbevik.app.ui.shares.products.ObraNexByDateViewModel viewModel = this.viewModel;
 
         // 0x6 is the view-model bit or a full rebind. A change in the include alone (0x1) never
         // touches dateText.
@@ -125,7 +126,7 @@ public class ObraNexByDateBindingImpl extends ObraNexBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
                 // A null view model leaves viewModelDate null, which empties dateText.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewModelDate);
+                TextViewBindingAdapter.setText(this.dateText, viewModelDate);
         }
 
 

@@ -43,7 +43,7 @@ public class OrderFlowBinding extends ProgressRecyclerBinding  {
         androidx.databinding.ViewDataBinding toolbar = this.toolbarBinding;
         if (toolbar != null) {
             // The parent link lets the toolbar route its rebind requests through this binding.
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(com.dalbevik.app.R.id.dataBinding, this);
         invalidateAll();
@@ -96,7 +96,7 @@ public class OrderFlowBinding extends ProgressRecyclerBinding  {
             // executes its own pending bindings.
             mDirtyFlags = 0;
         }
-        toolbarBinding.executeBindingsInternal();
+        executeBindingsOn(toolbarBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.sharing.ViewBindingsKt;
-import utils.StringUtils;
 
 import com.dalbevik.app.R;
 
@@ -218,7 +217,7 @@ public class OrderItemDetailsBinding extends OrderItemDetailsBindingBase  {
                 // read String.valueOf(viewModel.itemDetailsLiveData.getValue().getQuantity())
                 viewModelItemDetailsLiveDataQuantityJavaLangString = String.valueOf(viewModelItemDetailsLiveDataQuantity);
                 // address and city joined with a comma
-                mboundView6AndroidStringPrefixViewModelItemDetailsLiveDataAddressViewModelItemDetailsLiveDataCity = StringUtils.concat(StringUtils.concat(viewModelItemDetailsLiveDataAddress, ", "), viewModelItemDetailsLiveDataCity);
+                mboundView6AndroidStringPrefixViewModelItemDetailsLiveDataAddressViewModelItemDetailsLiveDataCity = viewModelItemDetailsLiveDataAddress + ", " + viewModelItemDetailsLiveDataCity;
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewBindingsKt.loadImageUrl(this.productImage, viewModelItemDetailsLiveDataImage);

@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbevik.app.ui.orders.shared.OrderItemDetailsViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Base for the order item details binding. The subclass passes the image, list, toolbar include,
@@ -58,5 +62,17 @@ public abstract class OrderItemDetailsBinding2 extends ViewDataBinding {
         this.detailsLayout = detailsLayout;
         this.summaryLayout = summaryLayout;
         this.totalText = totalText;
+    }
+
+    public static OrderItemDetailsBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<OrderItemDetailsBinding2>inflateInternal(inflater, R.layout.pending_orders_details_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OrderItemDetailsBinding2 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<OrderItemDetailsBinding2>inflateInternal(inflater, R.layout.pending_orders_details_fragment, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OrderItemDetailsBinding2 bind(View view) {
+        return (OrderItemDetailsBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.pending_orders_details_fragment);
     }
 }

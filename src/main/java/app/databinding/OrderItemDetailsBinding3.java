@@ -13,13 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbevik.app.R;
 import com.dalbevik.app.models.domainmodels.OrderItemDetailsDomainModel;
-import app.remote.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.sharing.ViewBindingsKt;
 import com.dalbevik.app.ui.orders.shared.OrderItemDetailsViewModel;
 
-import livedata.LifecycleScopeOwner;
-import livedata.TrackedLiveData;
-import strings.StringConcat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 /**
  * Binds itemDetailsLiveData to the order details views and hosts an included toolbar_order_flow
@@ -62,7 +61,7 @@ public class OrderItemDetailsBinding3 extends OrderItemDetailsBinding2  {
             , (TextView) bindings[1]
             );
         // Each tag is cleared once mapBindings has placed that view in its slot.
-        this.ivOrder.setTag(null);
+        this.orderImage.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView10 = (TextView) bindings[10];
         this.mboundView10.setTag(null);
@@ -80,48 +79,48 @@ public class OrderItemDetailsBinding3 extends OrderItemDetailsBinding2  {
         this.mboundView8.setTag(null);
         ViewDataBinding containedBinding = this.toolbar;
         if (containedBinding != null) {
-            containedBinding.j = this;
+            setContainedBinding(containedBinding);
         }
-        this.llOrderDetails.setTag(null);
-        this.llSummary.setTag(null);
-        this.tvTotal.setTag(null);
+        this.detailsLayout.setTag(null);
+        this.summaryLayout.setTag(null);
+        this.totalText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x8 lies inside mask 0xe, so the next pass rebinds every view here.
                 mDirtyFlags = 0x8L;
         }
-        toolbar.j();
-        q();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the included toolbar also counts as pending for this binding.
-        if (toolbar.h()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Slot 0 is the toolbar and slot 1 is the LiveData registered in d(). Only fieldId 0 sets
         // a bit.
         switch (localFieldId) {
             case 0 :
                 return ontoolbar((ToolbarOrderFlowBinding) variable, fieldId);
             case 1 :
-                return onChangeViewModelItemDetailsLiveData((TrackedLiveData) variable, fieldId);
+                return onChangeViewModelItemDetailsLiveData((LiveData) variable, fieldId);
         }
         return false;
     }
@@ -134,7 +133,7 @@ public class OrderItemDetailsBinding3 extends OrderItemDetailsBinding2  {
         }
         return false;
     }
-    private boolean onChangeViewModelItemDetailsLiveData(TrackedLiveData ViewModelItemDetailsLiveData, int fieldId) {
+    private boolean onChangeViewModelItemDetailsLiveData(LiveData ViewModelItemDetailsLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -145,14 +144,14 @@ public class OrderItemDetailsBinding3 extends OrderItemDetailsBinding2  {
     }
 
     @Override
-    public void t(LifecycleScopeOwner lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included toolbar receives the same owner as this binding.
-        this.toolbar.t(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock so that changes arriving during the pass are kept for
@@ -160,7 +159,7 @@ public class OrderItemDetailsBinding3 extends OrderItemDetailsBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderItemDetailsViewModel viewModel = mViewModel;
+        OrderItemDetailsViewModel viewModel = this.viewModel;
         LiveData viewModelItemDetailsLiveData = null;
         OrderItemDetailsDomainModel viewModelItemDetailsLiveDataGetValue = null;
         String viewModelItemDetailsLiveDataName = null;
@@ -193,7 +192,7 @@ public class OrderItemDetailsBinding3 extends OrderItemDetailsBinding2  {
 
                 if (viewModelItemDetailsLiveData != null) {
                     // read viewModel.itemDetailsLiveData.getValue()
-                    viewModelItemDetailsLiveDataGetValue = (OrderItemDetailsDomainModel) viewModelItemDetailsLiveData.d();
+                    viewModelItemDetailsLiveDataGetValue = (OrderItemDetailsDomainModel) viewModelItemDetailsLiveData.getValue();
                 }
 
 
@@ -223,11 +222,11 @@ public class OrderItemDetailsBinding3 extends OrderItemDetailsBinding2  {
                 }
 
 
-                String addressWithComma = StringConcat.concat(viewModelItemDetailsLiveDataAddress, ", ");
+                String addressWithComma = viewModelItemDetailsLiveDataAddress + ", ";
                 // R.string.order_number is filled with the id, e.g. 1042. Missing details give 0.
-                orderNumber = tvTotal.getResources().getString(R.string.order_number, Integer.valueOf(viewModelItemDetailsLiveDataId));
+                orderNumber = totalText.getResources().getString(R.string.order_number, Integer.valueOf(viewModelItemDetailsLiveDataId));
                 // Only an empty string counts as no link. "".equals(null) is false, so a null link
-                // shows llOrderDetails and hides llSummary.
+                // shows detailsLayout and hides summaryLayout.
                 boolean noTrackingLink = "".equals(viewModelItemDetailsLiveDataTrackingLink);
 
             if((dirtyFlags & 0xeL) != 0) {
@@ -242,29 +241,29 @@ public class OrderItemDetailsBinding3 extends OrderItemDetailsBinding2  {
             }
 
                 // Built in two steps: the address followed by ", ", then the city.
-                fullAddress = StringConcat.concat(addressWithComma, viewModelItemDetailsLiveDataCity);
-                // The two sections never show at once. Exactly one of llSummary and llOrderDetails
+                fullAddress = addressWithComma + viewModelItemDetailsLiveDataCity;
+                // The two sections never show at once. Exactly one of summaryLayout and detailsLayout
                 // is VISIBLE.
                 summaryVisibility = noTrackingLink ? View.VISIBLE : View.GONE;
                 orderDetailsVisibility = noTrackingLink ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ViewBindingsKt.bindImage(this.ivOrder, viewModelItemDetailsLiveDataImage);
-            TextBindingAdapters.setText(this.mboundView10, viewModelItemDetailsLiveDataTrackingLink);
-            TextBindingAdapters.setText(this.mboundView3, viewModelItemDetailsLiveDataName);
-            ViewBindingsKt.bindAmount(this.mboundView4, viewModelItemDetailsLiveDataCustomerPriceGetValue);
-            ViewBindingsKt.bindAmount(this.mboundView5, viewModelItemDetailsLiveDataTotalResellerProfit);
-            TextBindingAdapters.setText(this.mboundView6, viewModelItemDetailsLiveDataCustomerName);
-            TextBindingAdapters.setText(this.mboundView7, fullAddress);
+            ViewBindingsKt.loadImageUrl(this.orderImage, viewModelItemDetailsLiveDataImage);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelItemDetailsLiveDataTrackingLink);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelItemDetailsLiveDataName);
+            ViewBindingsKt.setRupeesText(this.mboundView4, viewModelItemDetailsLiveDataCustomerPriceGetValue);
+            ViewBindingsKt.setRupeesText(this.mboundView5, viewModelItemDetailsLiveDataTotalResellerProfit);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelItemDetailsLiveDataCustomerName);
+            TextViewBindingAdapter.setText(this.mboundView7, fullAddress);
             ViewBindingsKt.bindDate(this.mboundView8, viewModelItemDetailsLiveDataOrderDate);
-            this.llOrderDetails.setVisibility(orderDetailsVisibility);
-            this.llSummary.setVisibility(summaryVisibility);
-            TextBindingAdapters.setText(this.tvTotal, orderNumber);
+            this.detailsLayout.setVisibility(orderDetailsVisibility);
+            this.summaryLayout.setVisibility(summaryVisibility);
+            TextViewBindingAdapter.setText(this.totalText, orderNumber);
         }
         // Called on every pass, including one caused only by the toolbar bit 0x1, which mask 0xe
         // does not cover.
-        this.toolbar.e();
+        executeBindingsOn(this.toolbar);
     }
     /**
      * The j() call at the end of the constructor overwrites this.

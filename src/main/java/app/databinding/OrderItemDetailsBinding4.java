@@ -7,6 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbevik.app.ui.orders.shared.OrderItemDetailsViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Order item details screen. includedItemBinding holds the toolbar binding passed in as
@@ -32,4 +36,15 @@ public abstract class OrderItemDetailsBinding4 extends ViewDataBinding {
      */
     public static final int defaultTag = 0x00000000;
 
+    public static OrderItemDetailsBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<OrderItemDetailsBinding4>inflateInternal(inflater, R.layout.returned_orders_detail_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OrderItemDetailsBinding4 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<OrderItemDetailsBinding4>inflateInternal(inflater, R.layout.returned_orders_detail_fragment, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OrderItemDetailsBinding4 bind(View view) {
+        return (OrderItemDetailsBinding4) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.returned_orders_detail_fragment);
+    }
 }

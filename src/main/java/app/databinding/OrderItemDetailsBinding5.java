@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.remote.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.sharing.ViewBindingsKt;
 
 import com.dalbevik.app.R;
@@ -190,15 +190,15 @@ public class OrderItemDetailsBinding5 extends OrderItemDetailsBinding4 {
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewBindingsKt.loadImageUrl(this.imageView, orderDetailsImage);
-            TextBindingAdapters.setText(this.nameText, orderDetailsName);
+            TextViewBindingAdapter.setText(this.nameText, orderDetailsName);
             ViewBindingsKt.setRupeesText(this.totalPriceText, orderDetailsTotalCustomerPrice);
-            TextBindingAdapters.setText(this.statusText, orderDetailsStatus);
-            TextBindingAdapters.setText(this.dateText, orderDetailsLastUpdateDate);
-            TextBindingAdapters.setText(this.titleView, viewModelItemDetailsLiveDataGetValueNAndroidStringOrderNumberViewModelItemDetailsLiveDataGetValueNTitleViewResources01);
+            TextViewBindingAdapter.setText(this.statusText, orderDetailsStatus);
+            TextViewBindingAdapter.setText(this.dateText, orderDetailsLastUpdateDate);
+            TextViewBindingAdapter.setText(this.titleView, viewModelItemDetailsLiveDataGetValueNAndroidStringOrderNumberViewModelItemDetailsLiveDataGetValueNTitleViewResources01);
         }
         // Runs on every pass, even when this binding had nothing dirty, so the toolbar stays
         // current.
-        this.includedItemBinding.executePendingBindings();
+        executeBindingsOn(this.includedItemBinding);
     }
 
     @Override

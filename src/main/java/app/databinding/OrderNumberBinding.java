@@ -45,9 +45,9 @@ public class OrderNumberBinding extends ProductSummaryBinding2  {
             );
         this.icon.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView5.setTag(null);
+        this.labelView.setTag(null);
+        this.valueView.setTag(null);
+        this.detailView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -93,12 +93,12 @@ public class OrderNumberBinding extends ProductSummaryBinding2  {
 
                     // read String.valueOf(0)
                     stringOrderNumber = java.lang.String.valueOf(0);
-                    // read mboundView5.getResources().getString(R.string.order_number, String.valueOf(0))
-                    mboundView5AndroidStringOrderNumberString = this.mboundView5.getResources().getString(R.string.order_number, stringOrderNumber);
-                    // read mboundView3.getResources().getString(R.string.order_number, String.valueOf(0))
-                    mboundView3AndroidStringOrderNumberString = this.mboundView3.getResources().getString(R.string.order_number, stringOrderNumber);
-                    // read mboundView4.getResources().getString(R.string.order_number, String.valueOf(0))
-                    mboundView4AndroidStringOrderNumberString = this.mboundView4.getResources().getString(R.string.order_number, stringOrderNumber);
+                    // read detailView.getResources().getString(R.string.order_number, String.valueOf(0))
+                    mboundView5AndroidStringOrderNumberString = this.detailView.getResources().getString(R.string.order_number, stringOrderNumber);
+                    // read labelView.getResources().getString(R.string.order_number, String.valueOf(0))
+                    mboundView3AndroidStringOrderNumberString = this.labelView.getResources().getString(R.string.order_number, stringOrderNumber);
+                    // read valueView.getResources().getString(R.string.order_number, String.valueOf(0))
+                    mboundView4AndroidStringOrderNumberString = this.valueView.getResources().getString(R.string.order_number, stringOrderNumber);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The icon is always given a null URL, so what it shows depends only on how
@@ -106,9 +106,9 @@ public class OrderNumberBinding extends ProductSummaryBinding2  {
             ViewBindingsKt.loadImageUrl(this.icon, null);
             // Each view formats with its own Resources. These all come from the same root's
             // context, so the three texts match.
-            TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringOrderNumberString);
-            TextViewBindingAdapter.setText(this.mboundView4, mboundView4AndroidStringOrderNumberString);
-            TextViewBindingAdapter.setText(this.mboundView5, mboundView5AndroidStringOrderNumberString);
+            TextViewBindingAdapter.setText(this.labelView, mboundView3AndroidStringOrderNumberString);
+            TextViewBindingAdapter.setText(this.valueView, mboundView4AndroidStringOrderNumberString);
+            TextViewBindingAdapter.setText(this.detailView, mboundView5AndroidStringOrderNumberString);
         }
     }
 }

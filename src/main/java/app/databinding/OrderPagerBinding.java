@@ -4,6 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dalbevik.app.R;
 
 /**
  * Base binding for a pager screen with tabs, a progress indicator and an included order-flow
@@ -35,5 +40,17 @@ public abstract class OrderPagerBinding extends androidx.databinding.ViewDataBin
         this.progressIndicator = progressIndicator;
         this.tabLayout = tabLayout;
         this.toolbarInclude = toolbarInclude;
+    }
+
+    public static OrderPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<OrderPagerBinding>inflateInternal(inflater, R.layout.fragment_order_parent, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OrderPagerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<OrderPagerBinding>inflateInternal(inflater, R.layout.fragment_order_parent, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OrderPagerBinding bind(View view) {
+        return (OrderPagerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_order_parent);
     }
 }

@@ -4,6 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dalbevik.app.R;
 
 /**
  * Base binding with a pager, a progress indicator, tabs and an included order-flow toolbar. All
@@ -34,5 +39,17 @@ public abstract class OrderPagerLayoutBinding extends androidx.databinding.ViewD
         this.progressIndicator = progressIndicator;
         this.tabLayout = tabLayout;
         this.toolbarInclude = toolbarInclude;
+    }
+
+    public static OrderPagerLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<OrderPagerLayoutBinding>inflateInternal(inflater, R.layout.fragment_shares, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OrderPagerLayoutBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<OrderPagerLayoutBinding>inflateInternal(inflater, R.layout.fragment_shares, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OrderPagerLayoutBinding bind(View view) {
+        return (OrderPagerLayoutBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_shares);
     }
 }

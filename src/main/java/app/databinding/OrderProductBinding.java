@@ -12,7 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbevik.app.R;
 import com.dalbevik.app.models.domainmodels.OrderSummaryProductDomainModel;
 
-import adapters.BindingAdapters;
+import app.sharing.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one product row of an order summary. Nothing is observed, so the row refreshes only after
@@ -37,12 +39,12 @@ public class OrderProductBinding extends OrderSummaryProductBinding {
     public long mDirtyFlags = -1L;
     public final ImageView mImageView;
 
-    public OrderProductBinding(w0.e_2 bindingComponent, View root) {
+    public OrderProductBinding(DataBindingComponent bindingComponent, View root) {
         // 13 is the bindings array length: slots 0 to 12.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private OrderProductBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private OrderProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[7]
                 , (View) bindings[12]
@@ -66,11 +68,11 @@ public class OrderProductBinding extends OrderSummaryProductBinding {
         this.totalText.setTag(null);
         this.discountText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -80,21 +82,21 @@ public class OrderProductBinding extends OrderSummaryProductBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 lies inside the 0x3 mask in d(), so the next pass rewrites the whole row.
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -137,12 +139,12 @@ public class OrderProductBinding extends OrderSummaryProductBinding {
             // The wiring as it stands: nameText shows the size, quantityText the reseller profit
             // in rupees, priceText the price in rupees, totalText the quantity, and discountText
             // the name.
-            BindingAdapters.loadImageUrl(this.mImageView, productImageString);
-            f6.n_2.p(this.nameText, productNameSize);
-            BindingAdapters.setRupeesText(this.quantityText, productResellerProfitInt1);
-            BindingAdapters.setRupeesText(this.priceText, productPriceInt);
-            f6.n_2.p(this.totalText, productResellerProfitInt1String);
-            f6.n_2.p(this.discountText, productDescriptionString);
+            ViewBindingsKt.loadImageUrl(this.mImageView, productImageString);
+            TextViewBindingAdapter.setText(this.nameText, productNameSize);
+            ViewBindingsKt.setRupeesText(this.quantityText, productResellerProfitInt1);
+            ViewBindingsKt.setRupeesText(this.priceText, productPriceInt);
+            TextViewBindingAdapter.setText(this.totalText, productResellerProfitInt1String);
+            TextViewBindingAdapter.setText(this.discountText, productDescriptionString);
         }
     }
 }

@@ -7,6 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Base type for the order-success views. The constructor accepts nine views but keeps none; only
@@ -32,5 +36,17 @@ public abstract class OrderSuccessBaseBinding extends ViewDataBinding {
         , TextView textViewPoint3
     ) {
         super(bindingComponent, root, localFieldCount);
+    }
+
+    public static OrderSuccessBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<OrderSuccessBaseBinding>inflateInternal(inflater, R.layout.order_done_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OrderSuccessBaseBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<OrderSuccessBaseBinding>inflateInternal(inflater, R.layout.order_done_fragment, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OrderSuccessBaseBinding bind(View view) {
+        return (OrderSuccessBaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.order_done_fragment);
     }
 }

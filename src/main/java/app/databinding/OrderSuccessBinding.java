@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.dalbevik.app.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A static success screen with no bound data. A pass only clears the dirty flags.
@@ -35,12 +36,12 @@ public class OrderSuccessBinding extends OrderSuccessBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public OrderSuccessBinding(w0.e_2 bindingComponent, View root) {
+    public OrderSuccessBinding(DataBindingComponent bindingComponent, View root) {
         // 10 is the bindings array length: slots 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private OrderSuccessBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private OrderSuccessBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order must follow the base constructor's parameters, not the slot order.
         // For example, slot 2 (animationView) comes first and slot 9 (btnHome) second.
         super(bindingComponent, root, 0
@@ -56,11 +57,11 @@ public class OrderSuccessBinding extends OrderSuccessBaseBinding {
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -70,21 +71,21 @@ public class OrderSuccessBinding extends OrderSuccessBaseBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 marks a pass as pending, so h() reports true until d() runs.
             mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

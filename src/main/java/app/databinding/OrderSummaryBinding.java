@@ -18,10 +18,19 @@ import com.dalbevik.app.models.domainmodels.ShippingDetailsDomainModel;
 import app.analytics.Analytics;
 import app.clicks.ClickListenerBinder;
 import app.clicks.ItemClickHandler;
-import app.ordersummary.CreateOrderCoroutine2;
+import app.ordersummary.CreateOrderCoroutine2Kt;
 import app.ordersummary.OrderSummaryViewModel;
 import app.sharing.Event;
 import app.sharing.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dirty bits: 0x1 means the order summary LiveData changed, 0x2 means the toolbar include changed,
@@ -31,7 +40,7 @@ public class OrderSummaryBinding extends AbstractOrdersBinding implements ItemCl
     /**
      * There are 24 binding slots. Slot 0 is the root, which holds the toolbar include in slot 10.
      */
-    public static final j.e_2 sIncludes = new j.e_2(24);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(24);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set until the constructor's invalidateAll replaces it with 0x8.
@@ -42,7 +51,7 @@ public class OrderSummaryBinding extends AbstractOrdersBinding implements ItemCl
 
     static {
         // Registers the toolbar_order_flow include inside root slot 0, at binding slot 10.
-        sIncludes.Q(0,
+        sIncludes.setIncludes(0,
             new String[] {"toolbar_order_flow"},
             new int[] {10},
             new int[] {R.layout.toolbar_order_flow});
@@ -64,11 +73,11 @@ public class OrderSummaryBinding extends AbstractOrdersBinding implements ItemCl
         sViewsWithIds.put(R.id.textView6, 23);
     }
 
-    public OrderSummaryBinding(w0.e_2 bindingComponent, View root) {
+    public OrderSummaryBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
 
-    private OrderSummaryBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private OrderSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the count of observed local fields. It must match the two cases in
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -82,7 +91,7 @@ public class OrderSummaryBinding extends AbstractOrdersBinding implements ItemCl
             , (TextView) bindings[15], (TextView) bindings[19]
             );
         // Clears the tags that mapBindings used to locate each view.
-        this.mboundView2.setTag(null);
+        this.tvTitle.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.btnAction.setTag(null);
         this.tvEmpty.setTag(null);
@@ -90,9 +99,9 @@ public class OrderSummaryBinding extends AbstractOrdersBinding implements ItemCl
         this.tvLabelA.setTag(null);
         this.tvLabelB.setTag(null);
         this.tvLabelC.setTag(null);
-        if (mboundView10 != null) {
+        if (toolbarBinding != null) {
             // Links the include to this binding so its rebinds are driven from here.
-            mboundView10.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         this.tvFooter.setTag(null);
         this.tvFooterTotal.setTag(null);
@@ -113,7 +122,7 @@ public class OrderSummaryBinding extends AbstractOrdersBinding implements ItemCl
                 mDirtyFlags = 0x8L;
         }
         // The include has its own dirty state, so it must be invalidated separately.
-        mboundView10.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -125,17 +134,17 @@ public class OrderSummaryBinding extends AbstractOrdersBinding implements ItemCl
             }
         }
         // The include's pending work counts as pending for this binding.
-        if (mboundView10.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void setLifecycleOwner(n1.z_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include observes LiveData with the same owner as this binding.
-        mboundView10.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -143,13 +152,13 @@ public class OrderSummaryBinding extends AbstractOrdersBinding implements ItemCl
         switch (localFieldId) {
             case 0 :
                 // Local field 0 is the order summary LiveData registered in executeBindings.
-                return onChangeViewModelOrderSummary((n1.g0_2) object, fieldId);
+                return onChangeViewModelOrderSummary((MutableLiveData) object, fieldId);
             case 1 :
                 return onChangeToolbar((ToolbarOrderFlowBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelOrderSummary(n1.g0_2 ViewModelOrderSummary, int fieldId) {
+    private boolean onChangeViewModelOrderSummary(MutableLiveData ViewModelOrderSummary, int fieldId) {
         // Only field id 0 marks the binding dirty. Any other id is ignored.
         if (fieldId == 0) {
             synchronized(this) {
@@ -238,7 +247,7 @@ public class OrderSummaryBinding extends AbstractOrdersBinding implements ItemCl
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on a full invalidate. It fills the static amount and attaches the click
             // listeners once.
-            f6.n_2.p(this.mboundView2, this.mboundView2.getResources().getString(R.string.rupees, '0'));
+            TextViewBindingAdapter.setText(this.tvTitle, this.tvTitle.getResources().getString(R.string.rupees, '0'));
             this.btnAction.setOnClickListener(mCallback69);
             this.tvLabelC.setOnClickListener(mCallback68);
         }
@@ -247,16 +256,16 @@ public class OrderSummaryBinding extends AbstractOrdersBinding implements ItemCl
             ViewBindingsKt.setRupeesText(this.tvSubtitle, viewModelOrderSummaryShippingCharges);
             ViewBindingsKt.setPkrText(this.tvLabelA, viewModelOrderSummaryTotalCustomerCharges);
             ViewBindingsKt.setPkrText(this.tvLabelB, viewModelOrderSummaryTotalResellerProfit);
-            f6.n_2.p(this.tvFooter, fullAddress);
+            TextViewBindingAdapter.setText(this.tvFooter, fullAddress);
             this.tvFooter.setVisibility(addressVisibility);
-            f6.n_2.p(this.tvFooterTotal, viewModelOrderSummaryGetPaymentMethod);
+            TextViewBindingAdapter.setText(this.tvFooterTotal, viewModelOrderSummaryGetPaymentMethod);
         }
         // The include is bound after this binding's own views.
-        mboundView10.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         OrderSummaryViewModel viewModel = null;
         boolean viewModelJavaLangObjectNull = false;
 
@@ -269,7 +278,7 @@ public class OrderSummaryBinding extends AbstractOrdersBinding implements ItemCl
             // change address event is posted.
             if (viewModelJavaLangObjectNull) {
                 Analytics.logEvent("CHANGE_ADDRESS", new Bundle());
-                viewModel.changeAddressEvent.k(new Event(ef.p_2.a));
+                viewModel.changeAddressEvent.setValue(new Event(Unit.INSTANCE));
             }
         }
         else if (sourceId == 2) {
@@ -277,7 +286,8 @@ public class OrderSummaryBinding extends AbstractOrdersBinding implements ItemCl
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // starts the order creation coroutine in the view model's scope
-                qf.i_2.l(b0.m_2.h(viewModel), fi.k0_2.c, 0, new CreateOrderCoroutine2(viewModel, null), 2, null);
+                final OrderSummaryViewModel launchedViewModel = viewModel;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> CreateOrderCoroutine2Kt.createOrderCoroutine2(launchedViewModel, continuation));
             }
         }
     }

@@ -12,7 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbevik.app.R;
 
-import app.sharing.CartUtil;
+import app.sharing.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a summary card. The icon and three text views are bound to fixed values.
@@ -29,13 +31,13 @@ public class OrderSummaryCardBinding extends ProductSummaryBinding2 {
         VIEW_IDS.put(R.id.button3, 7);
     }
 
-    public OrderSummaryCardBinding(w0.e_2 bindingComponent, View root) {
+    public OrderSummaryCardBinding(DataBindingComponent bindingComponent, View root) {
         // Eight slots, 0 to 7, must match the highest index used in the constructor.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 8, null, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
     // Maps the views once and hands the result to the base constructor.
-    private OrderSummaryCardBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private OrderSummaryCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Button) bindings[7]
             , (CardView) bindings[6]
@@ -53,19 +55,19 @@ public class OrderSummaryCardBinding extends ProductSummaryBinding2 {
         this.valueView.setTag(null);
         this.detailView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -75,12 +77,12 @@ public class OrderSummaryCardBinding extends ProductSummaryBinding2 {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -110,10 +112,10 @@ public class OrderSummaryCardBinding extends ProductSummaryBinding2 {
 
         // The views are written only in a pass that found a flag in 0x3.
         if (changed != 0) {
-            CartUtil.loadImageUrl(this.icon, null);
-            f6.n_2.p(this.labelView, customerText);
-            f6.n_2.p(this.valueView, priceEarnedText);
-            f6.n_2.p(this.detailView, orderNumberText);
+            ViewBindingsKt.loadImageUrl(this.icon, null);
+            TextViewBindingAdapter.setText(this.labelView, customerText);
+            TextViewBindingAdapter.setText(this.valueView, priceEarnedText);
+            TextViewBindingAdapter.setText(this.detailView, orderNumberText);
         }
     }
     public long dirtyFlags = 0xffffffffffffffffL;

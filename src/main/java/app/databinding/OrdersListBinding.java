@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbevik.app.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the orders list. It has no variables, so nothing is ever bound to its views.
@@ -23,13 +24,13 @@ public class OrdersListBinding extends AbstractOrdersLayoutBinding {
         sViewsWithIds.put(R.id.tvNoOrders, 2);
     }
 
-    public OrdersListBinding(w0.e_2 bindingComponent, View root) {
+    public OrdersListBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root in 0, the list in 1 and the empty text in 2. There are no
         // includes.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private OrdersListBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private OrdersListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 means no observed fields, which is why onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1], (TextView) bindings[2]

@@ -7,13 +7,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Holds an orders list with a progress bar, a message text and an included empty-state binding.
  */
 public abstract class OrdersListBindingBase extends ViewDataBinding {
 
-    public OrdersListBindingBase(Object extraArgument, View root, int localFieldCount, LinearProgressIndicator progressBar, RecyclerView orderList, TextView messageText, EmptyStateBinding emptyState) {
+    public OrdersListBindingBase(Object extraArgument, View root, int localFieldCount, LinearProgressIndicator progressBar, RecyclerView orderList, TextView messageText, SearchToolbarBinding emptyState) {
         super(extraArgument, root, localFieldCount);
         this.progressBar = progressBar;
         this.orderList = orderList;
@@ -34,7 +38,17 @@ public abstract class OrdersListBindingBase extends ViewDataBinding {
     /**
      * The included empty-state layout's own binding, which is bound separately.
      */
-    public final EmptyStateBinding emptyState;
+    public final SearchToolbarBinding emptyState;
 
+    public static OrdersListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<OrdersListBindingBase>inflateInternal(inflater, R.layout.search_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
+    public static OrdersListBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<OrdersListBindingBase>inflateInternal(inflater, R.layout.search_fragment, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OrdersListBindingBase bind(View view) {
+        return (OrdersListBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.search_fragment);
+    }
 }

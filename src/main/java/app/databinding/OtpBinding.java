@@ -18,14 +18,16 @@ import com.dalbevik.app.viewmodels.UserOtpViewModel;
 
 import app.clicks.ClickListenerBinder;
 import app.clicks.ItemClickHandler;
-import app.compat.ColorCompat;
-import app.constants.MessageConstants;
-import app.coroutines.CoroutineLauncher;
+import androidx.core.content.ContextCompat;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 import app.listeners.BindingTextWatcher;
 import app.otp.OtpVerificationBlock;
-import app.remote.TextBindingAdapters;
-import app.scopes.ViewModelScopes;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.ViewModelKt;
 import app.sharing.Event;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds the OTP screen. It acts as ItemClickHandler so that all three click listeners route back
@@ -125,14 +127,14 @@ public class OtpBinding extends OtpBindingBase implements ItemClickHandler {
             case 1: {
                 // verify the entered code in the view model's scope
                 if ((viewModelJavaLangObjectNull1)) {
-                    CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, 0, new OtpVerificationBlock(viewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpVerificationBlock(viewModel, null));
                 }
                 break;
             }
             case 2: {
                 if ((viewModelJavaLangObjectNull1)) {
                     // Back posts a one-off Event through phoneState.
-                    viewModel.phoneState.j(new Event(MessageConstants.message));
+                    viewModel.phoneState.postValue(new Event(Unit.INSTANCE));
                 }
                 break;
             }
@@ -140,7 +142,7 @@ public class OtpBinding extends OtpBindingBase implements ItemClickHandler {
                 if ((viewModelJavaLangObjectNull1)) {
                     // The timer restarts before the resend event is posted.
                     viewModel.startTimer();
-                    viewModel.resendState.k(new Event(MessageConstants.message));
+                    viewModel.resendState.setValue(new Event(Unit.INSTANCE));
                 }
                 break;
             }
@@ -205,27 +207,27 @@ public class OtpBinding extends OtpBindingBase implements ItemClickHandler {
         // Click listeners and the pin text watcher are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
                 this.backButton.setOnClickListener(backListener);
-                TextBindingAdapters.setTextWatcher(this.pinView, null, null, null, pinTextWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.pinView, null, null, null, pinTextWatcher);
                 this.resendText.setOnClickListener(resendListener);
                 this.verifyButton.setOnClickListener(verifyListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapters.setText(this.resendHintText, viewModelOtpErrorGetValueResendButton1VisibleAndroidUtilitiesIsTimeToResendVisible2ViewVISIBLE2ViewGONE2);
+            TextViewBindingAdapter.setText(this.resendHintText, viewModelOtpErrorGetValueResendButton1VisibleAndroidUtilitiesIsTimeToResendVisible2ViewVISIBLE2ViewGONE2);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapters.setText(this.sentToText, textViewAndroidStringSentToSentToText0);
+            TextViewBindingAdapter.setText(this.sentToText, textViewAndroidStringSentToSentToText0);
             // Pushes otpInput into the pin view.
-            TextBindingAdapters.setText(this.pinView, userOtpViewModelOtpInput);
+            TextViewBindingAdapter.setText(this.pinView, userOtpViewModelOtpInput);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextView resendText = this.resendText;
             // resending is only possible once the countdown has run out
             if (viewModelOtpErrorGetValue1.equals("00:00:00")) {
                 resendText.setEnabled(true);
-                resendText.setTextColor(ColorStateList.valueOf(ColorCompat.getColor(resendText.getContext(), R.color.app_global_green)));
+                resendText.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(resendText.getContext(), R.color.app_global_green)));
             } else {
                 resendText.setEnabled(false);
-                resendText.setTextColor(ColorStateList.valueOf(ColorCompat.getColor(resendText.getContext(), R.color.app_global_black_content)));
+                resendText.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(resendText.getContext(), R.color.app_global_black_content)));
             }
         }
 

@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chaos.view.PinView;
 import com.dalbevik.app.viewmodels.UserOtpViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Holds the OTP screen's views and its view model. Only seven of the ten views given to the
@@ -48,4 +52,16 @@ public abstract class OtpBindingBase extends ViewDataBinding {
      */
     @Nullable
     public UserOtpViewModel viewModel;
+
+    public static OtpBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<OtpBindingBase>inflateInternal(inflater, R.layout.fragment_verify_phone, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OtpBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<OtpBindingBase>inflateInternal(inflater, R.layout.fragment_verify_phone, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static OtpBindingBase bind(View view) {
+        return (OtpBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_verify_phone);
+    }
 }

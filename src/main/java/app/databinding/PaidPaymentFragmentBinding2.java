@@ -14,16 +14,16 @@ import com.dalbevik.app.R;
 import app.sharing.ViewBindingsKt;
 import com.dalbevik.app.ui.payments.PaidPaymentFragmentViewModel;
 
-import livedata.TrackedLiveData;
+import androidx.lifecycle.LiveData;
 
 /**
- * Binds PaidPaymentFragmentViewModel.selectedIndex to tvCount. Bit 0x1 marks a selectedIndex
+ * Binds PaidPaymentFragmentViewModel.selectedIndex to titleText. Bit 0x1 marks a selectedIndex
  * change and 0x4 the full refresh from j(). Mask 0x7 covers both, plus bit 0x2.
  */
 public class PaidPaymentFragmentBinding2 extends PaidPaymentFragmentBinding  {
 
     /**
-     * Maps view ids to slots in the bindings array. Slots 0 and 1 are the root and tvCount, and
+     * Maps view ids to slots in the bindings array. Slots 0 and 1 are the root and titleText, and
      * the highest slot is 3, so mapBindings is given a count of 4.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -45,24 +45,24 @@ public class PaidPaymentFragmentBinding2 extends PaidPaymentFragmentBinding  {
         ((ConstraintLayout) bindings[0]).setTag(null);
         // The tag has served its purpose once mapBindings has put the view in its slot, so it is
         // cleared.
-        this.tvCount.setTag(null);
+        this.titleText.setTag(null);
         // Stores this binding on the root so it can be found again from the view.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Replaces any pending bits with 0x4. That bit is inside mask 0x7, so nothing that
                 // was pending is skipped.
                 mDirtyFlags = 0x4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,14 +72,14 @@ public class PaidPaymentFragmentBinding2 extends PaidPaymentFragmentBinding  {
     }
 
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSelectedIndex((TrackedLiveData) variable, fieldId);
+                return onChangeViewModelSelectedIndex((LiveData) variable, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedIndex(TrackedLiveData ViewModelSelectedIndex, int fieldId) {
+    private boolean onChangeViewModelSelectedIndex(LiveData ViewModelSelectedIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -90,7 +90,7 @@ public class PaidPaymentFragmentBinding2 extends PaidPaymentFragmentBinding  {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Copy and clear under the lock. A change that arrives during the pass then sets bits
@@ -100,7 +100,7 @@ public class PaidPaymentFragmentBinding2 extends PaidPaymentFragmentBinding  {
         }
         int viewModelIsEmptyViewVisibilityViewGONEViewVISIBLE = 0;
         LiveData viewModelSelectedIndex = null;
-        PaidPaymentFragmentViewModel viewModel = mViewModel;
+        PaidPaymentFragmentViewModel viewModel = this.viewModel;
         Integer viewModelSelectedIndexGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -118,7 +118,7 @@ public class PaidPaymentFragmentBinding2 extends PaidPaymentFragmentBinding  {
 
                 if (viewModelSelectedIndex != null) {
                     // read viewModel.selectedIndex.getValue()
-                    viewModelSelectedIndexGetValue = (Integer) viewModelSelectedIndex.d();
+                    viewModelSelectedIndexGetValue = (Integer) viewModelSelectedIndex.getValue();
                 }
 
                 // safeUnbox turns a missing viewModel, LiveData or value into 0, so bindNumber
@@ -127,7 +127,7 @@ public class PaidPaymentFragmentBinding2 extends PaidPaymentFragmentBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            ViewBindingsKt.bindNumber(this.tvCount, viewModelIsEmptyViewVisibilityViewGONEViewVISIBLE);
+            ViewBindingsKt.setRupeesText(this.titleText, viewModelIsEmptyViewVisibilityViewGONEViewVISIBLE);
         }
     }
     /**

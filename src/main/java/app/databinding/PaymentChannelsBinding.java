@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbevik.app.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the payment channels layout: a list plus a no-bank text. It has no variables to
@@ -27,12 +27,12 @@ public class PaymentChannelsBinding extends RecyclerMessageBinding {
         sViewsWithIds.put(R.id.tvNoBank, 2);
     }
 
-    public PaymentChannelsBinding(BindingComponent bindingComponent, final View root) {
+    public PaymentChannelsBinding(DataBindingComponent bindingComponent, final View root) {
         // Three slots: the root at 0, the list at 1 and the text at 2, as mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private PaymentChannelsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PaymentChannelsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

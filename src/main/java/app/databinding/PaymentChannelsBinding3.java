@@ -22,13 +22,21 @@ import app.ui.bankaccounts.CreatePaymentChannelAction;
 import callback.ClickHandler;
 import callback.ClickListener;
 import listeners.PinTextWatcher;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dirty bits: 0x1 marks a change in viewModel.lastId, and 0x4 is the full-invalidation bit set by
  * invalidateAll. Mask 7 spans bits 0 to 2, so a full invalidation also re-reads lastId.
  */
 public class PaymentChannelsBinding3 extends PaymentChannelsBinding2 implements ClickHandler {
-    public w0.g_2 textWatcher = new PinTextWatcher(PaymentChannelsBinding3.this);
+    public InverseBindingListener textWatcher = new PinTextWatcher(PaymentChannelsBinding3.this);
 
     public static final SparseIntArray viewIds = new SparseIntArray();
 
@@ -40,17 +48,17 @@ public class PaymentChannelsBinding3 extends PaymentChannelsBinding2 implements 
 
     public long dirtyFlags = -1L;
 
-    public PaymentChannelsBinding3(w0.e_2 component, View view) {
+    public PaymentChannelsBinding3(DataBindingComponent component, View view) {
         // Six binding slots: the root is at 0, the input at 1 and the label at 2. Slots 3 to 5
         // come from viewIds.
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, viewIds));
     }
 
-    private PaymentChannelsBinding3(w0.e_2 component, View view, Object[] bindings) {
+    private PaymentChannelsBinding3(DataBindingComponent component, View view, Object[] bindings) {
         // There is one observable local field, index 0, which is the lastId registration.
         super(component, view, 1, (Spinner) bindings[3], (TextView) bindings[2], (MaterialCheckBox) bindings[5],
                 (TextInputLayout) bindings[4], (TextInputEditText) bindings[1]);
-        mLabel.setTag(null);
+        spinnerLabel.setTag(null);
         mInput.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -70,7 +78,7 @@ public class PaymentChannelsBinding3 extends PaymentChannelsBinding2 implements 
         boolean viewModelJavaLangObjectNull = (localViewModel != null);
         if (viewModelJavaLangObjectNull) {
             Objects.requireNonNull(localViewModel);
-            qf.i_2.l(b0.m_2.h(localViewModel), fi.k0_2.c, 0, new CreatePaymentChannelAction(localViewModel, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(localViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CreatePaymentChannelAction(localViewModel));
         }
     }
 
@@ -105,14 +113,14 @@ public class PaymentChannelsBinding3 extends PaymentChannelsBinding2 implements 
         // rather than on every lastId change.
         if ((dirtyFlags & 4) != 0) {
 
-            mLabel.setOnClickListener(clickListener);
-            f6.n_2.q(mInput, null, null, null, textWatcher);
+            spinnerLabel.setOnClickListener(clickListener);
+            TextViewBindingAdapter.setTextWatcher(mInput, null, null, null, textWatcher);
         }
 
         if ((dirtyFlags & 7) != 0) {
 
             // Receives null when there is no view model, no LiveData or no value yet.
-            f6.n_2.p(this.mInput, viewModelLastId);
+            TextViewBindingAdapter.setText(this.mInput, viewModelLastId);
         }
     }
 
@@ -140,12 +148,12 @@ public class PaymentChannelsBinding3 extends PaymentChannelsBinding2 implements 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelLastId((n1.g0_2) object, fieldId);
+                return onChangeViewModelLastId((MutableLiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLastId(n1.g0_2 viewModelLastId, int fieldId) {
+    private boolean onChangeViewModelLastId(MutableLiveData viewModelLastId, int fieldId) {
         // Only a whole-object change marks the field dirty; any other field id is reported as not
         // handled.
         if (fieldId == BR._all) {

@@ -11,6 +11,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalbevik.app.customviews.NestedRadioGroup;
 import com.dalbevik.app.ui.bankaccounts.PaymentChannelsViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Abstract binding for the payment channels screen. It keeps direct references to some of the
@@ -72,4 +76,16 @@ public abstract class PaymentChannelsBinding4 extends ViewDataBinding {
     public final TextView label;
     public final NestedRadioGroup radioGroup;
     public final TextView title;
+
+    public static PaymentChannelsBinding4 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PaymentChannelsBinding4>inflateInternal(inflater, R.layout.fragment_add_bank, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaymentChannelsBinding4 inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<PaymentChannelsBinding4>inflateInternal(inflater, R.layout.fragment_add_bank, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaymentChannelsBinding4 bind(View view) {
+        return (PaymentChannelsBinding4) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_add_bank);
+    }
 }

@@ -9,13 +9,19 @@ import androidx.annotation.Nullable;
 import com.dalbevik.app.BR;
 import com.dalbevik.app.R;
 import com.dalbevik.app.ui.bankaccounts.PaymentChannelsViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Binds the payment-channels layout. Local slots: 0 is the view model's subtitle LiveData, 1 is
  * showEmpty, and 2 is the included toolbar binding. Dirty bits: 0x1 subtitle, 0x2 showEmpty, 0x4
  * toolbar, 0x8 every viewModel-dependent read, 0x10 full rebind.
  */
-public class PaymentChannelsBindingImpl extends PaymentChannelsBinding implements app.clicks.ItemClickHandler {
+public class PaymentChannelsBindingImpl extends PaymentChannelsBinding4 implements app.clicks.ItemClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -125,9 +131,9 @@ public class PaymentChannelsBindingImpl extends PaymentChannelsBinding implement
         // Slot numbers must match the ids given to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSubtitle((n1.g0_2) object, fieldId);
+                return onChangeViewModelSubtitle((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelShowEmpty((n1.g0_2) object, fieldId);
+                return onChangeViewModelShowEmpty((MutableLiveData) object, fieldId);
             case 2 :
                 return onChangeToolbar((app.databinding.PaymentChannelsBinding2) object, fieldId);
         }
@@ -143,7 +149,7 @@ public class PaymentChannelsBindingImpl extends PaymentChannelsBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(n1.g0_2 ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(MutableLiveData ViewModelSubtitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -152,7 +158,7 @@ public class PaymentChannelsBindingImpl extends PaymentChannelsBinding implement
         }
         return false;
     }
-    private boolean onChangeViewModelShowEmpty(n1.g0_2 ViewModelShowEmpty, int fieldId) {
+    private boolean onChangeViewModelShowEmpty(MutableLiveData ViewModelShowEmpty, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -163,12 +169,12 @@ public class PaymentChannelsBindingImpl extends PaymentChannelsBinding implement
     }
 
     @Override
-    public final void onClick(int _internalCallbackComponentId, android.view.View callbackArg_0) {
+    public final void onItemClick(int _internalCallbackComponentId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        PaymentChannelsViewModel viewModel = mViewModel;
+        PaymentChannelsViewModel viewModel = this.viewModel;
 
 
 
@@ -179,7 +185,7 @@ public class PaymentChannelsBindingImpl extends PaymentChannelsBinding implement
 
 
             // launch the mobile wallet task for this view model
-            qf.i_2.l(b0.m_2.h(viewModel), fi.k0_2.c, null, new wallettasks.CreateMobileWalletTask(viewModel, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new app.ui.bankaccounts.CreateMobileWalletCoroutine(viewModel).run(continuation));
         }
     }
 
@@ -198,7 +204,7 @@ public class PaymentChannelsBindingImpl extends PaymentChannelsBinding implement
         boolean viewModelShowEmptyAndroidxDatabindingViewDataBindingSafeUnboxViewModelShowEmptyGetValue = false;
         int viewModelShowEmptyViewGONEViewVISIBLE = 0;
         java.lang.String viewModelSubtitleGetValue = null;
-        com.dalbevik.app.ui.bankaccounts.PaymentChannelsViewModel viewModel = mViewModel;
+        com.dalbevik.app.ui.bankaccounts.PaymentChannelsViewModel viewModel = this.viewModel;
 
         // 0x1b is subtitle, showEmpty, 0x8 or full rebind. Without one of these there is nothing
         // to read.
@@ -264,13 +270,13 @@ public class PaymentChannelsBindingImpl extends PaymentChannelsBinding implement
 
                 // 0x19 is subtitle, 0x8 or full rebind. A null view model or subtitle leaves
                 // editText empty.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelSubtitleGetValue);
+                TextViewBindingAdapter.setText(this.editText, viewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
                 // Neither listener depends on the view model, so both are attached only on a full
                 // rebind. textCallback carries edits in editText back to the bound value.
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textCallback);
+                TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, textCallback);
                 this.label.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x18L) != 0) {

@@ -10,7 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbevik.app.R;
 import com.dalbevik.app.models.domainmodels.PaymentDomainModel;
 
-import util.ViewBindingAdapter;
+import app.sharing.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Bit 0x2 is the full-invalidation bit from invalidateAll. The mask 3 used in executeBindings also
@@ -33,13 +35,13 @@ public class PaymentDetailBinding extends AbstractPaymentDetailBinding {
 
     public final TextView tvPaymentTotal;
 
-    public PaymentDetailBinding(w0.e_2 component, View view) {
+    public PaymentDetailBinding(DataBindingComponent component, View view) {
         // 13 slots: the root is at 0 and the bound text views at 1 to 5. Slots 6 to 12 come from
         // viewIds.
         this(component, view, ViewDataBinding.mapBindings(component, view, 13, null, viewIds));
     }
 
-    private PaymentDetailBinding(w0.e_2 component, View view, Object[] bindings) {
+    private PaymentDetailBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Slots 1 to 4 become tvLastUpdateDate, tvOrderItemId, tvTotalPayable and
         // tvDalbevikCommission. Slot 5 is kept here as tvPaymentTotal.
         super(component, view, 0, (View) bindings[12], (View) bindings[9], (TextView) bindings[1], (TextView) bindings[6], (TextView) bindings[2],
@@ -96,11 +98,11 @@ public class PaymentDetailBinding extends AbstractPaymentDetailBinding {
 
             // totalPayable appears twice: here as the plain string, and below through
             // setRupeesText with the raw double.
-            f6.n_2.p(this.tvPaymentTotal, paymentTotalPayableToString);
-            ViewBindingAdapter.setHtmlText(this.tvLastUpdateDate, paymentLastUpdateDate);
-            f6.n_2.p(this.tvOrderItemId, paymentOrderItemIdToString);
-            ViewBindingAdapter.setRupeesText(this.tvTotalPayable, paymentTotalPayable);
-            f6.n_2.p(this.tvDalbevikCommission, paymentDalbevikCommissionToString);
+            TextViewBindingAdapter.setText(this.tvPaymentTotal, paymentTotalPayableToString);
+            ViewBindingsKt.setHtmlText(this.tvLastUpdateDate, paymentLastUpdateDate);
+            TextViewBindingAdapter.setText(this.tvOrderItemId, paymentOrderItemIdToString);
+            ViewBindingsKt.setRupeesText(this.tvTotalPayable, paymentTotalPayable);
+            TextViewBindingAdapter.setText(this.tvDalbevikCommission, paymentDalbevikCommissionToString);
         }
     }
 

@@ -10,7 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbevik.app.R;
 import com.dalbevik.app.models.domainmodels.PaymentDomainModel;
 
-import adapters.BindingAdapters;
+import app.sharing.ViewBindingsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the payment detail texts from a PaymentDomainModel. Nothing is observed, so the texts
@@ -36,12 +38,12 @@ public class PaymentDetailsBinding extends PaymentBinding {
     public long mDirtyFlags = -1L;
     public final TextView mTextView;
 
-    public PaymentDetailsBinding(w0.e_2 bindingComponent, View root) {
+    public PaymentDetailsBinding(DataBindingComponent bindingComponent, View root) {
         // 13 is the bindings array length: slots 0 to 12.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private PaymentDetailsBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private PaymentDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[12]
                 , (View) bindings[9]
@@ -64,11 +66,11 @@ public class PaymentDetailsBinding extends PaymentBinding {
         this.statusText.setTag(null);
         this.referenceText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -78,21 +80,21 @@ public class PaymentDetailsBinding extends PaymentBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 lies inside the 0x3 mask in d(), so the next pass rewrites every text.
             mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -138,11 +140,11 @@ public class PaymentDetailsBinding extends PaymentBinding {
             // The wiring as it stands: mTextView gets total payable as plain text, amountText gets
             // the last update date through setHtmlText, dateText gets the order item id,
             // statusText gets total payable as rupees, and referenceText gets the commission.
-            f6.n_2.p(this.mTextView, paymentTotalPayableIntString);
-            BindingAdapters.setHtmlText(this.amountText, paymentStringLastUpdateDate);
-            f6.n_2.p(this.dateText, paymentOrderItemIdString);
-            BindingAdapters.setRupeesText(this.statusText, paymentTotalPayableInt);
-            f6.n_2.p(this.referenceText, paymentDalbevikComInt1String);
+            TextViewBindingAdapter.setText(this.mTextView, paymentTotalPayableIntString);
+            ViewBindingsKt.setHtmlText(this.amountText, paymentStringLastUpdateDate);
+            TextViewBindingAdapter.setText(this.dateText, paymentOrderItemIdString);
+            ViewBindingsKt.setRupeesText(this.statusText, paymentTotalPayableInt);
+            TextViewBindingAdapter.setText(this.referenceText, paymentDalbevikComInt1String);
         }
     }
 }

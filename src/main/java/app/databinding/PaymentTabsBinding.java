@@ -7,6 +7,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Holds the payment tab screen's views and the included toolbar binding. The subclass supplies all
@@ -40,4 +44,15 @@ public abstract class PaymentTabsBinding extends ViewDataBinding {
         this.toolbarOrderFlow = toolbarOrderFlow;
     }
 
+    public static PaymentTabsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<PaymentTabsBinding>inflateInternal(inflater, R.layout.bank_parent_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaymentTabsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<PaymentTabsBinding>inflateInternal(inflater, R.layout.bank_parent_fragment, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static PaymentTabsBinding bind(View view) {
+        return (PaymentTabsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.bank_parent_fragment);
+    }
 }

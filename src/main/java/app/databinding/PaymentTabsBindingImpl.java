@@ -11,15 +11,15 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 import com.dalbevik.app.R;
 
-import component.DataBindingComponent;
-import layouts.IncludedLayouts;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class PaymentTabsBindingImpl extends PaymentTabsBinding  {
 
     /**
      * Five slots, matching the count passed to mapBindings.
      */
-    public static final IncludedLayouts includes = new IncludedLayouts(5);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(5);
 
     public static final SparseIntArray viewsWithIds;
 
@@ -53,7 +53,7 @@ public class PaymentTabsBindingImpl extends PaymentTabsBinding  {
         ViewDataBinding includedBinding = this.toolbarOrderFlow;
         // Linking lets the toolbar's rebind requests be handled through this binding.
         if (includedBinding != null) {
-            includedBinding.mContainingBinding = this;
+            setContainedBinding(includedBinding);
         }
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -65,7 +65,7 @@ public class PaymentTabsBindingImpl extends PaymentTabsBinding  {
             mDirtyFlags = 0;
         }
         // The toolbar's pending bindings run as part of this binding's pass.
-        toolbarOrderFlow.executePendingBindings();
+        executeBindingsOn(toolbarOrderFlow);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

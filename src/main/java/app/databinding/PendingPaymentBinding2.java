@@ -117,7 +117,7 @@ public class PendingPaymentBinding2 extends PendingPaymentBinding {
                 androidxLifecycleMutableLiveDataJavaLangIntegerViewModelSelectedIndexGetValueViewModelSelectedIndexLong0ImplicitOnChange0ImplicitCount1OneTimeValueBinder0 = ViewDataBinding.safeUnbox((viewModelSelectedIndex1 != null) ? (Integer) viewModelSelectedIndex1.getValue() : null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingsKt.setRupeesIntText(this.titleView, androidxLifecycleMutableLiveDataJavaLangIntegerViewModelSelectedIndexGetValueViewModelSelectedIndexLong0ImplicitOnChange0ImplicitCount1OneTimeValueBinder0);
+            ViewBindingsKt.setRupeesText(this.titleView, androidxLifecycleMutableLiveDataJavaLangIntegerViewModelSelectedIndexGetValueViewModelSelectedIndexLong0ImplicitOnChange0ImplicitCount1OneTimeValueBinder0);
         }
 
     }

@@ -17,8 +17,10 @@ import app.clicks.ClickListenerBinder;
 import app.clicks.ItemClickHandler;
 import app.listeners.BindingTextWatcher;
 import app.sharing.Event;
-import w0.e_2;
-import w0.g_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.Unit;
 
 /**
  * Phone login form. Bit 0x1 means the view model changed and 0x2 means a full rebind. The title
@@ -50,15 +52,15 @@ public class PhoneLoginBinding extends PhoneLoginBaseBinding implements ItemClic
      * Field initializers run before the constructor body, so the watcher exists before j() is
      * called.
      */
-    public g_2 textWatcherCallback = new BindingTextWatcher(this);
+    public InverseBindingListener textWatcherCallback = new BindingTextWatcher(this);
 
-    public PhoneLoginBinding(e_2 bindingComponent, View root) {
+    public PhoneLoginBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.m(bindingComponent, root, 11, null, viewIdIndex));
+                ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdIndex));
     }
 
     private PhoneLoginBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         super(
@@ -83,7 +85,7 @@ public class PhoneLoginBinding extends PhoneLoginBaseBinding implements ItemClic
         // This is created before j() so it is ready for the first d(). onItemClick ignores the id
         // it receives.
         clickListener = new ClickListenerBinder(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override
@@ -91,12 +93,12 @@ public class PhoneLoginBinding extends PhoneLoginBaseBinding implements ItemClic
         // With no view model the click does nothing.
         UserPhoneViewModel viewModel = this.viewModel;
         if (!(viewModel == null)) {
-            viewModel.phoneError.j(new Event(ef.p_2.a));
+            viewModel.phoneError.postValue(new Event(Unit.INSTANCE));
         }
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -111,36 +113,36 @@ public class PhoneLoginBinding extends PhoneLoginBaseBinding implements ItemClic
                     : null;
         }
         if ((viewModelDirtyFlags) != (0)) {
-            f6.n_2.p(this.phoneInput, viewModelPhoneNumber);
+            TextViewBindingAdapter.setText(this.phoneInput, viewModelPhoneNumber);
         }
         // The watcher and click listener are attached only on a full rebind, not on every view
         // model change.
         if ((dirtyFlags & 0x2L) != 0) {
-            f6.n_2.q(this.phoneInput, null, null, null, textWatcherCallback);
+            TextViewBindingAdapter.setTextWatcher(this.phoneInput, null, null, null, textWatcherCallback);
             this.titleView.setOnClickListener(clickListener);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * No observed fields, so typing reaches the view model only through the watcher.
      */
     @Override
-    public boolean n(int index, Object localFieldObject, int fieldId) {
+    public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false;
     }
 

@@ -13,13 +13,10 @@ import com.dalbevik.app.R;
 
 import java.util.Objects;
 
-import binding.BindingComponent;
-import caching.CacheStrategies;
-import requestoptions.ImageRequestOptions;
-import requests.ImageRequestManager;
-import transforms.ScalingStrategies;
-import transforms.ScalingTransformation;
-import util.KotlinSupport;
+import androidx.databinding.DataBindingComponent;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.RequestManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds the PhotoView to the text field, which Glide loads as the image model.
@@ -28,10 +25,10 @@ public class PhotoViewBinding2 extends PhotoViewBinding {
 
     public long mDirtyFlags = -1L;
 
-    public PhotoViewBinding2(BindingComponent bindingComponent, final View root) {
+    public PhotoViewBinding2(DataBindingComponent bindingComponent, final View root) {
         // There is one slot: the PhotoView is itself the root.
         super(bindingComponent, root, 0, (PhotoView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
-        this.photoView.setTag((Object) null);
+        this.view.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
@@ -45,27 +42,25 @@ public class PhotoViewBinding2 extends PhotoViewBinding {
         }
         String text = this.text;
         if ((flags & 0x3L) != 0L) {
-            ImageView imageView = this.photoView;
-            KotlinSupport.checkParameter(imageView, "imageView");
+            ImageView imageView = this.view;
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             // With null text Glide is never called, so the view keeps whatever image it last
             // showed.
             if (text != null) {
                 // Loads the image with an error drawable and a loading placeholder
-                ImageRequestManager requestManager = Glide.with(imageView.getContext());
+                RequestManager requestManager = Glide.with(imageView.getContext());
                 Objects.requireNonNull(requestManager);
                 // Built for Drawable so the result can go straight into the ImageView.
-                RequestBuilder builder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
-                builder.model = text;
+                RequestBuilder builder = requestManager.asDrawable();
+                builder = builder.load(text);
                 // Glide's into() rejects a builder whose isModelSet is false, so this flag must be
                 // set together with the model, as load() would do.
-                builder.isModelSet = true;
                 // ic_broken_image is shown if the load fails; loading_animation shows while it is
                 // in progress.
-                ImageRequestOptions errorOptions = (RequestBuilder) builder.error(R.drawable.ic_broken_image);
+                RequestBuilder errorOptions = (RequestBuilder) builder.error(R.drawable.ic_broken_image);
                 Objects.requireNonNull(errorOptions);
-                ImageRequestOptions scaledOptions = errorOptions.applyScaling(ScalingStrategies.SCALE_STRATEGY, new ScalingTransformation());
-                scaledOptions.scaleOnly = true;
-                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) scaledOptions).diskCacheStrategy(CacheStrategies.DISK_STRATEGY))
+                RequestBuilder scaledOptions = (RequestBuilder) errorOptions.fitCenter();
+                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) scaledOptions).diskCacheStrategy(DiskCacheStrategy.ALL))
                         .placeholder(R.drawable.loading_animation)).into(imageView);
             }
         }

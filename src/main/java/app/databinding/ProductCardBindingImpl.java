@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.sharing.ViewBindingsKt;
 import com.dalbevik.app.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Product to the card: name, formatted price and rating, rating bar, image URL, and alpha
@@ -37,11 +39,11 @@ public class ProductCardBindingImpl extends ProductCardBinding3 {
     public final TextView ratingView;
     public final RatingBar ratingBar;
 
-    public ProductCardBindingImpl(w0.e_2 bindingComponent, View root) {
+    public ProductCardBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 is the bindings array size, covering slots 0 to 9.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private ProductCardBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProductCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[7]
@@ -61,11 +63,11 @@ public class ProductCardBindingImpl extends ProductCardBinding3 {
         this.productCard.setTag(null);
         this.productImage.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -132,21 +134,21 @@ public class ProductCardBindingImpl extends ProductCardBinding3 {
         // value gives 0.6, because equals is case-sensitive.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f6.n_2.p(this.priceView, priceViewAndroidStringPrice0);
-            f6.n_2.p(this.nameView, productName);
-            f6.n_2.p(this.ratingView, ratingViewAndroidStringCatalogRating2);
+            TextViewBindingAdapter.setText(this.priceView, priceViewAndroidStringPrice0);
+            TextViewBindingAdapter.setText(this.nameView, productName);
+            TextViewBindingAdapter.setText(this.ratingView, ratingViewAndroidStringCatalogRating2);
             ViewBindingsKt.setRatingFromDouble(this.ratingBar, productRating);
             ViewBindingsKt.loadImageUrl(this.productImage, productImage);
             // When this check fails, the card keeps its previous alpha even after the status
             // changes.
-            if(ViewDataBinding.n >= 11) {
+            if(ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.productCard.setAlpha(productCardAlphaProductStatusEqu0);
             }
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -156,16 +158,16 @@ public class ProductCardBindingImpl extends ProductCardBinding3 {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 0x2 falls inside the 0x3 mask, so j() rewrites every bound view on the next d().
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.remote.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.sharing.ViewBindingsKt;
 
 import com.google.android.material.card.MaterialCardView;
@@ -152,8 +152,8 @@ public class ProductDetailBinding extends ProductCardBinding2 {
                 productStatusActiveViewGONEViewVISIBLE0 = (productStatusActive) ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                TextBindingAdapters.setText(this.priceText, textViewAndroidStringPrice0);
-                TextBindingAdapters.setText(this.nameText, productName);
+                TextViewBindingAdapter.setText(this.priceText, textViewAndroidStringPrice0);
+                TextViewBindingAdapter.setText(this.nameText, productName);
                 ViewBindingsKt.loadImageUrl(this.productImage, productImage);
                 this.priceView.setVisibility(productStatusActiveViewGONEViewVISIBLE0);
                 // setAlpha needs API 11, so older devices skip the dimming.

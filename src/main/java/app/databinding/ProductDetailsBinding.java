@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dalbevik.app.viewmodels.ProductDetailsViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 public abstract class ProductDetailsBinding extends ViewDataBinding {
 
@@ -60,4 +64,15 @@ public abstract class ProductDetailsBinding extends ViewDataBinding {
         this.nameText = nameText;
     }
 
+    public static ProductDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ProductDetailsBinding>inflateInternal(inflater, R.layout.dialog_add_to_cart, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProductDetailsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ProductDetailsBinding>inflateInternal(inflater, R.layout.dialog_add_to_cart, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProductDetailsBinding bind(View view) {
+        return (ProductDetailsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_add_to_cart);
+    }
 }

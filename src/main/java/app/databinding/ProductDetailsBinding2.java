@@ -5,13 +5,19 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Product details screen. Dirty bits: 0x1 is the images LiveData, 0x2 the stock LiveData, 0x4
  * local field 2, and 0x10 a full rebind. Bit 0x8 joins 0x10 in every mask that reads the view
  * model.
  */
-public class ProductDetailsBinding2 extends ProductDetailsBindingBase implements app.clicks.ItemClickHandler.Listener {
+public class ProductDetailsBinding2 extends ProductDetailsBindingBase implements app.clicks.ItemClickHandler {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,33 +82,33 @@ public class ProductDetailsBinding2 extends ProductDetailsBindingBase implements
             , (android.view.View) bindings[22]
             , (android.view.View) bindings[21]
             );
-        this.reviewsButton.setTag(null);
-        this.cartButton.setTag(null);
-        this.downloadButton.setTag(null);
-        this.copyButton.setTag(null);
+        this.discountText.setTag(null);
+        this.stockText.setTag(null);
+        this.oldPriceText.setTag(null);
+        this.shippingText.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.productImage.setTag(null);
         this.ratingBar.setTag(null);
-        this.supplierText.setTag(null);
+        this.sellerText.setTag(null);
         androidx.databinding.ViewDataBinding toolbar = this.toolbarInclude;
         if (toolbar != null) {
             // The parent link lets the included toolbar route its rebind requests through this
             // binding.
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         this.descriptionText.setTag(null);
-        this.detailsText.setTag(null);
-        this.ratingText.setTag(null);
-        this.refundPolicyText.setTag(null);
+        this.brandText.setTag(null);
+        this.soldText.setTag(null);
+        this.warrantyText.setTag(null);
         this.nameText.setTag(null);
         this.priceText.setTag(null);
         root.setTag(com.dalbevik.app.R.id.dataBinding, this);
         // Listeners are created before invalidateAll, so the first pass (bit 0x10) can attach them
         // to the buttons.
-        mCallback3 = new app.clicks.ItemClickHandler(this, 4);
-        mCallback1 = new app.clicks.ItemClickHandler(this, 2);
-        mCallback4 = new app.clicks.ItemClickHandler(this, 3);
-        mCallback2 = new app.clicks.ItemClickHandler(this, 1);
+        mCallback3 = new app.clicks.ClickListenerBinder(this, 4);
+        mCallback1 = new app.clicks.ClickListenerBinder(this, 2);
+        mCallback4 = new app.clicks.ClickListenerBinder(this, 3);
+        mCallback2 = new app.clicks.ClickListenerBinder(this, 1);
         invalidateAll();
     }
 
@@ -178,7 +184,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBindingBase implements
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dalbevik.app.viewmodels.ProductDetailsViewModel viewModel = mViewModel;
+        com.dalbevik.app.viewmodels.ProductDetailsViewModel viewModel = this.viewModel;
         int viewModelStockGetValue = 0;
         java.lang.Double viewModelProductRating = null;
         java.lang.String ratingString = null;
@@ -231,15 +237,15 @@ public class ProductDetailsBinding2 extends ProductDetailsBindingBase implements
                     }
                     // This runs even for a null product, with null passed as the format argument
                     // of both strings.
-                    ratingString = ratingText.getResources().getString(com.dalbevik.app.R.string.catalog_rating, viewModelProductRating);
+                    ratingString = soldText.getResources().getString(com.dalbevik.app.R.string.catalog_rating, viewModelProductRating);
                     priceString = priceText.getResources().getString(com.dalbevik.app.R.string.price, viewModelProductPrice);
             }
         }
         if ((dirtyFlags & 0x10L) != 0) {
-            this.reviewsButton.setOnClickListener(mCallback3);
-            this.cartButton.setOnClickListener(mCallback4);
-            this.downloadButton.setOnClickListener(mCallback1);
-            this.copyButton.setOnClickListener(mCallback2);
+            this.discountText.setOnClickListener(mCallback3);
+            this.stockText.setOnClickListener(mCallback4);
+            this.oldPriceText.setOnClickListener(mCallback1);
+            this.shippingText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             app.sharing.ViewBindingsKt.loadImageUrl(this.productImage, viewModelMainImage);
@@ -250,13 +256,13 @@ public class ProductDetailsBinding2 extends ProductDetailsBindingBase implements
             if (viewModelProductRating != null) {
                 ratingView.setRating((float) viewModelProductRating.doubleValue());
             }
-            app.remote.TextBindingAdapters.setText(this.supplierText, viewModelProductSupplierName);
-            app.remote.TextBindingAdapters.setText(this.descriptionText, viewModelProductDescription);
-            app.remote.TextBindingAdapters.setText(this.detailsText, viewModelProductDetails);
-            app.remote.TextBindingAdapters.setText(this.ratingText, ratingString);
-            app.remote.TextBindingAdapters.setText(this.refundPolicyText, viewModelProductRefundPolicy);
-            app.remote.TextBindingAdapters.setText(this.nameText, viewModelProductName);
-            app.remote.TextBindingAdapters.setText(this.priceText, priceString);
+            TextViewBindingAdapter.setText(this.sellerText, viewModelProductSupplierName);
+            TextViewBindingAdapter.setText(this.descriptionText, viewModelProductDescription);
+            TextViewBindingAdapter.setText(this.brandText, viewModelProductDetails);
+            TextViewBindingAdapter.setText(this.soldText, ratingString);
+            TextViewBindingAdapter.setText(this.warrantyText, viewModelProductRefundPolicy);
+            TextViewBindingAdapter.setText(this.nameText, viewModelProductName);
+            TextViewBindingAdapter.setText(this.priceText, priceString);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The stock count is fed to the toolbar as its position, so null stock gives 0.
@@ -264,13 +270,13 @@ public class ProductDetailsBinding2 extends ProductDetailsBindingBase implements
         }
         // This runs after the parent has pushed values into the include, so the include binds them
         // in the same frame.
-        toolbarInclude.executeBindingsInternal();
+        executeBindingsOn(toolbarInclude);
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.dalbevik.app.viewmodels.ProductDetailsViewModel viewModel = mViewModel;
+        com.dalbevik.app.viewmodels.ProductDetailsViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 
@@ -282,7 +288,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBindingBase implements
                 if (viewModelJavaLangObjectNull) {
                     viewModel.shareProduct("Product", viewModel.getProduct().getId(),"download");
 
-                    app.runtime.CoroutineLauncher.launch(app.viewmodel.ViewModelScopes.scopeOf(viewModel), null, 0, new app.coroutines.DownloadPicturesCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new app.coroutines.DownloadPicturesCoroutine(viewModel).invoke(continuation));
                 }
                 break;
             }
@@ -290,14 +296,14 @@ public class ProductDetailsBinding2 extends ProductDetailsBindingBase implements
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // A new Event object is posted on every tap.
-                    viewModel.cartCount.setValue(new app.sharing.Event(app.events.MessageConstants.INSTANCE));
+                    viewModel.cartCount.setValue(new app.sharing.Event(Unit.INSTANCE));
                 }
                 break;
             }
             case 4: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.reviews.setValue(new app.sharing.Event(app.events.MessageConstants.INSTANCE));
+                    viewModel.reviews.setValue(new app.sharing.Event(Unit.INSTANCE));
                 }
                 break;
             }
@@ -308,7 +314,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBindingBase implements
                 if (viewModelJavaLangObjectNull) {
                     viewModel.shareProduct("Product", viewModel.getProduct().getId(),"copy");
 
-                    app.runtime.CoroutineLauncher.launch(app.viewmodel.ViewModelScopes.scopeOf(viewModel), null, 0, new app.coroutines.CopyDescriptionCoroutine(viewModel, null), 3, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new app.coroutines.CopyDescriptionCoroutine(viewModel).invoke(continuation));
                 }
                 break;
             }

@@ -12,6 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbevik.app.viewmodels.ProductDetailsViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 public abstract class ProductDetailsBindingBase extends ViewDataBinding {
     /**
@@ -87,4 +91,16 @@ public abstract class ProductDetailsBindingBase extends ViewDataBinding {
      */
     @Nullable
     public ProductDetailsViewModel viewModel;
+
+    public static ProductDetailsBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ProductDetailsBindingBase>inflateInternal(inflater, R.layout.fragment_product_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProductDetailsBindingBase inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ProductDetailsBindingBase>inflateInternal(inflater, R.layout.fragment_product_details, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProductDetailsBindingBase bind(View view) {
+        return (ProductDetailsBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_product_details);
+    }
 }

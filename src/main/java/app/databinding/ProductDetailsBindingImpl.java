@@ -12,14 +12,15 @@ import com.dalbevik.app.viewmodels.ProductDetailsViewModel;
 
 import app.clicks.ClickListenerBinder;
 import app.clicks.ItemClickHandler;
-import component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.coroutines.AddItemToCartCoroutine;
-import dispatchers.CoroutineDispatchers;
-import launcher.CoroutineBuilders;
-import livedata.MutableLiveData;
-import app.remote.TextBindingAdapters;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.sharing.ViewBindingsKt;
-import viewmodel.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public class ProductDetailsBindingImpl extends ProductDetailsBinding implements ItemClickHandler {
 
@@ -128,8 +129,8 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding implements 
                 }
                 case 3: {
                     // The click only starts the add-to-cart coroutine in the view model's scope.
-                    CoroutineBuilders.launch(ViewModelScopes.getViewModelScope(viewModelLog), CoroutineDispatchers.dispatcher, 0,
-                            new AddItemToCartCoroutine(viewModelLog, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModelLog), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                            (scope, continuation) -> new AddItemToCartCoroutine(viewModelLog).invoke(continuation));
                     break;
                 }
             }
@@ -213,7 +214,7 @@ public class ProductDetailsBindingImpl extends ProductDetailsBinding implements 
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null quantity writes null text.
-            TextBindingAdapters.setText(this.priceView, stringValueOfViewModelQuantityGetValue);
+            TextViewBindingAdapter.setText(this.priceView, stringValueOfViewModelQuantityGetValue);
         }
         // Mask 0xc leaves out 0x1, because priceText shows only the product's own price, which a
         // price LiveData change does not affect.

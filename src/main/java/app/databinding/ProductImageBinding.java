@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dalbevik.app.models.domainmodels.Image;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Abstract binding for a product image layout. It exposes a CardView, a MaterialCardView and an
@@ -41,4 +45,16 @@ public abstract class ProductImageBinding extends ViewDataBinding {
 
   @NonNull
   public final MaterialCardView materialCardView;
+
+    public static ProductImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ProductImageBinding>inflateInternal(inflater, R.layout.viewholder_slider_indicator, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProductImageBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ProductImageBinding>inflateInternal(inflater, R.layout.viewholder_slider_indicator, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProductImageBinding bind(View view) {
+        return (ProductImageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.viewholder_slider_indicator);
+    }
 }

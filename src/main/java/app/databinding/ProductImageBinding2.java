@@ -9,7 +9,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.dalbevik.app.R;
 import com.dalbevik.app.models.domainmodels.Image;
 import app.sharing.ViewBindingsKt;
-import w0.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one Image. With no id table the card is slot 0 and the image is slot 1. Bit 0x1 means the
@@ -18,13 +18,13 @@ import w0.e_2;
 public class ProductImageBinding2 extends ImageCardBinding2 {
     public long dirtyFlags;
 
-    public ProductImageBinding2(e_2 bindingComponent, View root) {
+    public ProductImageBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.m(bindingComponent, root, 2, null, null));
+                ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     private ProductImageBinding2(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         super(
@@ -37,11 +37,11 @@ public class ProductImageBinding2 extends ImageCardBinding2 {
         this.cardView.setTag(null);
         this.imageView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -61,25 +61,25 @@ public class ProductImageBinding2 extends ImageCardBinding2 {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * No observed fields, so this never reports a change.
      */
     @Override
-    public boolean n(int index, Object localFieldObject, int fieldId) {
+    public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false;
     }
 

@@ -8,8 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.remote.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalbevik.app.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only the label text. The images iv1 to iv3 in slots 2 to 4 are mapped but never set here.
@@ -26,52 +27,52 @@ public class ProductImagesBindingImpl extends IconTextBinding {
 
     public long mDirtyFlags = -1;
 
-    public ProductImagesBindingImpl(w0.e_2 bindingComponent, View root) {
+    public ProductImagesBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 slots are used: root 0, label 1 and images 2 to 4.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // The bound views are mapped once and then handed to the super constructor.
-    private ProductImagesBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProductImagesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.label.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         long flags;
         synchronized (this) {
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        String text = this.text;
+        String text = this.mtext;
         // 3 = 1|2. j() sets bit 2, so a full rebind always rewrites the label, including with null
         // text.
         if ((3 & flags) != 0) {
-            TextBindingAdapters.setText(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so change notifications are ignored.
         return false;
     }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbevik.app.R;
 
-import app.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The layout has only id-mapped views and no bound expressions, so binding does nothing beyond
@@ -26,11 +26,11 @@ public class ProductItemBinding extends ProductItemBaseBinding {
         VIEW_IDS = new SparseIntArray();
         // Slots 1 to 5 must match the casts below. For example, the quantity view from slot 5 is
         // passed before the title from slot 2.
-        VIEW_IDS.put(R.ViewIds.imageView, 1);
-        VIEW_IDS.put(R.ViewIds.tvProductTitle, 2);
-        VIEW_IDS.put(R.ViewIds.tvorderproce, 3);
-        VIEW_IDS.put(R.ViewIds.tvproductSize, 4);
-        VIEW_IDS.put(R.ViewIds.tvProductQuantitty, 5);
+        VIEW_IDS.put(R.id.imageView, 1);
+        VIEW_IDS.put(R.id.tvProductTitle, 2);
+        VIEW_IDS.put(R.id.tvorderproce, 3);
+        VIEW_IDS.put(R.id.tvproductSize, 4);
+        VIEW_IDS.put(R.id.tvProductQuantitty, 5);
     }
 
     public ProductItemBinding(DataBindingComponent dataBindingComponent, View root) {
@@ -50,7 +50,7 @@ public class ProductItemBinding extends ProductItemBaseBinding {
 
         ((ConstraintLayout) views[0]).setTag(null);
 
-        root.setTag(R.ViewIds.dataBinding, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

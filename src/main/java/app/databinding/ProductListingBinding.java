@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbevik.app.ui.productlisting.ProductListingViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Base for product listing. It holds the view model variable, the list, the empty text and an
@@ -34,4 +38,16 @@ public abstract class ProductListingBinding extends ViewDataBinding {
     this.emptyText = emptyText;
     this.progressBinding = progressBinding;
   }
+
+    public static ProductListingBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ProductListingBinding>inflateInternal(inflater, R.layout.fragment_product_listing, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProductListingBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ProductListingBinding>inflateInternal(inflater, R.layout.fragment_product_listing, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProductListingBinding bind(View view) {
+        return (ProductListingBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_product_listing);
+    }
 }

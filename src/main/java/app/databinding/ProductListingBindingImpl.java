@@ -7,6 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbevik.app.R;
 import com.dalbevik.app.ui.productlisting.ProductListingViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Shows viewModel.productLabel in emptyText and carries the included toolbar_order_flow layout as
@@ -14,13 +17,13 @@ import com.dalbevik.app.ui.productlisting.ProductListingViewModel;
  */
 public class ProductListingBindingImpl extends ProductListingBinding  {
 
-    public static final j.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot layout for the array of size 4: root at 0, emptyText at 1, the include at 2, and
         // rvProducts at 3 by id. The size matches the m(..., 4, ...) call.
-        sIncludes = new j.e_2(4);
-        sIncludes.Q(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0
             , new String[] {"toolbar_order_flow"}
             , new int[] {2}
             , new int[] {R.layout.toolbar_order_flow});
@@ -29,10 +32,10 @@ public class ProductListingBindingImpl extends ProductListingBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public ProductListingBindingImpl(w0.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ProductListingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ProductListingBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProductListingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 is the include, which n() receives as local field 0.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -44,14 +47,14 @@ public class ProductListingBindingImpl extends ProductListingBinding  {
         // register this binding as the parent of the included toolbar
         ViewDataBinding contained = this.progressBinding;
         if (contained != null) {
-            contained.j = this;
+            setContainedBinding(contained);
         }
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -73,38 +76,38 @@ public class ProductListingBindingImpl extends ProductListingBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            f6.n_2.p(this.emptyText, viewModelProductLabel);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelProductLabel);
         }
         // progressBinding
-        this.progressBinding.e();
+        executeBindingsOn(this.progressBinding);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the include counts as pending for this binding.
-        if (progressBinding.h()) {
+        if (progressBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
         // Forwarded to the include before q(), so both bindings are marked together.
-        progressBinding.j();
-        q();
+        progressBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeProgress((ToolbarOrderFlowBinding) object, fieldId);
@@ -124,10 +127,10 @@ public class ProductListingBindingImpl extends ProductListingBinding  {
     }
 
     @Override
-    public void t(n1.z_2 lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner goes to the include as well as to this binding.
-        progressBinding.t(lifecycleOwner);
+        progressBinding.setLifecycleOwner(lifecycleOwner);
     }
 
 }

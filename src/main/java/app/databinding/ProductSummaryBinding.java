@@ -13,7 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.dalbevik.app.R;
 import com.dalbevik.app.models.domainmodels.Product;
 import app.sharing.ViewBindingsKt;
-import w0.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one Product to the summary card. Bit 0x1 means the product changed and 0x2 means a full
@@ -38,13 +39,13 @@ public class ProductSummaryBinding  extends ProductCardBinding {
 
     public long dirtyFlags;
 
-    public ProductSummaryBinding(e_2 bindingComponent, View root) {
+    public ProductSummaryBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.m(bindingComponent, root, 11, null, viewIdIndex));
+                ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIdIndex));
     }
 
     private ProductSummaryBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         super(
@@ -70,7 +71,7 @@ public class ProductSummaryBinding  extends ProductCardBinding {
         this.priceView.setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
 
@@ -79,7 +80,7 @@ public class ProductSummaryBinding  extends ProductCardBinding {
      * the binding dirty again and its change is not lost.
      */
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -121,7 +122,7 @@ public class ProductSummaryBinding  extends ProductCardBinding {
             // Double to the same resource, so the format must accept both.
             priceText = this.priceView2.getResources().getString(R.string.price, productPrice);
             boolean statusInactive = !statusActive;
-            deliveryText = m.h_2.a("Delivery Rs:", shippingChargesText);
+            deliveryText = "Delivery Rs:" + shippingChargesText;
             if (productDirtyFlags != 0) {
                 if (statusInactive) {
                     dirtyFlags = dirtyFlags | 0x8L | 0x20L | 0x80L;
@@ -141,14 +142,14 @@ public class ProductSummaryBinding  extends ProductCardBinding {
             deliveryText = null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            f6.n_2.p(this.priceView2, priceText);
-            f6.n_2.p(this.nameView, productName);
-            ViewBindingsKt.setEnabled(this.cardView, productActive);
+            TextViewBindingAdapter.setText(this.priceView2, priceText);
+            TextViewBindingAdapter.setText(this.nameView, productName);
+            ViewBindingsKt.setViewsEnabled(this.cardView, productActive);
             this.cardView.setFocusable(productActive);
             ViewBindingsKt.loadImageUrl(this.badgeIcon, productImage);
             this.priceView.setVisibility(unavailableVisibility);
-            f6.n_2.p(this.titleView, deliveryText);
-            if (ViewDataBinding.n >= 11) {
+            TextViewBindingAdapter.setText(this.titleView, deliveryText);
+            if (ViewDataBinding.getBuildSdkInt() >= 11) {
                 this.cardView.setAlpha(cardAlpha);
             }
         }
@@ -158,7 +159,7 @@ public class ProductSummaryBinding  extends ProductCardBinding {
      * Pending while any bit is still set.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
@@ -168,18 +169,18 @@ public class ProductSummaryBinding  extends ProductCardBinding {
      * Overwrites the all-bits value set by the constructor, leaving only the full-rebind bit.
      */
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     /**
      * Nothing here is observed, so outside changes never mark this binding dirty.
      */
     @Override
-    public boolean n(int index, Object localFieldObject, int fieldId) {
+    public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false;
     }
 
@@ -190,8 +191,8 @@ public class ProductSummaryBinding  extends ProductCardBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(17);
-        q();
+        notifyPropertyChanged(17);
+        requestRebind();
     }
 
 }

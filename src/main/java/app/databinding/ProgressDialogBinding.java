@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.dalbevik.app.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the progress dialog layout. It has no variables, so the views keep their layout
@@ -31,12 +31,12 @@ public class ProgressDialogBinding extends LoadingCardBinding {
         sViewsWithIds.put(R.id.textView32, 5);
     }
 
-    public ProgressDialogBinding(BindingComponent bindingComponent, final View root) {
+    public ProgressDialogBinding(DataBindingComponent bindingComponent, final View root) {
         // Six slots: the root at 0, plus the five id-only views mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ProgressDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProgressDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass's parameter order, not index order. Changing an id's
         // slot above means changing the matching cast here.
         super(bindingComponent, root, 0, (CircularProgressIndicator) bindings[2], (CardView) bindings[1], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[3]);

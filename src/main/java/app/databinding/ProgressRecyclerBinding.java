@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Base for a list screen with a progress bar, list, header, empty text and an included toolbar.
@@ -45,4 +49,16 @@ public abstract class ProgressRecyclerBinding extends ViewDataBinding {
     this.headerText = headerText;
     this.emptyText = emptyText;
   }
+
+    public static ProgressRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ProgressRecyclerBinding>inflateInternal(inflater, R.layout.fragment_followed_shops, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProgressRecyclerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ProgressRecyclerBinding>inflateInternal(inflater, R.layout.fragment_followed_shops, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ProgressRecyclerBinding bind(View view) {
+        return (ProgressRecyclerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_followed_shops);
+    }
 }

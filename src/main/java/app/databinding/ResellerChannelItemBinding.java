@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.dalbevik.app.R;
 import com.dalbevik.app.models.domainmodels.ResellerPaymentChannelsDomainModel;
 
-import adapters.TextBindings;
-import binding.BindingComponent;
-import imaging.ImageBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
+import app.sharing.ViewBindingsKt;
 
 /**
  * Binds one reseller payment channel: the logo, the account number as title, and a detail text
@@ -30,16 +30,16 @@ public class ResellerChannelItemBinding extends PaymentChannelItemBinding {
         sViewsWithIds.put(R.id.textView52, 4);
     }
 
-    public ResellerChannelItemBinding( BindingComponent bindingComponent, final View root) {
+    public ResellerChannelItemBinding( DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ResellerChannelItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ResellerChannelItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         this.logoImageView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.titleTextView.setTag((Object) null);
-        this.detailTextView.setTag((Object) null);
+        this.orderTitle.setTag((Object) null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -74,9 +74,9 @@ public class ResellerChannelItemBinding extends PaymentChannelItemBinding {
             visibility = (b ? 8 : 0);
         }
         if ((flags & 0x3L) != 0L) {
-            ImageBindings.loadImage(this.logoImageView, image);
-            TextBindings.setText(this.titleTextView, account);
-            this.detailTextView.setVisibility(visibility);
+            ViewBindingsKt.loadImageUrl(this.logoImageView, image);
+            TextViewBindingAdapter.setText(this.titleTextView, account);
+            this.orderTitle.setVisibility(visibility);
         }
     }
 

@@ -12,6 +12,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Followed-reseller row: business name, product total, category chips and follow date, all from
@@ -96,8 +97,8 @@ public class ResellerFollowingItemBinding extends ResellerFollowingBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             app.sharing.ViewBindingsKt.setCategoryChips(this.categoryChips, resellerCategories);
-            app.remote.TextBindingAdapters.setText(this.businessName, resellerBusinessName);
-            app.remote.TextBindingAdapters.setText(this.totalProductsText, javaLangStringFormatTextViewResourcesGetStringRStringTotalProductsResellerTotalProducts);
+            TextViewBindingAdapter.setText(this.businessName, resellerBusinessName);
+            TextViewBindingAdapter.setText(this.totalProductsText, javaLangStringFormatTextViewResourcesGetStringRStringTotalProductsResellerTotalProducts);
             android.widget.TextView followingSince = this.followingSinceText;
             // With no create date, the text keeps whatever it showed before.
             if (resellerCreateDate != null) {

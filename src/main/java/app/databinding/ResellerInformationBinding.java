@@ -18,7 +18,7 @@ import com.dalbevik.app.R;
  * can send its clicks to _internalCallbackOnClick. Bit 0x1 is the toolbar, 0x2 the city, 0x4 the
  * address, 0x8 the name and 0x20 a full rebind.
  */
-public class ResellerInformationBinding extends ResellerInformationBindingBase implements ItemClickHandler{
+public class ResellerInformationBinding extends AbstractResellerInformationBinding implements ItemClickHandler{
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -63,12 +63,12 @@ public class ResellerInformationBinding extends ResellerInformationBindingBase i
             , (android.widget.TextView) bindings[6]
             , (ToolbarOrderFlowBinding) bindings[5]
             );
-        this.resellerName.setTag(null);
-        this.textinputlayout.setTag(null);
-        this.setResellerAddress.setTag(null);
-        this.setResellerName.setTag(null);
+        this.btnSave.setTag(null);
+        this.etNote.setTag(null);
+        this.etEmail.setTag(null);
+        this.etPhone.setTag(null);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.toolbarOrderFlow);
+        setContainedBinding(this.toolbarBinding);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickListenerBinder(this, 1);
@@ -82,7 +82,7 @@ public class ResellerInformationBinding extends ResellerInformationBindingBase i
                 // this bit is set.
                 mDirtyFlags = 0x20L;
         }
-        toolbarOrderFlow.invalidateAll();
+        toolbarBinding.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class ResellerInformationBinding extends ResellerInformationBindingBase i
                 return true;
             }
         }
-        if (toolbarOrderFlow.hasPendingBindings()) {
+        if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public class ResellerInformationBinding extends ResellerInformationBindingBase i
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarOrderFlow.setLifecycleOwner(lifecycleOwner);
+        toolbarBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -218,28 +218,28 @@ public class ResellerInformationBinding extends ResellerInformationBindingBase i
         // Listeners and watchers are set only on a full rebind. LiveData updates never re-attach
         // them, so they are not stacked on each change.
         if ((dirtyFlags & 0x20L) != 0) {
-            this.resellerName.setOnClickListener(mCallback1);
+            this.btnSave.setOnClickListener(mCallback1);
             // The before and on-change hooks are null. Only the inverse listener reacts, once a
             // text change has completed.
-            TextViewBindingAdapter.setTextWatcher(this.setResellerAddress, null, null, null, setResellerAddressandroidTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.setResellerName, null, null, null, setResellerNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etEmail, null, null, null, setResellerAddressandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPhone, null, null, null, setResellerNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.textinputlayout, viewModelCityNameLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.etNote, viewModelCityNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // TextViewBindingAdapter.setText skips text that is already shown. Because of this,
             // echoing a user edit back from the LiveData neither resets the cursor nor loops.
-            TextViewBindingAdapter.setText(this.setResellerAddress, viewModelAddressLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.etEmail, viewModelAddressLiveDataGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.setText(this.setResellerName, viewModelNameLiveDataGetValue);
+            TextViewBindingAdapter.setText(this.etPhone, viewModelNameLiveDataGetValue);
         }
-        executeBindingsOn(toolbarOrderFlow);
+        executeBindingsOn(toolbarBinding);
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         com.dalbevik.app.ui.resellerinformation.ResellerInformationViewModel viewModel = this.viewModel;

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import com.dalbevik.app.BR;
 import com.dalbevik.app.R;
 import com.dalbevik.app.ui.resellerinformation.ResellerInformationViewModel;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds the reseller-information form. Slots: 0 included toolbar, 1 cityNameLiveData, 2
@@ -118,11 +120,11 @@ public class ResellerInformationBindingImpl extends AbstractResellerInformationB
             case 0 :
                 return onChangeToolbarBinding((app.databinding.ToolbarOrderFlowBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelCityNameLiveData((n1.g0_2) object, fieldId);
+                return onChangeViewModelCityNameLiveData((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelAddressLiveData((n1.g0_2) object, fieldId);
+                return onChangeViewModelAddressLiveData((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelNameLiveData((n1.g0_2) object, fieldId);
+                return onChangeViewModelNameLiveData((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -135,7 +137,7 @@ public class ResellerInformationBindingImpl extends AbstractResellerInformationB
         }
         return false;
     }
-    private boolean onChangeViewModelCityNameLiveData(n1.g0_2 ViewModelCityNameLiveData, int fieldId) {
+    private boolean onChangeViewModelCityNameLiveData(MutableLiveData ViewModelCityNameLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -144,7 +146,7 @@ public class ResellerInformationBindingImpl extends AbstractResellerInformationB
         }
         return false;
     }
-    private boolean onChangeViewModelAddressLiveData(n1.g0_2 ViewModelAddressLiveData, int fieldId) {
+    private boolean onChangeViewModelAddressLiveData(MutableLiveData ViewModelAddressLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -153,7 +155,7 @@ public class ResellerInformationBindingImpl extends AbstractResellerInformationB
         }
         return false;
     }
-    private boolean onChangeViewModelNameLiveData(n1.g0_2 ViewModelNameLiveData, int fieldId) {
+    private boolean onChangeViewModelNameLiveData(MutableLiveData ViewModelNameLiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -164,12 +166,12 @@ public class ResellerInformationBindingImpl extends AbstractResellerInformationB
     }
 
     @Override
-    public final void onClick(int _internalCallbackComponentId, android.view.View callbackArg_0) {
+    public final void onItemClick(int _internalCallbackComponentId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        ResellerInformationViewModel viewModel = mViewModel;
+        ResellerInformationViewModel viewModel = this.viewModel;
 
 
 
@@ -196,7 +198,7 @@ public class ResellerInformationBindingImpl extends AbstractResellerInformationB
         java.lang.String viewModelNameLiveData = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelCityNameLiveData1 = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelAddressLiveData1 = null;
-        com.dalbevik.app.ui.resellerinformation.ResellerInformationViewModel viewModel = mViewModel;
+        com.dalbevik.app.ui.resellerinformation.ResellerInformationViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.String> viewModelNameLiveData1 = null;
         java.lang.String viewModelCityNameLiveDataGetValue = null;
 
@@ -258,22 +260,22 @@ public class ResellerInformationBindingImpl extends AbstractResellerInformationB
                 // The click listener and watchers do not depend on the view model, so they are
                 // attached only on a full rebind.
                 this.btnSave.setOnClickListener(this.clickListener);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameWatcher);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, cityWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.etEmail, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nameWatcher);
+                TextViewBindingAdapter.setTextWatcher(this.etPhone, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, cityWatcher);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
                 // Each field updates only on its own LiveData bit, 0x10 or a full rebind. For
                 // example, an address change (0x4, masked by 0x34) rewrites only etEmail.
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etNote, viewModelCityNameLiveDataGetValue);
+                TextViewBindingAdapter.setText(this.etNote, viewModelCityNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etEmail, viewModelAddressLiveData);
+                TextViewBindingAdapter.setText(this.etEmail, viewModelAddressLiveData);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelNameLiveData);
+                TextViewBindingAdapter.setText(this.etPhone, viewModelNameLiveData);
         }
 
 

@@ -38,10 +38,10 @@ public class SearchBinding extends OrdersListBindingBase {
             , (app.databinding.SearchToolbarBinding) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        androidx.databinding.ViewDataBinding toolbar = this.searchToolbar;
+        androidx.databinding.ViewDataBinding toolbar = this.emptyState;
         if (toolbar != null) {
             // The parent link lets the toolbar route its rebind requests through this binding.
-            toolbar.mContainingBinding = this;
+            setContainedBinding(toolbar);
         }
         root.setTag(com.dalbevik.app.R.id.dataBinding, this);
         invalidateAll();
@@ -53,7 +53,7 @@ public class SearchBinding extends OrdersListBindingBase {
                 mDirtyFlags = 0x2L;
         }
         // The include keeps its own flags, so it is invalidated as well.
-        searchToolbar.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -64,7 +64,7 @@ public class SearchBinding extends OrdersListBindingBase {
                 return true;
             }
         }
-        if (searchToolbar.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,7 +93,7 @@ public class SearchBinding extends OrdersListBindingBase {
             // toolbar then runs its own pending bindings.
             mDirtyFlags = 0;
         }
-        searchToolbar.executeBindingsInternal();
+        executeBindingsOn(emptyState);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dalbevik.app.R;
 
-import component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SearchViewBinding extends SearchToolbarBinding  {
 
@@ -31,7 +31,7 @@ public class SearchViewBinding extends SearchToolbarBinding  {
             , (SearchView) bindings[1]
             , (ConstraintLayout) bindings[0]
             );
-        this.mboundView0.setTag(null);
+        this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbevik.app.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes title into titleView. Ids fill slots 2 and 3, slot 1 is titleView and slot 0 is the root.
@@ -20,10 +22,10 @@ public class SectionBindingImpl extends SectionBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public SectionBindingImpl(w0.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, null, sViewsWithIds));
+    public SectionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private SectionBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private SectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -32,11 +34,11 @@ public class SectionBindingImpl extends SectionBinding  {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -47,12 +49,12 @@ public class SectionBindingImpl extends SectionBinding  {
         // bit, so a later change shows only after j() runs again.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f6.n_2.p(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // Reads the flags under the same lock that d() and j() use when writing them.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -63,15 +65,15 @@ public class SectionBindingImpl extends SectionBinding  {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

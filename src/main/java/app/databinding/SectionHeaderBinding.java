@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Section header. Only the title is bound; the list and button are looked up by id. Slot 0 is the
@@ -73,7 +74,7 @@ public class SectionHeaderBinding extends RecyclerListBindingBase  {
         }
         java.lang.String titleValue = title;
         if ((dirtyFlags & 0x3L) != 0) {
-            app.remote.TextBindingAdapters.setText(this.emptyText, titleValue);
+            TextViewBindingAdapter.setText(this.emptyText, titleValue);
         }
     }
     // dirty flag

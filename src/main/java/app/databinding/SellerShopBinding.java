@@ -10,6 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.dalbevik.app.ui.sellershop.SellerShopViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 public abstract class SellerShopBinding extends ViewDataBinding {
 
@@ -52,4 +56,15 @@ public abstract class SellerShopBinding extends ViewDataBinding {
         this.header = header;
     }
 
+    public static SellerShopBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SellerShopBinding>inflateInternal(inflater, R.layout.fragment_seller_shop, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SellerShopBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<SellerShopBinding>inflateInternal(inflater, R.layout.fragment_seller_shop, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SellerShopBinding bind(View view) {
+        return (SellerShopBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_seller_shop);
+    }
 }

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.clicks.ClickListenerBinder;
 import app.clicks.ItemClickHandler;
-import app.common.MessageConstants;
-import app.remote.TextBindingAdapters;
-import app.result.Resource;
-import app.sellershop.ui.FollowSellerContinuation;
+import kotlin.Unit;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.result.Result;
+import app.sellershop.ui.FollowSellerContinuationKt;
 import app.sharing.Event;
 import app.sharing.ViewBindingsKt;
 import com.google.android.material.chip.ChipGroup;
@@ -26,6 +26,14 @@ import com.dalbevik.app.models.networkmodels.SupplierInfoDTO;
 import com.dalbevik.app.ui.sellershop.SellerShopViewModel;
 
 import java.util.List;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a seller's business name, category chips and product count through the header, plus a
@@ -34,15 +42,15 @@ import java.util.List;
  */
 public class SellerShopBindingImpl extends SellerShopBinding implements ItemClickHandler {
 
-    public static final j.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new j.e_2(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         // The include sits under root slot 0 and fills slot 4, which the constructor casts to
         // IndexedBinding.
-        sIncludes.Q(0, new String[]{"toolbar_generic"}, new int[]{4}, new int[]{R.layout.toolbar_generic});
+        sIncludes.setIncludes(0, new String[]{"toolbar_generic"}, new int[]{4}, new int[]{R.layout.toolbar_generic});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.progressBar, 5);
         sViewsWithIds.put(R.id.linearLayout3, 6);
@@ -53,12 +61,12 @@ public class SellerShopBindingImpl extends SellerShopBinding implements ItemClic
     public final View.OnClickListener mCallback;
     public long mDirtyFlags = -1l;
 
-    public SellerShopBindingImpl(w0.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    public SellerShopBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     // The bound views are mapped once and then handed to the super constructor.
-    private SellerShopBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private SellerShopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 4 matches the field ids 0 to 3 that n() dispatches.
         super(bindingComponent, root, 4, (TextView) bindings[3], (ChipGroup) bindings[2], (LinearLayout) bindings[6], (LinearLayout) bindings[7], (LinearProgressIndicator) bindings[5], (RecyclerView) bindings[8], (TextView) bindings[1], (IndexedBinding) bindings[4]);
         this.titleText.setTag((Object) null);
@@ -66,31 +74,31 @@ public class SellerShopBindingImpl extends SellerShopBinding implements ItemClic
         ((LinearLayout) bindings[0]).setTag((Object) null);
         this.countText.setTag((Object) null);
         if (this.header != null) {
-            this.header.j = this;
+            setContainedBinding(this.header);
         }
         root.setTag(R.id.dataBinding, this);
         this.mCallback = new ClickListenerBinder(this, 1);
-        j();
+        invalidateAll();
     }
 
     @Override // app.clicks.ItemClickHandler
-    public final void onClick(int i, View view) {
-        SellerShopViewModel vm = this.viewModel;
+    public final void onItemClick(int i, View view) {
+        SellerShopViewModel vm = this.mviewModel;
         if (vm == null) {
             return;
         }
         // A follow state of 0 posts a message and stops. Any other value, or null, launches
         // FollowSellerContinuation for the view model.
-        Integer state = (Integer) vm.followState.d();
+        Integer state = (Integer) vm.followState.getValue();
         if (state != null && state.intValue() == 0) {
-            vm.messages.k(new Event(MessageConstants.DEFAULT));
+            vm.messages.setValue(new Event(Unit.INSTANCE));
             return;
         }
-        qf.i_2.l(b0.m_2.h(vm), null, 0, new FollowSellerContinuation(vm, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FollowSellerContinuationKt.followSeller(vm, continuation));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void d() {
+    public void executeBindings() {
         long flags;
         String businessName;
         int pos;
@@ -98,7 +106,7 @@ public class SellerShopBindingImpl extends SellerShopBinding implements ItemClic
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SellerShopViewModel vm = this.viewModel;
+        SellerShopViewModel vm = this.mviewModel;
         int startPosition = 0;
         List<Category> categories = null;
         // 61 covers every bit except 2, so a header-only change recomputes nothing here.
@@ -107,10 +115,10 @@ public class SellerShopBindingImpl extends SellerShopBinding implements ItemClic
             if ((flags & 49) == 0) {
                 businessName = null;
             } else {
-                LiveData<Resource<SupplierInfoDTO>> supplier = vm != null ? vm.supplierResult : null;
-                u(0, supplier);
-                Resource<SupplierInfoDTO> obj = supplier != null ? supplier.d() : null;
-                SupplierInfoDTO supplierInfoDTO = obj != null ? obj.value : null;
+                LiveData<Result<SupplierInfoDTO>> supplier = vm != null ? vm.supplierResult : null;
+                updateLiveDataRegistration(0, supplier);
+                Result<SupplierInfoDTO> obj = supplier != null ? supplier.getValue() : null;
+                SupplierInfoDTO supplierInfoDTO = obj != null ? obj.data : null;
                 // With no resource value, businessName and categories stay null and are passed on
                 // as null.
                 if (supplierInfoDTO != null) {
@@ -125,16 +133,16 @@ public class SellerShopBindingImpl extends SellerShopBinding implements ItemClic
                 pos = 0;
             } else {
                 LiveData<Integer> followState = vm != null ? vm.followState : null;
-                u(2, followState);
-                Integer state = followState != null ? followState.d() : null;
-                pos = ViewDataBinding.r(state);
+                updateLiveDataRegistration(2, followState);
+                Integer state = followState != null ? followState.getValue() : null;
+                pos = ViewDataBinding.safeUnbox(state);
             }
             // 56 = 8|16|32: a product-count change or a full rebind.
             if ((flags & 56) != 0) {
                 LiveData<Integer> productCount = vm != null ? vm.productCount : null;
-                u(3, productCount);
-                Integer result = productCount != null ? productCount.d() : null;
-                startPosition = ViewDataBinding.r(result);
+                updateLiveDataRegistration(3, productCount);
+                Integer result = productCount != null ? productCount.getValue() : null;
+                startPosition = ViewDataBinding.safeUnbox(result);
             }
         } else {
             pos = 0;
@@ -150,10 +158,10 @@ public class SellerShopBindingImpl extends SellerShopBinding implements ItemClic
                 textView.setVisibility(0);
                 if (pos == 1) {
                     textView.setText("Follow");
-                    textView.setTextColor(ColorStateList.valueOf(f0.c_2.b(textView.getContext(), R.color.app_global_green)));
+                    textView.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(textView.getContext(), R.color.app_global_green)));
                 } else {
                     textView.setText("Unfollow");
-                    textView.setTextColor(ColorStateList.valueOf(f0.c_2.b(textView.getContext(), R.color.app_global_red)));
+                    textView.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(textView.getContext(), R.color.app_global_red)));
                 }
             }
         }
@@ -163,47 +171,47 @@ public class SellerShopBindingImpl extends SellerShopBinding implements ItemClic
         }
         if ((flags & 49) != 0) {
             ViewBindingsKt.setCategoryChips(this.chipGroup, categories);
-            TextBindingAdapters.setText(this.countText, businessName);
+            TextViewBindingAdapter.setText(this.countText, businessName);
         }
         if ((flags & 56) != 0) {
             this.header.setPosition(startPosition);
         }
         // The header pass runs on every d(), whatever the flags.
-        this.header.e();
+        executeBindingsOn(this.header);
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
         // This binding is also pending when the header reports pending work.
-        return this.header.h();
+        return this.header.hasPendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 32L;
         }
         // The header is reset together with this binding, so both rebind in full.
-        this.header.j();
-        q();
+        this.header.invalidateAll();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeSupplierResult((n1.g0_2) object, fieldId);
+                return onChangeSupplierResult((MutableLiveData) object, fieldId);
             case 1:
                 return onChangeHeader((IndexedBinding) object, fieldId);
             case 2:
-                return onChangeFollowState((n1.g0_2) object, fieldId);
+                return onChangeFollowState((MutableLiveData) object, fieldId);
             case 3:
-                return onChangeProductCount((n1.g0_2) object, fieldId);
+                return onChangeProductCount((MutableLiveData) object, fieldId);
             default:
                 return false;
         }
@@ -212,7 +220,7 @@ public class SellerShopBindingImpl extends SellerShopBinding implements ItemClic
     /**
      * Each change handler sets only its own bit, and only for field id 0.
      */
-    private boolean onChangeSupplierResult(n1.g0_2 liveData, int fieldId) {
+    private boolean onChangeSupplierResult(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -232,7 +240,7 @@ public class SellerShopBindingImpl extends SellerShopBinding implements ItemClic
         return true;
     }
 
-    private boolean onChangeFollowState(n1.g0_2 liveData, int fieldId) {
+    private boolean onChangeFollowState(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -242,7 +250,7 @@ public class SellerShopBindingImpl extends SellerShopBinding implements ItemClic
         return true;
     }
 
-    private boolean onChangeProductCount(n1.g0_2 liveData, int fieldId) {
+    private boolean onChangeProductCount(MutableLiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -253,9 +261,9 @@ public class SellerShopBindingImpl extends SellerShopBinding implements ItemClic
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void t(n1.z_2 lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner as this binding.
-        this.header.t(lifecycleOwner);
+        this.header.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbevik.app.R;
 import com.dalbevik.app.customviews.NestedRadioGroup;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the share-options layout. The only input is the nullable checked state, which swaps the
@@ -39,12 +40,12 @@ public class ShareOptionsBinding extends NestedRadioBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public ShareOptionsBinding(w0.e_2 bindingComponent, View root) {
+    public ShareOptionsBinding(DataBindingComponent bindingComponent, View root) {
         // 11 is the bindings array length: slots 0 to 10, with 10 the highest used.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ShareOptionsBinding(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private ShareOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[10]
                 , (CardView) bindings[1]
@@ -63,11 +64,11 @@ public class ShareOptionsBinding extends NestedRadioBinding {
         this.labelText.setTag(null);
         // Tags the root with this binding under R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -77,20 +78,20 @@ public class ShareOptionsBinding extends NestedRadioBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             // Takes the flags and clears them under the lock. A change arriving during the rest of
@@ -105,7 +106,7 @@ public class ShareOptionsBinding extends NestedRadioBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // unbox the checked state, null counts as false
-            boolean checkedStateJavaLangObjectNull = ViewDataBinding.s(shareOptionsBoolean);
+            boolean checkedStateJavaLangObjectNull = ViewDataBinding.safeUnbox(shareOptionsBoolean);
             if ((dirtyFlags & 0x6L) != 0) {
                 if (checkedStateJavaLangObjectNull) {
                     dirtyFlags |= 0x10L;

@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.dalbevik.app.ui.shares.catalogs.SharedCatalogsOnDateViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Holds the progress bar, catalog list and empty text, plus the binding of the included toolbar
@@ -38,5 +42,17 @@ public abstract class SharedCatalogsBinding extends ViewDataBinding {
         this.catalogList = catalogList;
         this.emptyText = emptyText;
         this.includedLayout = includedLayout;
+    }
+
+    public static SharedCatalogsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SharedCatalogsBinding>inflateInternal(inflater, R.layout.fragment_shared_catalogs_on_date, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SharedCatalogsBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<SharedCatalogsBinding>inflateInternal(inflater, R.layout.fragment_shared_catalogs_on_date, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SharedCatalogsBinding bind(View view) {
+        return (SharedCatalogsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_shared_catalogs_on_date);
     }
 }

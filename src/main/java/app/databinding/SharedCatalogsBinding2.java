@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.dalbevik.app.R;
 import com.dalbevik.app.ui.shares.catalogs.SharedCatalogsOnDateViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the shared-catalogs screen, which has an included toolbar. The view model's date string
@@ -18,13 +21,13 @@ import com.dalbevik.app.ui.shares.catalogs.SharedCatalogsOnDateViewModel;
  */
 public class SharedCatalogsBinding2 extends SharedCatalogsBinding {
 
-    public static final j.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // The include table is sized 5, like the bindings array. The toolbar include hangs off the
         // root (slot 0) and occupies slot 2.
-        sIncludes = new j.e_2(5);
-        sIncludes.Q(
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(
                 0
                 , new String[] {"toolbar_order_flow"}
                 , new int[] {2}
@@ -42,11 +45,11 @@ public class SharedCatalogsBinding2 extends SharedCatalogsBinding {
      */
     public long mDirtyFlags = -1;
 
-    public SharedCatalogsBinding2(w0.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public SharedCatalogsBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private SharedCatalogsBinding2(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private SharedCatalogsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 reserves field id 0 for the included toolbar, and n()
         // dispatches on that id.
         super(bindingComponent, root, 1
@@ -59,41 +62,41 @@ public class SharedCatalogsBinding2 extends SharedCatalogsBinding {
         this.emptyText.setTag(null);
         ViewDataBinding toolbarBinding = this.includedLayout;
         if (toolbarBinding != null) {
-            toolbarBinding.j = this;
+            setContainedBinding(toolbarBinding);
         }
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void t(n1.z_2 lifecycleOwner) {
-        super.t(lifecycleOwner);
-        this.includedLayout.t(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includedLayout.setLifecycleOwner(lifecycleOwner);
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedLayout.h()) {
+        if (includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        includedLayout.j();
-        q();
+        includedLayout.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludedLayout((ToolbarOrderFlowBinding) object, fieldId);
@@ -116,7 +119,7 @@ public class SharedCatalogsBinding2 extends SharedCatalogsBinding {
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -134,8 +137,8 @@ public class SharedCatalogsBinding2 extends SharedCatalogsBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            f6.n_2.p(this.emptyText, viewModelDate);
+            TextViewBindingAdapter.setText(this.emptyText, viewModelDate);
         }
-        includedLayout.e();
+        executeBindingsOn(includedLayout);
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbevik.app.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the shares layout: a list plus an empty-state text. It has no variables to bind.
@@ -26,12 +26,12 @@ public class SharesBinding extends RecyclerBinding {
         sViewsWithIds.put(R.id.tvNoShares, 2);
     }
 
-    public SharesBinding( BindingComponent bindingComponent, final View root) {
+    public SharesBinding( DataBindingComponent bindingComponent, final View root) {
         // Three slots: the root at 0, the list at 1 and the text at 2, as mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private SharesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SharesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         root.setTag(R.id.dataBinding, this);

@@ -21,21 +21,21 @@ public class SingleLayoutBinding extends StaticLayoutBinding  {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag this binding uses. It marks the binding pending until d()
                 // clears it.
                 mDirtyFlags = 0x1L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,14 +45,14 @@ public class SingleLayoutBinding extends StaticLayoutBinding  {
     }
 
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Nothing is observed, so this never reports a change.
         return false;
     }
 
     
     @Override
-    public void d() {
+    public void executeBindings() {
         // There are no views to update, so a pass only clears the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * toolbar is a nested binding, not a view. SliderBindingImpl forwards refresh, dirty checks and
@@ -27,5 +31,17 @@ public abstract class SliderBinding extends ViewDataBinding {
         this.toolbar = toolbar;
         this.rvImages = rvImages;
         this.slider = slider;
+    }
+
+    public static SliderBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<SliderBinding>inflateInternal(inflater, R.layout.full_screen_image_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SliderBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<SliderBinding>inflateInternal(inflater, R.layout.full_screen_image_dialog, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static SliderBinding bind(View view) {
+        return (SliderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.full_screen_image_dialog);
     }
 }

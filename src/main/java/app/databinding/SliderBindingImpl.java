@@ -6,19 +6,21 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbevik.app.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Has no bound expressions of its own. Its refresh work is forwarding to the included toolbar.
  */
 public class SliderBindingImpl extends SliderBinding  {
 
-    public static final j.e_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         // Array of size 4: root at 0, the toolbar_order_flow include at 1, and slider and rvImages
         // at 2 and 3 by id.
-        sIncludes = new j.e_2(4);
-        sIncludes.Q(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0
             , new String[] {"toolbar_order_flow"}
             , new int[] {1}
             , new int[] {R.layout.toolbar_order_flow});
@@ -28,10 +30,10 @@ public class SliderBindingImpl extends SliderBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public SliderBindingImpl(w0.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public SliderBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SliderBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private SliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the toolbar, handled in n() as local field 0.
         super(bindingComponent, root, 1
             , (ToolbarOrderFlowBinding) bindings[1]
@@ -41,48 +43,48 @@ public class SliderBindingImpl extends SliderBinding  {
         // register this binding as the parent of the included toolbar
         ViewDataBinding contained = this.toolbar;
         if (contained != null) {
-            contained.j = this;
+            setContainedBinding(contained);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         // Its own bits are cleared, but the toolbar is processed on every call regardless of them.
         synchronized(this) {
                 mDirtyFlags = 0;
         }
         // toolbar
-        this.toolbar.e();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // A dirty toolbar makes this binding dirty too.
-        if (toolbar.h()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        toolbar.j();
-        q();
+        toolbar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((ToolbarOrderFlowBinding) object, fieldId);
@@ -102,10 +104,10 @@ public class SliderBindingImpl extends SliderBinding  {
     }
 
     @Override
-    public void t(n1.z_2 lifecycleOwner) {
-        super.t(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The lifecycle owner goes to the toolbar as well as to this binding.
-        toolbar.t(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
 }

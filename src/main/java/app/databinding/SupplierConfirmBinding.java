@@ -9,6 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbevik.app.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no binding expressions. The binding only exposes views, and executeBindings just
@@ -26,12 +27,12 @@ public class SupplierConfirmBinding extends CardTextBinding2 {
 
     public long dirtyFlags = -1L;
 
-    public SupplierConfirmBinding(w0.e_2 component, View view) {
+    public SupplierConfirmBinding(DataBindingComponent component, View view) {
         // Five slots: the root is at 0, and slots 1 to 4 come from viewIds.
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, viewIds));
     }
 
-    private SupplierConfirmBinding(w0.e_2 component, View view, Object[] bindings) {
+    private SupplierConfirmBinding(DataBindingComponent component, View view, Object[] bindings) {
         // Zero observable local fields, so onFieldChange always returns false.
         super(component, view, 0, (CardView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
         ((FrameLayout) bindings[0]).setTag(null);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalbevik.app.R;
 
-import binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dialog with an OK card and a supplier name text. Nothing is bound, so executeBindings only
@@ -28,12 +28,12 @@ public class SupplierDialogBinding extends CardTextBinding {
         sViewsWithIds.put(R.id.tvSupplierMame, 3);
     }
 
-    public SupplierDialogBinding( BindingComponent bindingComponent, final View root) {
+    public SupplierDialogBinding( DataBindingComponent bindingComponent, final View root) {
         // Four slots: the FrameLayout root at 0, plus the three id-only views mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private SupplierDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private SupplierDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 (btnOk) is the card, slot 2 the subtitle (which CardTextBinding does not keep),
         // and slot 3 the title.
         super(bindingComponent, root, 0,

@@ -7,6 +7,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Base binding for a paged layout. It stores the ViewPager2, the TabLayout, a progress indicator
@@ -32,4 +36,16 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.toolbarBinding = toolbarBinding;
   }
+
+    public static TabbedPagerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TabbedPagerBinding>inflateInternal(inflater, R.layout.fragment_payment_history, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TabbedPagerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<TabbedPagerBinding>inflateInternal(inflater, R.layout.fragment_payment_history, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TabbedPagerBinding bind(View view) {
+        return (TabbedPagerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_payment_history);
+    }
 }

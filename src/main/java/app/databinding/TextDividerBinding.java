@@ -8,7 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbevik.app.R;
-import w0.e_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a title string. Bit 0x1 means the title changed and 0x2 means a full rebind.
@@ -24,13 +25,13 @@ public class TextDividerBinding extends TitleTextBinding {
 
     public long dirtyFlags;
 
-    public TextDividerBinding(e_2 bindingComponent, View root) {
+    public TextDividerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
-                ViewDataBinding.m(bindingComponent, root, 3, null, viewIdIndex));
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndex));
     }
 
     private TextDividerBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
         super(
@@ -43,11 +44,11 @@ public class TextDividerBinding extends TitleTextBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -57,27 +58,27 @@ public class TextDividerBinding extends TitleTextBinding {
 
         // A null title is passed through as it is.
         if ((dirtyFlags & 0x3) != 0) {
-            f6.n_2.p(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int index, Object localFieldObject, int fieldId) {
+    public boolean onFieldChange(int index, Object localFieldObject, int fieldId) {
         return false;
     }
 
@@ -88,7 +89,7 @@ public class TextDividerBinding extends TitleTextBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        b(13);
-        q();
+        notifyPropertyChanged(13);
+        requestRebind();
     }
 }

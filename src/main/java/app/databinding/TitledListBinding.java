@@ -5,6 +5,10 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * The titleView argument is not stored. Only recyclerView, textView and toolbar are kept, so
@@ -27,5 +31,17 @@ public abstract class TitledListBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
         this.textView = textView;
+    }
+
+    public static TitledListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<TitledListBinding>inflateInternal(inflater, R.layout.fragment_recent_catalogs, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitledListBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<TitledListBinding>inflateInternal(inflater, R.layout.fragment_recent_catalogs, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static TitledListBinding bind(View view) {
+        return (TitledListBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_recent_catalogs);
     }
 }

@@ -4,6 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dalbevik.app.R;
 
 /**
  * Base binding for a screen with an included toolbar, a list, an image, a text and an action
@@ -43,5 +48,17 @@ public abstract class ToolbarRecyclerBinding extends androidx.databinding.ViewDa
         this.progressIndicator = progressIndicator;
         this.textView = textView;
         this.toolbarInclude = toolbarInclude;
+    }
+
+    public static ToolbarRecyclerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ToolbarRecyclerBinding>inflateInternal(inflater, R.layout.fragment_cart, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarRecyclerBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<ToolbarRecyclerBinding>inflateInternal(inflater, R.layout.fragment_cart, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ToolbarRecyclerBinding bind(View view) {
+        return (ToolbarRecyclerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_cart);
     }
 }

@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.dalbevik.app.R;
 
 /**
  * Keeps only rootLayout, genderRadioGroup and verifyButton as fields. The other constructor views
@@ -30,5 +34,17 @@ public abstract class VerifyCodeBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.genderRadioGroup = genderRadioGroup;
         this.verifyButton = verifyButton;
+    }
+
+    public static VerifyCodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<VerifyCodeBinding>inflateInternal(inflater, R.layout.fragment_gender_form, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VerifyCodeBinding inflate(LayoutInflater inflater) {
+        return ViewDataBinding.<VerifyCodeBinding>inflateInternal(inflater, R.layout.fragment_gender_form, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static VerifyCodeBinding bind(View view) {
+        return (VerifyCodeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_gender_form);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbevik.app.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no bound expressions. Every view comes from an id, so d() only clears the dirty bits.
@@ -28,11 +29,11 @@ public class VerifyCodeBindingImpl extends VerifyCodeBinding {
     }
     public long mDirtyFlags = -1L;
 
-    public VerifyCodeBindingImpl(w0.e_2 bindingComponent, View root) {
+    public VerifyCodeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is the array size: the root plus eight id slots.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
-    private VerifyCodeBindingImpl(w0.e_2 bindingComponent, View root, Object[] bindings) {
+    private VerifyCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order, not slot order. For example, slot 3
         // comes first as codeSentTo and slot 6 is passed as female.
         super(bindingComponent, root, 0
@@ -48,18 +49,18 @@ public class VerifyCodeBindingImpl extends VerifyCodeBinding {
             );
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        j();
+        invalidateAll();
     }
 
     @Override
-    public void d() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,15 +70,15 @@ public class VerifyCodeBindingImpl extends VerifyCodeBinding {
     }
 
     @Override
-    public void j() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

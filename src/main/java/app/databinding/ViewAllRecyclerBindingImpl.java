@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.dalbevik.app.R;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a list with a single text. Nothing is observed, so onFieldChange always returns false.
@@ -67,13 +68,13 @@ public class ViewAllRecyclerBindingImpl extends ShareListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String headerTitle = mHeaderTitle;
+        java.lang.String headerTitle = this.headerTitle;
 
         // mHeaderTitle is written to footerText on bit 0x1 or on a full rebind (0x2). A null title
         // empties the view.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, headerTitle);
+            TextViewBindingAdapter.setText(this.footerText, headerTitle);
         }
     }
 }

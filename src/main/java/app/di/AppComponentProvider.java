@@ -1,8 +1,9 @@
 package app.di;
 
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public class AppComponentProvider {
+public class AppComponentProvider implements ComponentSupplier {
   public final BaseApplication application;
 
   public AppComponentProvider(BaseApplication application) {
@@ -12,7 +13,7 @@ public class AppComponentProvider {
   /**
    * Each call builds a new component bound to the application given to the constructor.
    */
-  public Object createApplicationComponent() {
+  public Object get() {
     ApplicationComponentBuilder builder = TableInvalidationObserver.create();
     builder.setModule(new ApplicationContextModule(application));
     return builder.build();

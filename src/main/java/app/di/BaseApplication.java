@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.dalbevik.app.DalbevikApp;
 
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
@@ -13,11 +14,11 @@ public abstract class BaseApplication extends Application implements GeneratedCo
    * The provider gets this instance, so the component's context module is built from this
    * application.
    */
-  public final ud.f_2 componentManager = new ud.f_2(new AppComponentProvider(this));
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new AppComponentProvider(this));
 
   @Override
   public final Object generatedComponent() {
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override

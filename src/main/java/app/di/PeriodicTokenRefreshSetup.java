@@ -14,10 +14,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
-import m2.u_2;
-import m2.v_2;
-import m2.x_2;
-import m2.y_2;
+import androidx.work.Constraints;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.WorkManagerImpl;
 
 /**
  * Enqueues a periodic FirebaseTokenRefreshWorker request under the fixed name "REFRESH JWT";
@@ -54,23 +56,23 @@ public final class PeriodicTokenRefreshSetup extends SuspendLambda implements Fu
 
    @Override
    public final Object invokeSuspend(Object result) {
-      m2.b_2 constraintsBuilder = new m2.b_2();
-      constraintsBuilder.c = false;
-      constraintsBuilder.a = false;
-      // Field b is set only on API 23 and later; older devices keep the builder's default.
+      Constraints.Builder constraintsBuilder = new Constraints.Builder();
+      constraintsBuilder.setRequiresBatteryNotLow(false);
+      constraintsBuilder.setRequiresCharging(false);
+      // Device idle is required only on API 23 and later; older devices keep the builder's default.
       if (Build.VERSION.SDK_INT >= 23) {
-         constraintsBuilder.b = true;
+         constraintsBuilder.setRequiresDeviceIdle(true);
       }
 
-      m2.c_2 constraints = new m2.c_2(constraintsBuilder);
+      Constraints constraints = constraintsBuilder.build();
       // Hourly token refresh, enqueued as unique work.
-      x_2 requestBuilder = new u_2(FirebaseTokenRefreshWorker.class, 1L, TimeUnit.HOURS);
-      requestBuilder.b.j = constraints;
-      y_2 request = requestBuilder.a();
-      // The cast assumes u_2 builds a v_2; any other type throws ClassCastException.
-      v_2 periodicRequest = (v_2) request;
-      n2.l_2 workManager = n2.l_2.h(this.app);
-      (new n2.e_2(workManager, "REFRESH JWT", 2, Collections.singletonList(periodicRequest), null)).w();
+      PeriodicWorkRequest.Builder requestBuilder = new PeriodicWorkRequest.Builder(FirebaseTokenRefreshWorker.class, 1L, TimeUnit.HOURS);
+      requestBuilder.setConstraints(constraints);
+      WorkRequest request = requestBuilder.build();
+      // The cast assumes the periodic builder builds a PeriodicWorkRequest; any other type throws ClassCastException.
+      PeriodicWorkRequest periodicRequest = (PeriodicWorkRequest) request;
+      WorkManagerImpl workManager = WorkManagerImpl.getInstance(this.app);
+      (new WorkContinuationImpl(workManager, "REFRESH JWT", ExistingWorkPolicy.KEEP, Collections.singletonList(periodicRequest))).enqueue();
       return Unit.INSTANCE;
    }
 }

@@ -8,9 +8,6 @@ import java.util.HashMap;
 
 import androidx.navigation.NavDirections;
 
-import app.util.ActionFormatter;
-import app.util.ConstructorMarker;
-import app.util.HashCodes;
 
 /**
  * Directions to the seller shop. supplierId and supplierName are both set when the object is
@@ -20,7 +17,7 @@ public class ActionToSellerShopFragmentArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     /** The marker parameter only distinguishes this constructor and is always passed as null. */
-    public ActionToSellerShopFragmentArgs(int i, String str, ConstructorMarker marker) {
+    public ActionToSellerShopFragmentArgs(int i, String str) {
         // supplierId is stored first. A null supplierName then throws, and no instance is
         // returned.
         this.arguments.put("supplierId", Integer.valueOf(i));
@@ -78,7 +75,7 @@ public class ActionToSellerShopFragmentArgs implements NavDirections {
     @Override
     public int hashCode() {
         // Mixes both arguments with the action id. A null name contributes 0.
-        return HashCodes.combine((getSupplierId() + 31) * 31, getSupplierName() != null ? getSupplierName().hashCode() : 0, 31, R.id.action_dorvoBexFragment_to_sellerShopFragment);
+        return (((getSupplierId() + 31) * 31 + (getSupplierName() != null ? getSupplierName().hashCode() : 0)) * 31) + R.id.action_dorvoBexFragment_to_sellerShopFragment;
     }
 
     @Override
@@ -86,7 +83,7 @@ public class ActionToSellerShopFragmentArgs implements NavDirections {
         // Produces text of the form
         // ActionDorvoBexFragmentToSellerShopFragment(actionId=…){supplierId=…,
         // supplierName=…}.
-        StringBuilder v = ActionFormatter.format("ActionDorvoBexFragmentToSellerShopFragment(actionId=", R.id.action_dorvoBexFragment_to_sellerShopFragment, "){supplierId=");
+        StringBuilder v = new StringBuilder().append("ActionDorvoBexFragmentToSellerShopFragment(actionId=").append(R.id.action_dorvoBexFragment_to_sellerShopFragment).append("){supplierId=");
         v.append(getSupplierId());
         v.append(", supplierName=");
         v.append(getSupplierName());

@@ -54,12 +54,12 @@ public final class CartCountContinuation extends SuspendLambda implements Functi
         if (result instanceof SuccessResult) {
             Result result2 = this.$result;
             MutableLiveData<Integer> mutableLiveData = this.this$0.selectedIndex;
-            CartCountDTO cartCountDTO = (CartCountDTO) result2.value;
+            CartCountDTO cartCountDTO = (CartCountDTO) result2.data;
             // A null DTO counts as 0. setValue must run on the main thread, and LiveData throws
             // otherwise. The count is stored in selectedIndex.
             mutableLiveData.setValue(cartCountDTO == null ? new Integer(0) : new Integer(cartCountDTO.getCartCount()));
         } else {
-            this.this$0.postError(result.error);
+            this.this$0.postError(result.status);
         }
         return Unit.INSTANCE;
     }

@@ -14,6 +14,6 @@ class CartCountsLoader(
         // The !! throws NullPointerException when ResellerHolder.reseller is null, so no cart
         // query starts before a reseller is set.
         val id = ResellerHolder.reseller!!.id
-        viewModel.repository.getCartItemsByResellerId(id).flowOn(Dispatchers.IO).collect(collector = DorvoBexCollector(viewModel, 0))
+        viewModel.repository.getCartCount(id).flowOn(Dispatchers.IO).collect(collector = DorvoBexCollector(viewModel, 1))
     }
 }

@@ -13,6 +13,6 @@ class CatalogProductsLoader(
         val catalogId = viewModel.catalog.id
         // flowOn moves only the upstream repository work to IO, and the collector still runs in
         // the caller's context.
-        viewModel.repository.getPendingOrders(catalogId).flowOn(Dispatchers.IO).collect(collector = DorvoBexCollector(viewModel, 1))
+        viewModel.repository.getProductsByCatalog(catalogId).flowOn(Dispatchers.IO).collect(collector = DorvoBexCollector(viewModel, 0))
     }
 }

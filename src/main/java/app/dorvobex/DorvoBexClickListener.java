@@ -45,7 +45,7 @@ public final class DorvoBexClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(dorvoBexFragment2, "this$0");
                 // The event is logged before navigating, with an empty parameter bundle.
                 Analytics.logEvent("SHOPPING_BAG_CLICKED_CATALOG_DETAILS", new Bundle());
-                BaseFragment.navigateTo$default(dorvoBexFragment2, new ActionOnlyNavDirections(R.id.action_dorvoBexFragment_to_navigation_cart), 2, null);
+                dorvoBexFragment2.navigateToDestination(new ActionOnlyNavDirections(R.id.action_dorvoBexFragment_to_navigation_cart));
                 return;
         }
     }

@@ -11,7 +11,6 @@ import java.util.HashMap;
 import androidx.navigation.NavArgs;
 
 import app.ui.buynow.ClassNameHelper;
-import app.util.StringBuilders;
 
 /**
  * Arguments of the catalog details screen. The single "catalog" argument is required and non-null.
@@ -75,7 +74,7 @@ public class DorvoBexFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        StringBuilder create = StringBuilders.create("DorvoBexFragmentArgs{catalog=");
+        StringBuilder create = new StringBuilder("DorvoBexFragmentArgs{catalog=");
         create.append(getCatalog());
         create.append("}");
         return create.toString();

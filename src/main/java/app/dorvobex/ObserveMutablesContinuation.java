@@ -51,9 +51,9 @@ public final class ObserveMutablesContinuation extends SuspendLambda implements 
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Each observer runs in its own child coroutine with the default context and start mode.
         BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveDataContinuation(this.this$0, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleStartedCollector(this.this$0, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogRFlowCollector(this.this$0, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CatalogLifecycleCollector(this.this$0, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new LifecycleStartedCollector(this.this$0).collect(cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new CatalogRFlowCollector(this.this$0).collect(cont));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new CatalogLifecycleCollector(this.this$0).collect(cont));
         // Returns as soon as the collectors are launched. They keep running on their own.
         return Unit.INSTANCE;
     }

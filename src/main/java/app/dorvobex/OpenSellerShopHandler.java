@@ -30,7 +30,7 @@ public final class OpenSellerShopHandler extends Lambda<Unit> implements Functio
         int supplierId = dorvoBexFragment.getViewModel().pageIndex;
         String supplierName = this.this$0.getViewModel().searchQuery;
         // A null searchQuery makes the arguments constructor throw an IllegalArgumentException.
-        BaseFragment.navigateTo$default(dorvoBexFragment, new ActionToSellerShopFragmentArgs(supplierId, supplierName, null), 2, null);
+        dorvoBexFragment.navigateToDestination(new ActionToSellerShopFragmentArgs(supplierId, supplierName));
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ class ProductsResultHandler(
         if (result is SuccessResult) {
             // The cast does not check elements, so a wrong element type fails only where an item
             // is read.
-            val list = result.value as List<Product>?
+            val list = result.data as List<Product>?
             if (list != null) {
                 // The first product's supplier stands for the whole list, and an empty list keeps
                 // the previous values.
@@ -27,10 +27,10 @@ class ProductsResultHandler(
                     viewModel.searchQuery = list[0].supplierName ?: ""
                 }
                 // Empty lists are still published, while a null value publishes nothing.
-                viewModel.productsState.emit(SuccessResult(list))
+                viewModel.productsFlow.emit(SuccessResult(list))
             }
         } else if (result is FailureResult) {
-            viewModel.postError(result.error)
-        } else viewModel.postError(Redirect)
+            viewModel.postError(result.status)
+        } else viewModel.postError(Redirect.INSTANCE)
     }
 }

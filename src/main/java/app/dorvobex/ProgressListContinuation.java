@@ -66,7 +66,7 @@ public final class ProgressListContinuation extends SuspendLambda implements Fun
                 Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "binding.progressBar");
                 DorvoBexBinding dorvoBexBinding2 = this.this$0.binding;
                 if (dorvoBexBinding2 != null) {
-                    AppUiUtils.showProgressIndicator(linearProgressIndicator, (ViewGroup) dorvoBexBinding2.getRoot());
+                    AppUiUtils.INSTANCE.showProgressIndicator(linearProgressIndicator, (ViewGroup) dorvoBexBinding2.getRoot());
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -83,13 +83,13 @@ public final class ProgressListContinuation extends SuspendLambda implements Fun
                 DorvoBexBinding dorvoBexBinding4 = this.this$0.binding;
                 if (dorvoBexBinding4 != null) {
                     // The indicator is hidden before the new list is submitted.
-                    AppUiUtils.hideProgressIndicator(linearProgressIndicator2, (ViewGroup) dorvoBexBinding4.getRoot());
+                    AppUiUtils.INSTANCE.hideProgressIndicator(linearProgressIndicator2, (ViewGroup) dorvoBexBinding4.getRoot());
                     ProductsAdapter productsAdapter = this.this$0.adapter;
                     if (productsAdapter != null) {
                         // The differ compares the new list with the current one and dispatches
                         // only the changes. A null value clears the list, and a non-List value
                         // throws a ClassCastException.
-                        productsAdapter.differ.submitList((List) result.value);
+                        productsAdapter.differ.submitList((List) result.data);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;

@@ -32,8 +32,8 @@ public final class ShareProductHandler extends Lambda<Unit> implements Function1
         // The view model is notified before the sheet opens. setProduct must run before
         // showShareSheet on the same helper, or the sheet lacks the product.
         dorvoBexFragment.getViewModel().shareProduct("Product", shareClicked.getId(), "share");
-        ((ProductShareHelper) this.this$0.imageSaver.getValue()).setProduct(shareClicked);
-        ((ProductShareHelper) this.this$0.imageSaver.getValue()).showShareSheet(this.this$0.getChildFragmentManager());
+        ((ProductShareHelper) this.this$0.getImageSaver()).setProduct(shareClicked);
+        ((ProductShareHelper) this.this$0.getImageSaver()).showShareSheet(this.this$0.getChildFragmentManager());
         return Unit.INSTANCE;
     }
 }

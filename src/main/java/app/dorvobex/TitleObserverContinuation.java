@@ -51,7 +51,7 @@ public final class TitleObserverContinuation extends SuspendLambda implements Fu
         // The binding must be set before the first emission. Otherwise an
         // UninitializedPropertyAccessException is thrown.
         if (dorvoBexBinding != null) {
-            dorvoBexFragment.copyContentToClipboard(it, dorvoBexBinding.getRoot());
+            dorvoBexFragment.copyToClipboard(it, dorvoBexBinding.getRoot());
             return Unit.INSTANCE;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

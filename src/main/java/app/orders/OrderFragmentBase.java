@@ -8,11 +8,10 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dalbevik.app.ui.BaseFragment;
+import app.ui.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -35,7 +34,7 @@ public abstract class OrderFragmentBase extends BaseFragment implements Generate
 
    public final void createContextWrapper() {
       if (this.baseContext == null) {
-         this.baseContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
 
    }
@@ -112,6 +111,6 @@ public abstract class OrderFragmentBase extends BaseFragment implements Generate
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views inflated through this inflater see this fragment through their context.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

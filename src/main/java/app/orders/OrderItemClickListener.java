@@ -29,7 +29,7 @@ public final class OrderItemClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.type) {
          case 0:
-            NavHostFragment.findNavController(this.fragment).t();
+            NavHostFragment.findNavController(this.fragment).popBackStack();
             return;
          default:
             PendingOrderItemFragment fragment = this.fragment;

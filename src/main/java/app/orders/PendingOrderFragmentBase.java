@@ -8,12 +8,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.dalbevik.app.ui.BaseFragment;
+import app.ui.BaseFragment;
 import com.dalbevik.app.ui.orders.pendingorders.PendingOrderItemFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -39,7 +38,7 @@ public abstract class PendingOrderFragmentBase extends BaseFragment implements G
     */
    public final void createContextWrapper() {
       if (this.baseContext == null) {
-         this.baseContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+         this.baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       }
 
    }
@@ -117,6 +116,6 @@ public abstract class PendingOrderFragmentBase extends BaseFragment implements G
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Wraps the inflater so views inflated here see this fragment through their context.
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

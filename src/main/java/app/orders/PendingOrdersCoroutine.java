@@ -53,7 +53,7 @@ public final class PendingOrdersCoroutine extends SuspendLambda implements Funct
       Result result = this.result;
       if (result instanceof SuccessResult) {
          MutableLiveData pendingOrders = this.viewModel.pendingOrdersLiveData;
-         Object value = result.value;
+         Object value = result.data;
          // A success must carry a value; a null one throws here before anything is posted or the
          // catalog is loaded.
          Intrinsics.checkNotNull(value);
@@ -61,7 +61,7 @@ public final class PendingOrdersCoroutine extends SuspendLambda implements Funct
          // The catalog load starts only after a successful fetch, once the list has been posted.
          this.viewModel.loadCatalog("");
       } else if (result instanceof FailureResult) {
-         this.viewModel.postError(result.error);
+         this.viewModel.postError(result.status);
       } else {
          this.viewModel.postError(Redirect.INSTANCE);
       }

@@ -2,7 +2,7 @@ package app.ordersummary;
 
 import com.dalbevik.app.ui.ordersummary.OrderSummaryFragment;
 
-import app.database.NavControllerProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import e.j_2;
 
@@ -18,6 +18,6 @@ public final class BackPressCallback extends j_2 {
     @Override
     public void a() {
         // The back press goes to the fragment's nav controller instead of the default handling.
-        NavControllerProvider.findNavController(this.fragment).t();
+        NavHostFragment.findNavController(this.fragment).popBackStack();
     }
 }

@@ -11,51 +11,57 @@ import app.result.Result;
 import app.result.SuccessResult;
 import app.sharing.Event;
 
-import fi.e1_2;
-import fi.k0_2;
-import fi.n1_2;
-import fi.x0_2;
-
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.GlobalScope;
 import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs with the result of order creation and turns it into cart removal or an error.
  */
-@kf.e_2(c = "com.dalbevik.app.ui.ordersummary.OrderDetailsViewModel$createOrder$1$1$1", f = "OrderSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CreateOrderCoroutine extends kf.h_2 implements pf.c_2 {
+@DebugMetadata(c = "com.dalbevik.app.ui.ordersummary.OrderDetailsViewModel$createOrder$1$1$1", f = "OrderSummaryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CreateOrderCoroutine extends SuspendLambda implements Function2 {
     public final Result $it;
     public final OrderSummaryViewModel this$0;
 
-    public CreateOrderCoroutine(Result result, OrderSummaryViewModel viewModel, if_.g_2 continuation) {
+    public CreateOrderCoroutine(Result result, OrderSummaryViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.$it = result;
         this.this$0 = viewModel;
     }
 
     @Override
-    public final if_.g_2 create(Object obj, if_.g_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new CreateOrderCoroutine(this.$it, this.this$0, completion);
     }
 
     @Override
-    public Object m(Object obj, Object obj2) {
-        if_.g_2 continuation = (if_.g_2) obj2;
+    public Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
         // Builds a new instance with the same result and runs its body right away. It always
         // returns Unit.
         CreateOrderCoroutine coroutine = new CreateOrderCoroutine(this.$it, this.this$0, continuation);
-        ef.p_2 unit = ef.p_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d8.b_2.w(obj);
+        ResultKt.throwOnFailure(obj);
         Result result = this.$it;
         if (result instanceof SuccessResult) {
             // The summary is read at run time and may be null.
             OrderSummaryDomainModel value = (OrderSummaryDomainModel) this.this$0.orderSummary.d();
-            ef.p_2 unit = null;
+            Unit unit = null;
             if (value != null) {
                 List<OrderSummaryProductDomainModel> products = value.getProducts();
                 if (products != null) {
@@ -81,16 +87,16 @@ public final class CreateOrderCoroutine extends kf.h_2 implements pf.c_2 {
                                             // Cart removal runs as its own job on k0_2.c, with a
                                             // DispatchLambda built from the view model attached to
                                             // it.
-                                            e1_2 launch$default = qf.i_2.l(x0_2.o, k0_2.c, 0, new RemoveItemsFromCartCoroutine2(viewModel, null), 2, null);
+                                            Job launch$default = qf.i_2.l(GlobalScope.o, Dispatchers.getIO(), 0, new RemoveItemsFromCartCoroutine2(viewModel, null), 2, null);
                                             DispatchLambda completionHandler = new DispatchLambda(viewModel);
-                                            ((n1_2) launch$default).H(false, true, completionHandler);
+                                            ((JobSupport) launch$default).H(false, true, completionHandler);
                                         }
                                     }
                                 }
                             }
                             // This is set once the first lookup found a cart id, whatever the
                             // second lookup finds.
-                            unit = ef.p_2.a;
+                            unit = Unit.INSTANCE;
                         }
                     }
                 }
@@ -100,15 +106,15 @@ public final class CreateOrderCoroutine extends kf.h_2 implements pf.c_2 {
             if (unit == null) {
                 OrderSummaryViewModel viewModel = this.this$0;
                 viewModel.postError(RangeNotSatisfiable.INSTANCE);
-                viewModel.orderCreatedEvent.k(new Event(ef.p_2.a));
+                viewModel.orderCreatedEvent.k(new Event(Unit.INSTANCE));
             }
         } else if (result instanceof FailureResult) {
             // A failure passes its own error through. Any other non-success result is reported as
             // Redirect.
-            this.this$0.postError(result.error);
+            this.this$0.postError(result.status);
         } else {
             this.this$0.postError(Redirect.INSTANCE);
         }
-        return ef.p_2.a;
+        return Unit.INSTANCE;
     }
 }

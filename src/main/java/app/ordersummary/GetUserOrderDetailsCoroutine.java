@@ -8,53 +8,60 @@ import app.result.Redirect;
 import app.result.Result;
 import app.result.SuccessResult;
 
-import n1.g0_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-@kf.e_2(c = "com.dalbevik.app.ui.ordersummary.OrderDetailsViewModel$getUserOrderDetails$1$1$1", f = "OrderSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetUserOrderDetailsCoroutine extends kf.h_2 implements pf.c_2 {
+@DebugMetadata(c = "com.dalbevik.app.ui.ordersummary.OrderDetailsViewModel$getUserOrderDetails$1$1$1", f = "OrderSummaryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GetUserOrderDetailsCoroutine extends SuspendLambda implements Function2 {
     public final Result $it;
     public final OrderSummaryViewModel this$0;
 
-    public GetUserOrderDetailsCoroutine(Result result, OrderSummaryViewModel viewModel, if_.g_2 continuation) {
+    public GetUserOrderDetailsCoroutine(Result result, OrderSummaryViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.$it = result;
         this.this$0 = viewModel;
     }
 
     @Override
-    public final if_.g_2 create(Object obj, if_.g_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new GetUserOrderDetailsCoroutine(this.$it, this.this$0, completion);
     }
 
     @Override
-    public Object m(Object obj, Object obj2) {
-        if_.g_2 continuation = (if_.g_2) obj2;
+    public Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
         GetUserOrderDetailsCoroutine coroutine = new GetUserOrderDetailsCoroutine(this.$it, this.this$0, continuation);
-        ef.p_2 unit = ef.p_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d8.b_2.w(obj);
+        ResultKt.throwOnFailure(obj);
         Result result = this.$it;
         // On success the DTO becomes the summary first, and only then is the catalog loaded with
         // an empty string.
         if (result instanceof SuccessResult) {
-            g0_2 mutableLiveData = this.this$0.orderSummary;
-            Object value = result.value;
-            qf.i_2.e(value);
+            MutableLiveData mutableLiveData = this.this$0.orderSummary;
+            Object value = result.data;
+            Intrinsics.checkNotNull(value);
             mutableLiveData.j(OrderSummaryDTOKt.asDomainModel((OrderSummaryDTO) value));
             this.this$0.loadCatalog("");
-            return ef.p_2.a;
+            return Unit.INSTANCE;
         } else if (result instanceof FailureResult) {
             // On any non-success result the summary keeps its previous value.
-            this.this$0.postError(result.error);
-            return ef.p_2.a;
+            this.this$0.postError(result.status);
+            return Unit.INSTANCE;
         } else {
             this.this$0.postError(Redirect.INSTANCE);
-            return ef.p_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -2,16 +2,17 @@ package app.ordersummary;
 
 import com.dalbevik.app.ui.ordersummary.OrderSummaryFragment;
 
-import app.database.NavControllerProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
-import pf.b_2;
-
-import qf.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles an event by navigating back. The payload is only cast and is otherwise ignored.
  */
-public final class NavigateBackHandler extends j_2 implements b_2 {
+public final class NavigateBackHandler extends Lambda implements Function1 {
     public final OrderSummaryFragment fragment;
 
     public NavigateBackHandler(OrderSummaryFragment orderSummaryFragment) {
@@ -21,8 +22,8 @@ public final class NavigateBackHandler extends j_2 implements b_2 {
 
     @Override
     public Object invoke(Object obj) {
-        qf.i_2.g((ef.p_2) obj, "it");
-        NavControllerProvider.findNavController(this.fragment).t();
-        return ef.p_2.a;
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
+        NavHostFragment.findNavController(this.fragment).popBackStack();
+        return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,18 @@ import com.dalbevik.app.R;
 import com.dalbevik.app.ui.ordersummary.OrderSummaryFragment;
 
 import app.analytics.Analytics;
-import app.database.NavControllerProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
-import pf.b_2;
-
-import qf.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the order-created event. The dialog is dismissed before the event is logged and the
  * completed screen is opened.
  */
-public final class OrderConfirmedHandler extends j_2 implements b_2 {
+public final class OrderConfirmedHandler extends Lambda implements Function1 {
     public final OrderSummaryFragment fragment;
 
     public OrderConfirmedHandler(OrderSummaryFragment orderSummaryFragment) {
@@ -27,10 +28,10 @@ public final class OrderConfirmedHandler extends j_2 implements b_2 {
     @Override
     public Object invoke(Object obj) {
         // The argument must be Unit, otherwise the cast throws.
-        qf.i_2.g((ef.p_2) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         this.fragment.getLoadingDialog().dismiss();
         Analytics.logEvent("ORDER_CONFIRM", new Bundle());
-        NavControllerProvider.findNavController(this.fragment).o(R.id.action_orderDetailsFragment_to_orderCompletedFragment, null, null, null);
-        return ef.p_2.a;
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_orderDetailsFragment_to_orderCompletedFragment, null, null, null);
+        return Unit.INSTANCE;
     }
 }

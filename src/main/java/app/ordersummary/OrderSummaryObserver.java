@@ -10,16 +10,15 @@ import com.dalbevik.app.ui.ordersummary.OrderSummaryFragment;
 
 import java.util.List;
 
-import n1.h0_2;
-
+import androidx.lifecycle.Observer;
 import app.catalog.adapters.OrderSummaryProductAdapter;
-import app.database.NavControllerProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import app.result.RangeNotSatisfiable;
 import app.result.ShareStatus;
 import app.ui.BaseFragment;
 
 // Observer shared by the order summary screen; the type selects which LiveData it handles.
-public final class OrderSummaryObserver implements h0_2 {
+public final class OrderSummaryObserver implements Observer {
    public final int type;
    public final OrderSummaryFragment fragment;
 
@@ -56,7 +55,7 @@ public final class OrderSummaryObserver implements h0_2 {
          View root = fragment.getBinding().e;
          BaseFragment.showError$default(fragment, root, null, null, status, null, false, false, 118, null);
          if (!(status instanceof RangeNotSatisfiable)) {
-            NavControllerProvider.findNavController(fragment).t();
+            NavHostFragment.findNavController(fragment).popBackStack();
          }
          return;
       }

@@ -15,13 +15,12 @@ import app.repository.Repository;
 import app.repository.RepositoryImpl;
 import app.result.ErrorMapper;
 
-import b0.m_2;
 
-import ff.r_2;
-
-import fi.k0_2;
-
-import n1.g0_2;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the order summary and the events the summary screen observes.
@@ -30,26 +29,26 @@ public final class OrderSummaryViewModel extends BaseViewModel {
     public CreateOrderRequestModel createOrderRequest;
     public final Integer cartId;
     public final TotalChargesRequestModel totalCharges;
-    public g0_2 orderSummary;
-    public g0_2 emptyState;
-    public g0_2 cartItemsRemovedEvent;
-    public g0_2 orderCreatedEvent;
+    public MutableLiveData orderSummary;
+    public MutableLiveData emptyState;
+    public MutableLiveData cartItemsRemovedEvent;
+    public MutableLiveData orderCreatedEvent;
     public final RepositoryImpl orderRepository;
 
     public OrderSummaryViewModel(CartRequestModel request, Integer num, TotalChargesRequestModel totalChargesRequestModel) {
         super();
-        qf.i_2.g(totalChargesRequestModel, "totalChargesRequestModel");
+        Intrinsics.checkNotNullParameter(totalChargesRequestModel, "totalChargesRequestModel");
         this.cartId = num;
         this.totalCharges = totalChargesRequestModel;
-        r_2 emptyList = r_2.o;
+        EmptyList emptyList = EmptyList.o;
         ShippingDetailsDomainModel shippingDetails = new ShippingDetailsDomainModel("", "", "", "");
         // orderSummary starts as an empty model (empty strings, empty list, zero amounts) rather
         // than null.
         OrderSummaryDomainModel initialSummary = new OrderSummaryDomainModel("", 0.0, emptyList, 0.0, shippingDetails, 0.0, 0.0, 0.0);
-        this.orderSummary = new g0_2(initialSummary);
-        this.emptyState = new g0_2();
-        this.cartItemsRemovedEvent = new g0_2();
-        this.orderCreatedEvent = new g0_2();
+        this.orderSummary = new MutableLiveData(initialSummary);
+        this.emptyState = new MutableLiveData();
+        this.cartItemsRemovedEvent = new MutableLiveData();
+        this.orderCreatedEvent = new MutableLiveData();
         // Lazily create the shared singletons under the application lock.
         synchronized (DalbevikApp.class) {
             if (ApiServicesHolder.errorMapper == null) {
@@ -59,24 +58,24 @@ public final class OrderSummaryViewModel extends BaseViewModel {
         // The error mapper and API services are created before the repository, which is built from
         // both.
         ErrorMapper errorMapper = ApiServicesHolder.errorMapper;
-        qf.i_2.e(errorMapper);
+        Intrinsics.checkNotNull(errorMapper);
         synchronized (DalbevikApp.class) {
             if (ApiServicesHolder.apiServices == null) {
                 ApiServicesHolder.apiServices = ApiClient.createApiServices();
             }
         }
         DalbevikAppApiServices apiServices = ApiServicesHolder.apiServices;
-        qf.i_2.e(apiServices);
+        Intrinsics.checkNotNull(apiServices);
         synchronized (DalbevikApp.class) {
             if (ApiServicesHolder.repository == null) {
                 ApiServicesHolder.repository = new RepositoryImpl(apiServices, errorMapper);
             }
         }
         Repository repository = ApiServicesHolder.repository;
-        qf.i_2.e(repository);
+        Intrinsics.checkNotNull(repository);
         // This cast holds only while the shared repository is a RepositoryImpl.
         this.orderRepository = (RepositoryImpl) repository;
         // The details load is launched last, after every field is assigned.
-        qf.i_2.l(m_2.h(this), k0_2.c, 0, new UserOrderDetailsCoroutine(this, null), 2, null);
+        qf.i_2.l(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), 0, new UserOrderDetailsCoroutine(this, null), 2, null);
     }
 }

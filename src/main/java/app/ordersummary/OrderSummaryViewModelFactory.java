@@ -3,13 +3,14 @@ package app.ordersummary;
 import com.dalbevik.app.models.networkmodels.CartRequestModel;
 import com.dalbevik.app.models.networkmodels.TotalChargesRequestModel;
 
-import n1.u0_2;
-import n1.x0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every model it creates gets the same three constructor arguments.
  */
-public final class OrderSummaryViewModelFactory implements x0_2.a_2 {
+public final class OrderSummaryViewModelFactory implements ViewModelProvider.a_2 {
     public final CartRequestModel cartRequest;
     public final Integer cartId;
     public final TotalChargesRequestModel totalChargesRequest;
@@ -21,8 +22,8 @@ public final class OrderSummaryViewModelFactory implements x0_2.a_2 {
     }
 
     @Override
-    public u0_2 a(Class cls) {
-        qf.i_2.g(cls, "modelClass");
+    public ViewModel a(Class cls) {
+        Intrinsics.checkNotNullParameter(cls, "modelClass");
         // The check passes for OrderSummaryViewModel or any supertype of it. Every other class
         // throws IllegalArgumentException.
         if (cls.isAssignableFrom(OrderSummaryViewModel.class)) {

@@ -2,8 +2,8 @@ package app.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import api.ApiServicesHolder
-import app.auth.AppHelpers
+import app.di.ApiServicesHolder
+import app.auth.createApiServices
 import com.dalbevik.app.DalbevikApp
 import com.dalbevik.app.models.networkmodels.asDomainModel
 import retrofit2.HttpException
@@ -20,11 +20,11 @@ class CartPagingSource : PagingSource<Int, Any>() {
             // Creates the shared API services on first use. Locking on the app class keeps
             // concurrent loads from building two instances.
             synchronized(DalbevikApp::class.java) {
-                if (ApiServicesHolder.services == null) {
-                    ApiServicesHolder.services = AppHelpers.createApiServices()
+                if (ApiServicesHolder.apiServices == null) {
+                    ApiServicesHolder.apiServices = createApiServices()
                 }
             };
-            val c = ApiServicesHolder.services!!;
+            val c = ApiServicesHolder.apiServices!!;
             // A reseller must be set beforehand. Otherwise the load throws here instead of
             // returning an error result.
             val reseller = ResellerHolder.reseller!!;

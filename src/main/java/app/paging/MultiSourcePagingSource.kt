@@ -2,8 +2,8 @@ package app.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import api.ApiServicesHolder
-import app.auth.AppHelpers
+import app.di.ApiServicesHolder
+import app.auth.createApiServices
 import com.dalbevik.app.DalbevikApp
 import com.dalbevik.app.models.networkmodels.asDomainModel
 import retrofit2.HttpException
@@ -26,11 +26,11 @@ class MultiSourcePagingSource(
                 val pageNumber = params.key ?: 1;
                 return try {
                     synchronized(DalbevikApp::class.java) {
-                        if (ApiServicesHolder.services == null) {
-                            ApiServicesHolder.services = AppHelpers.createApiServices()
+                        if (ApiServicesHolder.apiServices == null) {
+                            ApiServicesHolder.apiServices = createApiServices()
                         }
                     };
-                    val c = ApiServicesHolder.services!!;
+                    val c = ApiServicesHolder.apiServices!!;
                     // With no reseller set, 0 is sent as the reseller id rather than failing the
                     // load.
                     val reseller = ResellerHolder.reseller;
@@ -65,23 +65,23 @@ class MultiSourcePagingSource(
                 val pageNumber = params.key ?: 1;
                 return try {
                     synchronized(DalbevikApp::class.java) {
-                        if (ApiServicesHolder.services == null) {
-                            ApiServicesHolder.services = AppHelpers.createApiServices()
+                        if (ApiServicesHolder.apiServices == null) {
+                            ApiServicesHolder.apiServices = createApiServices()
                         }
                     };
-                    val c = ApiServicesHolder.services!!;
+                    val c = ApiServicesHolder.apiServices!!;
                     // An empty query requests a random selection. A non-empty query turns
                     // randomness off and filters by the query text.
                     val response = if (query.length == 0) {
-                        c.getSharedCatalogsDefault(
-                            random = true,
+                        c.getSharedCatalogs(
+                            main = true,
                             page = pageNumber,
                         )
                     } else {
-                        c.getSharedCatalogsDefault(
-                            random = false,
+                        c.getSharedCatalogs(
+                            main = false,
                             page = pageNumber,
-                            query = query,
+                            date = query,
                         )
                     }
                     val data = response.body()?.asDomainModel() ?: emptyList()
@@ -103,17 +103,17 @@ class MultiSourcePagingSource(
                 val pageNumber = params.key ?: 1;
                 return try {
                     synchronized(DalbevikApp::class.java) {
-                        if (ApiServicesHolder.services == null) {
-                            ApiServicesHolder.services = AppHelpers.createApiServices()
+                        if (ApiServicesHolder.apiServices == null) {
+                            ApiServicesHolder.apiServices = createApiServices()
                         }
                     };
-                    val c = ApiServicesHolder.services!!;
+                    val c = ApiServicesHolder.apiServices!!;
                     // Shared products are always requested in non-random order, even when the
                     // query is empty.
-                    val response = c.getObraNexDefault(
-                        random = false,
+                    val response = c.getObraNex(
+                        main = false,
                         page = pageNumber,
-                        query = query,
+                        date = query,
                     )
                     val data = response.body()?.asDomainModel() ?: emptyList()
                     val body = response.body();
@@ -134,11 +134,11 @@ class MultiSourcePagingSource(
                 val pageNumber = params.key ?: 1;
                 return try {
                     synchronized(DalbevikApp::class.java) {
-                        if (ApiServicesHolder.services == null) {
-                            ApiServicesHolder.services = AppHelpers.createApiServices()
+                        if (ApiServicesHolder.apiServices == null) {
+                            ApiServicesHolder.apiServices = createApiServices()
                         }
                     };
-                    val c = ApiServicesHolder.services!!;
+                    val c = ApiServicesHolder.apiServices!!;
                     // The query is sent as the first argument and the page number second.
                     val response = c.getTopCatalogs(
                         query,

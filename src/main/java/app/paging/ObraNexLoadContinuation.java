@@ -13,9 +13,9 @@ public final class ObraNexLoadContinuation extends ContinuationImpl {
     public Object result;
     public int I$0;
     public int state;
-    public final ObraNexPagingSource source;
+    public final MultiSourcePagingSource source;
 
-    public ObraNexLoadContinuation(ObraNexPagingSource obraNexPagingSource, Continuation continuation) {
+    public ObraNexLoadContinuation(MultiSourcePagingSource obraNexPagingSource, Continuation continuation) {
         super(continuation);
         this.source = obraNexPagingSource;
     }

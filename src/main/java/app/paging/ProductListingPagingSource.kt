@@ -2,8 +2,8 @@ package app.paging
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import api.ApiServicesHolder
-import app.auth.AppHelpers
+import app.di.ApiServicesHolder
+import app.auth.createApiServices
 import com.dalbevik.app.DalbevikApp
 import com.dalbevik.app.models.networkmodels.asDomainModel
 import retrofit2.HttpException
@@ -22,11 +22,11 @@ class ProductListingPagingSource(
             // Creates the shared API services once under the app-class lock, so parallel loads
             // share one instance.
             synchronized(DalbevikApp::class.java) {
-                if (ApiServicesHolder.services == null) {
-                    ApiServicesHolder.services = AppHelpers.createApiServices()
+                if (ApiServicesHolder.apiServices == null) {
+                    ApiServicesHolder.apiServices = createApiServices()
                 }
             };
-            val c = ApiServicesHolder.services!!;
+            val c = ApiServicesHolder.apiServices!!;
             val response = c.getProductListing(
                 featured,
                 pageNumber,

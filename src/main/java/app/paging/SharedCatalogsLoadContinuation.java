@@ -13,9 +13,9 @@ public final class SharedCatalogsLoadContinuation extends ContinuationImpl {
     public Object result;
     public int I$0;
     public int state;
-    public final SharedCatalogsPagingSource source;
+    public final MultiSourcePagingSource source;
 
-    public SharedCatalogsLoadContinuation(SharedCatalogsPagingSource sharedCatalogsPagingSource, Continuation continuation) {
+    public SharedCatalogsLoadContinuation(MultiSourcePagingSource sharedCatalogsPagingSource, Continuation continuation) {
         super(continuation);
         this.source = sharedCatalogsPagingSource;
     }

@@ -9,16 +9,16 @@ import com.dalbevik.app.models.domainmodels.Product;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import q1.j0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that carries one required "product" argument. a() builds the argument Bundle
  * and b() returns the action id.
  */
-public class ActionProductListingFragmentToBuyNowDialog implements j0_2 {
+public class ActionProductListingFragmentToBuyNowDialog implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    public ActionProductListingFragmentToBuyNowDialog(Product product, KotlinUtilsKt nullability) {
+    public ActionProductListingFragmentToBuyNowDialog(Product product) {
         // A null product is rejected here, so the argument is always present once constructed.
         if (product == null) {
             throw new IllegalArgumentException("Argument \"product\" is marked as non-null but was passed a null value.");
@@ -27,7 +27,7 @@ public class ActionProductListingFragmentToBuyNowDialog implements j0_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("product")) {
             Product product = (Product) this.arguments.get("product");
@@ -94,7 +94,7 @@ public class ActionProductListingFragmentToBuyNowDialog implements j0_2 {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_productListingFragment_to_buyNowDialog;
     }
 }

@@ -9,16 +9,16 @@ import com.dalbevik.app.models.domainmodels.Product;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import q1.j0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action that carries one required "product" argument. a() builds the argument Bundle
  * and b() returns the action id used to navigate.
  */
-public class ActionProductListingFragmentToProductDetailsFragment implements j0_2 {
+public class ActionProductListingFragmentToProductDetailsFragment implements NavDirections {
     public final HashMap arguments = new HashMap();
 
-    public ActionProductListingFragmentToProductDetailsFragment(Product product, KotlinUtilsKt nullability) {
+    public ActionProductListingFragmentToProductDetailsFragment(Product product) {
         // A null product is rejected here, so the "product" key is always present after
         // construction.
         if (product == null) {
@@ -28,7 +28,7 @@ public class ActionProductListingFragmentToProductDetailsFragment implements j0_
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("product")) {
             Product product = (Product) this.arguments.get("product");
@@ -94,7 +94,7 @@ public class ActionProductListingFragmentToProductDetailsFragment implements j0_
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
         return R.id.action_productListingFragment_to_productDetailsFragment;
     }
 }

@@ -26,7 +26,7 @@ public final class BuyNowClickHandler extends Lambda implements Function1 {
         // A null product throws here, naming buyNowDialog, before navigation.
         Intrinsics.checkNotNullParameter(product, "buyNowDialog");
         // Mask 2: the second parameter takes its default value.
-        BaseFragment.navigate$default(this.fragment, new ActionProductListingFragmentToBuyNowDialog(product, null), 2, null);
+        this.fragment.navigateToDestination(new ActionProductListingFragmentToBuyNowDialog(product));
         return Unit.INSTANCE;
     }
 

@@ -19,6 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import java.util.Objects;
 
 import app.ui.BaseFragment;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ProductListingFragment. It wraps the context so injection and inflation use a
@@ -37,7 +38,7 @@ public abstract class HiltProductListingFragment extends BaseFragment implements
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        qc.i_2.f(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -56,7 +57,7 @@ public abstract class HiltProductListingFragment extends BaseFragment implements
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater lets views inflated for this fragment reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -94,7 +95,7 @@ public abstract class HiltProductListingFragment extends BaseFragment implements
         // Built once. Later calls keep the first wrapper.
         if (this.contextWrapper == null) {
             this.contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

@@ -25,7 +25,7 @@ public final class ItemClickHandler extends Lambda implements Function1 {
         // A null product throws here, naming itemClicked, before any navigation.
         Intrinsics.checkNotNullParameter(product, "itemClicked");
         // Mask 2: the second parameter takes its default value.
-        BaseFragment.navigate$default(this.fragment, new ActionProductListingFragmentToProductDetailsFragment(product, null), 2, null);
+        this.fragment.navigateToDestination(new ActionProductListingFragmentToProductDetailsFragment(product));
         return Unit.INSTANCE;
     }
 

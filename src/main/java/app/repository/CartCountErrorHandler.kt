@@ -13,5 +13,5 @@ internal suspend fun cartCountErrorHandler(
     error.printStackTrace()
     // Always emits NetworkError whatever the throwable; fromThrowable's return value is not used.
     repository.responseHandler.fromThrowable(error)
-    collector.emit(FailureResult(NetworkError))
+    collector.emit(FailureResult(NetworkError.INSTANCE))
 }

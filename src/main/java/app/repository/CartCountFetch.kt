@@ -14,7 +14,7 @@ internal suspend fun cartCountFetch(
     collector: FlowCollector<Result<Any?>>,
 ) {
     val response = repository.apiServices.getCartCount(id)
-    val result = if (response.isSuccessful) SuccessResult(response.body()) else FailureResult(
+    val result = if (response.isSuccessful) SuccessResult<Any?>(response.body()) else FailureResult(
         repository.responseHandler.fromHttpCode(
             response.code()
         )

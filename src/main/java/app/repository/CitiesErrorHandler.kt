@@ -2,7 +2,7 @@ package app.repository
 
 import app.result.FailureResult
 import app.result.NetworkError
-import result.Result
+import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 // Logs a failure of the cities fetch and emits a generic network failure.
@@ -14,6 +14,6 @@ suspend fun FlowCollector<Result<Any?>>.citiesErrorHandler(
     // Whatever the throwable, collectors only ever see the same NetworkError emitted below.
     repository.responseHandler.fromThrowable(e)
     emit(
-        FailureResult(NetworkError)
+        FailureResult(NetworkError.INSTANCE)
     )
 }

@@ -2,7 +2,7 @@ package app.repository
 
 import app.result.FailureResult
 import app.result.NetworkError
-import result.Result
+import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 // Logs a failure of the cart creation and emits a generic network failure.
@@ -15,6 +15,6 @@ suspend fun FlowCollector<Result<Any?>>.createCartErrorHandler(
     // HTTP failures from createCartFetch carry a mapped code; thrown errors always become
     // NetworkError.
     emit(
-        FailureResult(NetworkError)
+        FailureResult(NetworkError.INSTANCE)
     )
 }

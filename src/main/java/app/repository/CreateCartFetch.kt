@@ -1,7 +1,7 @@
 package app.repository
 
 import app.result.FailureResult
-import result.Result
+import app.result.Result
 import app.result.SuccessResult
 import com.dalbevik.app.models.networkmodels.CartRequestModel
 import kotlinx.coroutines.flow.flow
@@ -15,8 +15,7 @@ suspend fun createCartFetch(
     // The raw response body is emitted without domain mapping, and it may be null on a success
     // with an empty body.
     if (response.isSuccessful) emit(
-        SuccessResult(
-            data = response.body()
+        SuccessResult(response.body()
         )
     )
     else emit(

@@ -20,7 +20,7 @@ class CreateNewCustomerContinuation(
         } else {
             // Non-2xx codes become a failure here; exceptions thrown by createNewCustomer are not
             // caught and propagate out of invoke.
-            FailureResult(repository.responseHandler.fromHttpCode(response.code()))
+            FailureResult<Any?>(repository.responseHandler.fromHttpCode(response.code()))
         }
         collector.emit(r)
     }

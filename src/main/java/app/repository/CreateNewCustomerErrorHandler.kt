@@ -14,6 +14,6 @@ class CreateNewCustomerErrorHandler(
         cause.printStackTrace()
         repository.responseHandler.fromThrowable(cause)
         // Whatever the cause, the collector receives exactly one NetworkError failure.
-        collector.emit(FailureResult(NetworkError))
+        collector.emit(FailureResult<Any?>(NetworkError.INSTANCE))
     }
 }

@@ -19,7 +19,7 @@ class CreateOrderContinuation(
             // The raw body is emitted without mapping and may be null even on success.
             SuccessResult(response.body())
         } else {
-            FailureResult(repository.responseHandler.fromHttpCode(response.code()))
+            FailureResult<Any?>(repository.responseHandler.fromHttpCode(response.code()))
         }
         collector.emit(r)
     }

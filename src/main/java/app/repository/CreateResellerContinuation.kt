@@ -1,8 +1,8 @@
 package app.repository
 
-import app.network.ApiFailure
-import app.network.ApiResult
-import app.network.ApiSuccess
+import app.result.FailureResult
+import app.result.Result
+import app.result.SuccessResult
 import com.dalbevik.app.models.networkmodels.CreateResellerDto
 import com.dalbevik.app.models.networkmodels.asDomainModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,16 +12,16 @@ class CreateResellerContinuation(
     private val repository: RepositoryImpl,
     private val name: String,
     private val contact: String
-) : suspend (FlowCollector<ApiResult>) -> Unit {
+) : suspend (FlowCollector<Result<*>>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<ApiResult>) {
+    override suspend fun invoke(collector: FlowCollector<Result<*>>) {
         val response = repository.apiServices.createReseller(CreateResellerDto(name, contact))
-        val result: ApiResult = if (response.isSuccessful) {
+        val result: Result<*> = if (response.isSuccessful) {
             // Only the first element of the body is mapped and any others are dropped; a null body
             // gives a success with a null payload.
-            ApiSuccess(response.body()?.get(0)?.asDomainModel())
+            SuccessResult(response.body()?.get(0)?.asDomainModel())
         } else {
-            ApiFailure(repository.errorHandler.getError(response.code()))
+            FailureResult<Any?>(repository.responseHandler.fromHttpCode(response.code()))
         }
         // One result is emitted per call; an exception from createReseller propagates out of
         // invoke without emitting.

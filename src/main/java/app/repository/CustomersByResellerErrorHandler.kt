@@ -2,7 +2,7 @@ package app.repository
 
 import app.result.FailureResult
 import app.result.NetworkError
-import result.Result
+import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 /*
@@ -17,5 +17,5 @@ suspend fun FlowCollector<Result<Any?>>.customersByResellerErrorHandler(
     repository.responseHandler.fromThrowable(e)
     // Any throwable maps to the same NetworkError, unlike HTTP failures, which carry a code from
     // fromHttpCode.
-    emit(FailureResult(NetworkError))
+    emit(FailureResult(NetworkError.INSTANCE))
 }

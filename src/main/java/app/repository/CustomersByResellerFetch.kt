@@ -1,7 +1,7 @@
 package app.repository
 
 import app.result.FailureResult
-import result.Result
+import app.result.Result
 import app.result.SuccessResult
 import com.dalbevik.app.models.networkmodels.asDomainModel
 import kotlinx.coroutines.flow.flow
@@ -18,8 +18,7 @@ suspend fun customersByResellerFetch(
     // Data is typed Any?, so collectors must cast; a missing body yields a success with null data
     // rather than a failure.
     if (response.isSuccessful) emit(
-        SuccessResult(
-            data = response.body()?.asDomainModel()
+        SuccessResult(response.body()?.asDomainModel()
         )
     )
     else emit(

@@ -1,23 +1,23 @@
 package app.repository
 
-import app.network.ApiFailure
-import app.network.ApiResult
-import app.network.ApiSuccess
+import app.result.FailureResult
+import app.result.Result
+import app.result.SuccessResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Flow body of deleteCardItemById: emits the response body, or the error for the HTTP status. */
 class DeleteCartItemContinuation(
     private val repository: RepositoryImpl,
     private val cartItemId: Int
-) : suspend (FlowCollector<ApiResult>) -> Unit {
+) : suspend (FlowCollector<Result<*>>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<ApiResult>) {
+    override suspend fun invoke(collector: FlowCollector<Result<*>>) {
         val response = repository.apiServices.deleteCartItemById(cartItemId)
-        val result: ApiResult = if (response.isSuccessful) {
+        val result: Result<*> = if (response.isSuccessful) {
             // The body is emitted unmapped, so collectors get the network type; it may be null.
-            ApiSuccess(response.body())
+            SuccessResult(response.body())
         } else {
-            ApiFailure(repository.errorHandler.getError(response.code()))
+            FailureResult<Any?>(repository.responseHandler.fromHttpCode(response.code()))
         }
         collector.emit(result)
     }

@@ -1,20 +1,20 @@
 package app.repository
 
-import app.network.ApiFailure
-import app.network.ApiResult
-import app.network.DefaultError
+import app.result.FailureResult
+import app.result.Result
+import app.result.DefaultFailure
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Catch block of deleteCardItemById: reports the throwable and emits the default error. */
 class DeleteCartItemErrorHandler(
     private val repository: RepositoryImpl
-) : suspend (FlowCollector<ApiResult>, Throwable) -> Unit {
+) : suspend (FlowCollector<Result<*>>, Throwable) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<ApiResult>, throwable: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<Result<*>>, throwable: Throwable) {
         throwable.printStackTrace()
-        repository.errorHandler.handle(throwable)
+        repository.responseHandler.fromThrowable(throwable)
         // The collector always receives one DefaultError here, whatever the throwable was; details
         // stay in the reports.
-        collector.emit(ApiFailure(DefaultError))
+        collector.emit(DefaultFailure<Any?>())
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun deleteResellerChannel(
 ) {
     val response = repository.apiServices.deleteResllerPaymentChannel(id)
     // Any 2xx counts as success even with no body, so SuccessResult may wrap null.
-    val result = if (response.isSuccessful) SuccessResult(response.body()) else FailureResult(
+    val result = if (response.isSuccessful) SuccessResult<Any?>(response.body()) else FailureResult(
         repository.responseHandler.fromHttpCode(
             response.code()
         )

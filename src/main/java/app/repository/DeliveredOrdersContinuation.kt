@@ -20,7 +20,7 @@ internal class DeliveredOrdersContinuation(
             // A successful response without a body still emits SuccessResult(null).
             SuccessResult(response.body()?.asDomainModel())
         } else {
-            FailureResult(repository.responseHandler.fromHttpCode(response.code()))
+            FailureResult<Any?>(repository.responseHandler.fromHttpCode(response.code()))
         }
         collector.emit(r)
     }

@@ -14,6 +14,6 @@ internal class DeliveredOrdersErrorHandler(
         cause.printStackTrace()
         repository.responseHandler.fromThrowable(cause)
         // Every cause, whatever its type, reaches the collector as one NetworkError failure.
-        collector.emit(FailureResult(NetworkError))
+        collector.emit(FailureResult<Any?>(NetworkError.INSTANCE))
     }
 }

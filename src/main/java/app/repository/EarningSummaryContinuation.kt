@@ -25,7 +25,7 @@ internal class EarningSummaryContinuation(
         } else {
             // Codes outside 200 to 299 become a failure; exceptions from getEarningSumary
             // propagate out of invoke uncaught.
-            FailureResult(repository.responseHandler.fromHttpCode(response.code()))
+            FailureResult<Any?>(repository.responseHandler.fromHttpCode(response.code()))
         }
         collector.emit(r)
     }

@@ -13,6 +13,6 @@ internal class EarningSummaryErrorHandler(private val repository: RepositoryImpl
         repository.responseHandler.fromThrowable(cause)
         // The cause type is not inspected; every failure reaches the collector as the same
         // NetworkError result.
-        collector.emit(FailureResult(NetworkError))
+        collector.emit(FailureResult<Any?>(NetworkError.INSTANCE))
     }
 }

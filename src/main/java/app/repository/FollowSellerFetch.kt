@@ -14,7 +14,7 @@ internal suspend fun followSellerFetch(
     val response = repository.apiServices.followSeller(request)
     // Success wraps the raw body, which may be null; non-2xx codes become FailureResult via
     // fromHttpCode.
-    val result = if (response.isSuccessful) SuccessResult(response.body()) else FailureResult(
+    val result = if (response.isSuccessful) SuccessResult<Any?>(response.body()) else FailureResult(
         repository.responseHandler.fromHttpCode(
             response.code()
         )

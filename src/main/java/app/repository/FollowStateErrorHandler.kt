@@ -2,7 +2,7 @@ package app.repository
 
 import app.result.FailureResult
 import app.result.NetworkError
-import result.Result
+import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 /*
@@ -19,5 +19,5 @@ suspend fun FlowCollector<Result<Int>>.followStateErrorHandler(
     repository.responseHandler.fromThrowable(e)
     // Every exception type yields the same NetworkError, so collectors cannot tell a timeout from
     // a parse error.
-    emit(FailureResult(NetworkError))
+    emit(FailureResult(NetworkError.INSTANCE))
 }

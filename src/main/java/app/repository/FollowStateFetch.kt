@@ -1,7 +1,7 @@
 package app.repository
 
 import app.result.FailureResult
-import result.Result
+import app.result.Result
 import app.result.SuccessResult
 import kotlinx.coroutines.flow.flow
 
@@ -11,11 +11,11 @@ suspend fun followStateFetch(
     resellerId: Int,
     supplierId: Int
 ) = flow<Result<Int>> {
-    val response = repository.apiServices.checkIfResellerFollowsSupplier(resellerId, supplierId)
+    val response = repository.apiServices.checkIfResellerFollowsSupplier(resellerId = resellerId, supplierId = supplierId)
     if (response.isSuccessful)
         // The mapping is inverted: following emits 0, not following emits 1. A successful response
         // without a body throws NullPointerException here.
-        emit(SuccessResult(data = if (response.body()!!.follow) 0 else 1))
+        emit(SuccessResult(if (response.body()!!.follow) 0 else 1))
     else
         emit(
             FailureResult(

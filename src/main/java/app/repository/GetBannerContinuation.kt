@@ -6,14 +6,13 @@ import app.result.SuccessResult
 import com.dalbevik.app.models.networkmodels.asDomainModel
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<Result>.getBannerContinuation(repository: RepositoryImpl) {
-    val response = repository.dalbevikAppApiServices.getBanner()
+internal suspend fun FlowCollector<Result<*>>.getBannerContinuation(repository: RepositoryImpl) {
+    val response = repository.apiServices.getBanner()
     val result = if (response.isSuccessful) {
         // Only a 2xx code counts as success. A missing body gives null data rather than a failure.
-        SuccessResult(data = response.body()?.asDomainModel())
+        SuccessResult(response.body()?.asDomainModel())
     } else {
-        FailureResult(
-                error = repository.responseHandler.fromHttpCode(code = response.code())
+        FailureResult<Any?>(repository.responseHandler.fromHttpCode(response.code())
         )
     }
     emit(value = result)

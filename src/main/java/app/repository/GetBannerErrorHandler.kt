@@ -5,9 +5,9 @@ import app.result.NetworkError
 import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<Result>.getBannerErrorHandler(error: Throwable, repository: RepositoryImpl) {
+internal suspend fun FlowCollector<Result<*>>.getBannerErrorHandler(error: Throwable, repository: RepositoryImpl) {
     error.printStackTrace()
-    repository.responseHandler.fromThrowable(error = error)
+    repository.responseHandler.fromThrowable(error)
     // Any throwable ends as NetworkError for the collector.
-    emit(value = FailureResult(error = NetworkError))
+    emit(value = FailureResult<Any?>(NetworkError.INSTANCE))
 }

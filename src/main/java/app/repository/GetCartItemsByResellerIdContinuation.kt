@@ -5,15 +5,14 @@ import app.result.Result
 import app.result.SuccessResult
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<Result>.getCartItemsByResellerIdContinuation(repository: RepositoryImpl, resellerId: Int) {
-    val response = repository.dalbevikAppApiServices.getCartItemsByResellerId(resellerId = resellerId, grandTotal = 1)
+internal suspend fun FlowCollector<Result<*>>.getCartItemsByResellerIdContinuation(repository: RepositoryImpl, resellerId: Int) {
+    val response = repository.apiServices.getCartItemsByResellerId(resellerId = resellerId, page = 1)
     val result = if (response.isSuccessful) {
         // Unlike the other fetches, the raw response body is emitted without domain mapping. It
         // may be null.
-        SuccessResult(data = response.body())
+        SuccessResult(response.body())
     } else {
-        FailureResult(
-                error = repository.responseHandler.fromHttpCode(code = response.code())
+        FailureResult<Any?>(repository.responseHandler.fromHttpCode(response.code())
         )
     }
     emit(value = result)

@@ -1,8 +1,8 @@
 package app.repository
 
-import app.network.ApiFailure
-import app.network.ApiResult
-import app.network.ApiSuccess
+import app.result.FailureResult
+import app.result.Result
+import app.result.SuccessResult
 import com.dalbevik.app.models.networkmodels.toDomainModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,16 +10,16 @@ import kotlinx.coroutines.flow.FlowCollector
 class OrderDetailsContinuation(
     private val repository: RepositoryImpl,
     private val orderId: Int
-) : suspend (FlowCollector<ApiResult>) -> Unit {
+) : suspend (FlowCollector<Result<*>>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<ApiResult>) {
+    override suspend fun invoke(collector: FlowCollector<Result<*>>) {
         val response = repository.apiServices.orderItemDetails(orderId)
-        val result: ApiResult = if (response.isSuccessful) {
+        val result: Result<*> = if (response.isSuccessful) {
             // Only the first element is mapped; a null body yields a success carrying null.
-            ApiSuccess(response.body()?.get(0)?.toDomainModel())
+            SuccessResult(response.body()?.get(0)?.toDomainModel())
         } else {
             // The error is chosen from the status code alone; the error body is not read.
-            ApiFailure(repository.errorHandler.getError(response.code()))
+            FailureResult<Any?>(repository.responseHandler.fromHttpCode(response.code()))
         }
         collector.emit(result)
     }

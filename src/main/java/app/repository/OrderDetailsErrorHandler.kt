@@ -1,20 +1,20 @@
 package app.repository
 
-import app.network.ApiFailure
-import app.network.ApiResult
-import app.network.DefaultError
+import app.result.FailureResult
+import app.result.Result
+import app.result.DefaultFailure
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Catch block of getOrderDetails: reports the throwable and emits the default error. */
 class OrderDetailsErrorHandler(
     private val repository: RepositoryImpl
-) : suspend (FlowCollector<ApiResult>, Throwable) -> Unit {
+) : suspend (FlowCollector<Result<*>>, Throwable) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<ApiResult>, throwable: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<Result<*>>, throwable: Throwable) {
         throwable.printStackTrace()
-        repository.errorHandler.handle(throwable)
+        repository.responseHandler.fromThrowable(throwable)
         // Each throwable becomes the same DefaultError after reporting, so the collector cannot
         // tell failure causes apart.
-        collector.emit(ApiFailure(DefaultError))
+        collector.emit(DefaultFailure<Any?>())
     }
 }

@@ -1,8 +1,8 @@
 package app.repository
 
-import app.network.ApiFailure
-import app.network.ApiResult
-import app.network.ApiSuccess
+import app.result.FailureResult
+import app.result.Result
+import app.result.SuccessResult
 import com.dalbevik.app.models.networkmodels.TotalChargesRequestModel
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,15 +10,15 @@ import kotlinx.coroutines.flow.FlowCollector
 class OrderSummaryContinuation(
     private val repository: RepositoryImpl,
     private val request: TotalChargesRequestModel
-) : suspend (FlowCollector<ApiResult>) -> Unit {
+) : suspend (FlowCollector<Result<*>>) -> Unit {
 
-    override suspend fun invoke(collector: FlowCollector<ApiResult>) {
+    override suspend fun invoke(collector: FlowCollector<Result<*>>) {
         val response = repository.apiServices.getOrderSummary(request)
-        val result: ApiResult = if (response.isSuccessful) {
+        val result: Result<*> = if (response.isSuccessful) {
             // The body is emitted as is, without mapping, and may be null.
-            ApiSuccess(response.body())
+            SuccessResult(response.body())
         } else {
-            ApiFailure(repository.errorHandler.getError(response.code()))
+            FailureResult<Any?>(repository.responseHandler.fromHttpCode(response.code()))
         }
         // One emission per call; an exception from getOrderSummary propagates out of invoke before
         // this line.

@@ -13,6 +13,6 @@ internal suspend fun paidPaymentErrorHandler(
     error.printStackTrace()
     // Always emits NetworkError whatever the throwable; fromThrowable's return value is not used.
     repository.responseHandler.fromThrowable(error)
-    collector.emit(FailureResult(NetworkError))
+    collector.emit(FailureResult(NetworkError.INSTANCE))
 
 }

@@ -12,7 +12,7 @@ internal suspend fun paidPaymentFetch(
 ) {
     val response = repository.apiServices.getPaidPaymentHistory(id)
     // Only a 2xx response is success; any other status becomes failure mapped from its HTTP code.
-    val result = if (response.isSuccessful) SuccessResult(response.body()) else FailureResult(
+    val result = if (response.isSuccessful) SuccessResult<Any?>(response.body()) else FailureResult(
         repository.responseHandler.fromHttpCode(
             response.code()
         )

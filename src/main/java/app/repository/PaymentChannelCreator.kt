@@ -1,5 +1,6 @@
 package app.repository
 
+import com.dalbevik.app.models.networkmodels.SimpleResponse
 import app.result.FailureResult
 import app.result.Result
 import app.result.SuccessResult
@@ -7,7 +8,7 @@ import com.dalbevik.app.models.networkmodels.CreateResellerPaymentChannelRequest
 import kotlinx.coroutines.flow.FlowCollector
 
 class PaymentChannelCreator (private val repository: RepositoryImpl, private val request: CreateResellerPaymentChannelRequestModel) {
-    suspend fun invoke(collector: FlowCollector<Result<CreateResellerPaymentChannelResponseModel>>) {
+    suspend fun invoke(collector: FlowCollector<Result<SimpleResponse?>>) {
         // Exceptions from this call are not caught here; invoke then ends without emitting
         // anything.
         val apiCall = repository.apiServices.createPaymentChannel(request)

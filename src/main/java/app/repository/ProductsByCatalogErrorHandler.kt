@@ -2,7 +2,7 @@ package app.repository
 
 import app.result.FailureResult
 import app.result.NetworkError
-import result.Result
+import app.result.Result
 import com.dalbevik.app.models.domainmodels.Product
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,6 +21,6 @@ suspend fun FlowCollector<Result<List<Product>?>>.productsByCatalogErrorHandler(
     e.printStackTrace()
     repository.responseHandler.fromThrowable(e)
     emit(
-        FailureResult(NetworkError)
+        FailureResult(NetworkError.INSTANCE)
     )
 }

@@ -1,7 +1,7 @@
 package app.repository
 
 import app.result.FailureResult
-import result.Result
+import app.result.Result
 import app.result.SuccessResult
 import com.dalbevik.app.models.domainmodels.Product
 import com.dalbevik.app.models.networkmodels.asDomainModel
@@ -22,8 +22,7 @@ suspend fun productsByCatalogFetch(
     // A null body emits a success with null data, not a failure; only non-2xx codes go through
     // fromHttpCode.
     if (reponse.isSuccessful) emit(
-        SuccessResult(
-            data = reponse.body()?.asDomainModel()?.filter {
+        SuccessResult(reponse.body()?.asDomainModel()?.filter {
                 // Exact, case-sensitive match: a status of "active" or "ACTIVE" is dropped from
                 // the list.
                 it.status == "Active"

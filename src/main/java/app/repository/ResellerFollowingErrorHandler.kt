@@ -2,7 +2,7 @@ package app.repository
 
 import app.result.FailureResult
 import app.result.NetworkError
-import result.Result
+import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 // Handles exceptions that occur during the reseller following fetch.
@@ -13,5 +13,5 @@ suspend fun FlowCollector<Result<Any?>>.resellerFollowingErrorHandler(
     // printStackTrace writes to standard error; the collector receives only NetworkError.
     e.printStackTrace()
     repository.responseHandler.fromThrowable(e)
-    emit(FailureResult(NetworkError))
+    emit(FailureResult(NetworkError.INSTANCE))
 }

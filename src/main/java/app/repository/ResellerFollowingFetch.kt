@@ -1,7 +1,7 @@
 package app.repository
 
 import app.result.FailureResult
-import result.Result
+import app.result.Result
 import app.result.SuccessResult
 import app.sharing.ResellerHolder
 import com.dalbevik.app.models.networkmodels.asDomainModel
@@ -16,8 +16,7 @@ suspend fun resellerFollowingFetch(
     val resellerId = ResellerHolder.reseller!!.id
     val response = repository.apiServices.getResellerFollowing(resellerId)
     if (response.isSuccessful) emit(
-        SuccessResult(
-            data = response.body()?.asDomainModel()
+        SuccessResult(response.body()?.asDomainModel()
         )
     )
     else emit(

@@ -17,7 +17,7 @@ internal suspend fun resellerUpdate(
     val id = ResellerHolder.reseller!!.id
     val response = repository.apiServices.updateReseller(id,request)
     // A missing body skips asDomainModel, so success may still emit SuccessResult(null).
-    val result = if (response.isSuccessful) SuccessResult(response.body()?.asDomainModel()) else FailureResult(
+    val result = if (response.isSuccessful) SuccessResult<Any?>(response.body()?.asDomainModel()) else FailureResult(
         repository.responseHandler.fromHttpCode(
             response.code()
         )

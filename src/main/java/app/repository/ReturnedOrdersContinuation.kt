@@ -20,7 +20,7 @@ internal class ReturnedOrdersContinuation(
             // An empty body still counts as success and carries null instead of a list.
             SuccessResult(response.body()?.asDomainModel())
         } else {
-            FailureResult(repository.responseHandler.fromHttpCode(response.code()))
+            FailureResult<Any?>(repository.responseHandler.fromHttpCode(response.code()))
         }
         collector.emit(r)
     }

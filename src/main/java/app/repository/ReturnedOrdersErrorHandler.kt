@@ -12,6 +12,6 @@ internal class ReturnedOrdersErrorHandler(private val repository: RepositoryImpl
         cause.printStackTrace()
         repository.responseHandler.fromThrowable(cause)
         // The cause type is not inspected; every failure is emitted as the same NetworkError.
-        collector.emit(FailureResult(NetworkError))
+        collector.emit(FailureResult<Any?>(NetworkError.INSTANCE))
     }
 }

@@ -26,7 +26,7 @@ class SellerCatalogsContinuation(
             SuccessResult(catalogs)
         } else {
             // Any code outside 200 to 299 is converted by fromHttpCode.
-            FailureResult(repository.responseHandler.fromHttpCode(response.code()))
+            FailureResult<Any?>(repository.responseHandler.fromHttpCode(response.code()))
         }
         collector.emit(r)
     }

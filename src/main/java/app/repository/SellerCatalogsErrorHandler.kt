@@ -6,11 +6,11 @@ import app.result.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 class SellerCatalogsErrorHandler (private val repository: RepositoryImpl) {
-    suspend fun invoke(collector: FlowCollector<Result<SellerCatalogsSummary>>, failure: Throwable){
+    suspend fun invoke(collector: FlowCollector<Result<*>>, failure: Throwable){
         failure.printStackTrace()
-        repository.responseHandler.fromThrowable<SellerCatalogsSummary>(failure)
+        repository.responseHandler.fromThrowable(failure)
         // Every kind of throwable is reported the same way: the collector always receives
-        // FailureResult(NetworkError).
-        collector.emit(FailureResult(NetworkError))
+        // FailureResult<Any?>(NetworkError.INSTANCE).
+        collector.emit(FailureResult<Any?>(NetworkError.INSTANCE))
     }
 }

@@ -12,6 +12,6 @@ class UserPaymentChannelsLoader (private val repository: RepositoryImpl, private
         val apiCall = repository.apiServices.getUserPaymentChannels(userId)
         // Channels are ordered by ascending status; sortedBy is stable, so equal statuses keep
         // response order. A null body emits SuccessResult(null).
-        collector.emit(if (apiCall.isSuccessful) SuccessResult(apiCall.body()?.asDomainModel()?.sortedBy { it.status }) else FailureResult(repository.responseHandler.fromHttpCode(apiCall.code())))
+        collector.emit(if (apiCall.isSuccessful) SuccessResult(apiCall.body()?.asDomainModel()?.sortedBy { it.primaryFlag }) else FailureResult(repository.responseHandler.fromHttpCode(apiCall.code())))
     }
 }

@@ -1,8 +1,8 @@
 package app.result;
 
-public final class DefaultFailure extends Result {
+public final class DefaultFailure<T> extends Result<T> {
     public DefaultFailure() {
         // Mask 3 gives null data and a fresh SomethingWentWrong status.
-        super((Object) null, (ShareStatus) null, 3);
+        super((T) null, (ShareStatus) null, 3);
     }
 }

@@ -1,10 +1,10 @@
 package app.result;
 
-public final class FailureResult extends Result {
+public final class FailureResult<T> extends Result<T> {
     /**
      * Mask 1 drops data and keeps the given status, even a null one.
      */
     public FailureResult(ShareStatus shareStatus) {
-        super((Object) null, shareStatus, 1);
+        super((T) null, shareStatus, 1);
     }
 }

@@ -1,19 +1,22 @@
 package app.search;
 
 import app.coroutines2.g2_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@kf.e_2(c = "com.dalbevik.app.ui.search.SearchFragment$setupSearch$1$invokeSuspend$$inlined$filter$1$2", f = "SearchFragment.kt", l = {143}, m = "emit")
-public final class FilterEmitContinuation extends kf.c_2 {
+@DebugMetadata(c = "com.dalbevik.app.ui.search.SearchFragment$setupSearch$1$invokeSuspend$$inlined$filter$1$2", f = "SearchFragment.kt", l = {143}, m = "emit")
+public final class FilterEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final /* synthetic */ g2_2 upstream;
 
-    public FilterEmitContinuation(g2_2 collector, if_.g_2 continuation) {
+    public FilterEmitContinuation(g2_2 collector, Continuation continuation) {
         super(continuation);
         this.upstream = collector;
     }
 
-    @Override // kf.c_2
+    @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label and then re-enters upstream.a, passing this object as the

@@ -1,36 +1,44 @@
 package app.search;
 
 import com.dalbevik.app.ui.search.SearchFragment;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import ef.p_2;
 
-import fi.c0_2;
 
-@kf.e_2(c = "com.dalbevik.app.ui.search.SearchFragment$observeMutables$1", f = "SearchFragment.kt", l = {}, m = "invokeSuspend")
-public final class ObserveMutablesCoroutine extends kf.h_2 implements pf.c_2 {
+@DebugMetadata(c = "com.dalbevik.app.ui.search.SearchFragment$observeMutables$1", f = "SearchFragment.kt", l = {}, m = "invokeSuspend")
+public final class ObserveMutablesCoroutine extends SuspendLambda implements Function2 {
     public Object result;
     public final /* synthetic */ SearchFragment fragment;
 
-    public ObserveMutablesCoroutine(SearchFragment searchFragment, if_.g_2 continuation) {
+    public ObserveMutablesCoroutine(SearchFragment searchFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = searchFragment;
     }
 
     @Override
-    public final if_.g_2 create(Object obj, if_.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ObserveMutablesCoroutine observeMutablesCoroutine = new ObserveMutablesCoroutine(this.fragment, continuation);
         // The scope argument is kept in result for invokeSuspend to read.
         observeMutablesCoroutine.result = obj;
         return observeMutablesCoroutine;
     }
 
-    @Override // pf.c_2
-    public Object m(Object obj, Object obj2) {
-        c0_2 scope = (c0_2) obj;
-        if_.g_2 continuation = (if_.g_2) obj2;
+    @Override // Function2
+    public Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         ObserveMutablesCoroutine observeMutablesCoroutine = new ObserveMutablesCoroutine(this.fragment, continuation);
         observeMutablesCoroutine.result = scope;
-        p_2 unit = p_2.a;
+        Unit unit = Unit.INSTANCE;
         // m builds a fresh instance and runs its body at once; the body has no suspension point,
         // so the result is always unit.
         observeMutablesCoroutine.invokeSuspend(unit);
@@ -39,11 +47,11 @@ public final class ObserveMutablesCoroutine extends kf.h_2 implements pf.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d8.b_2.w(obj);
-        c0_2 scope = (c0_2) this.result;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.result;
         // Both collectors use the same scope, and state is passed before flow.
-        qf.i_2.l(scope, null, 0, new SearchStateCollector(this.fragment, null), 3, null);
-        qf.i_2.l(scope, null, 0, new SearchFlowCollector(this.fragment, null), 3, null);
-        return p_2.a;
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchStateCollector(this.fragment, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFlowCollector(this.fragment, null));
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,16 @@ import android.widget.Toast;
 
 import com.dalbevik.app.models.domainmodels.Product;
 import com.dalbevik.app.ui.search.SearchFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ef.p_2;
 
 /**
  * Cart only shows a short toast (duration 0); nothing is added or stored.
  */
-public final class ProductCartAction extends qf.j_2 implements pf.b_2 {
+public final class ProductCartAction extends Lambda implements Function1 {
     public final /* synthetic */ SearchFragment fragment;
 
     public ProductCartAction(SearchFragment searchFragment) {
@@ -18,10 +21,10 @@ public final class ProductCartAction extends qf.j_2 implements pf.b_2 {
         this.fragment = searchFragment;
     }
 
-    @Override // pf.b_2
+    @Override // Function1
     public Object invoke(Object obj) {
-        qf.i_2.g((Product) obj, "cartItem");
+        Intrinsics.checkNotNullParameter((Product) obj, "cartItem");
         Toast.makeText(this.fragment.c0(), "cart clicked ", 0).show();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

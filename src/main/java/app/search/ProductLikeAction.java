@@ -4,13 +4,16 @@ import android.widget.Toast;
 
 import com.dalbevik.app.models.domainmodels.Product;
 import com.dalbevik.app.ui.search.SearchFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ef.p_2;
 
 /**
  * Like only shows a short toast (duration 0); no product state changes.
  */
-public final class ProductLikeAction extends qf.j_2 implements pf.b_2 {
+public final class ProductLikeAction extends Lambda implements Function1 {
     public final /* synthetic */ SearchFragment fragment;
 
     public ProductLikeAction(SearchFragment searchFragment) {
@@ -18,10 +21,10 @@ public final class ProductLikeAction extends qf.j_2 implements pf.b_2 {
         this.fragment = searchFragment;
     }
 
-    @Override // pf.b_2
+    @Override // Function1
     public Object invoke(Object obj) {
-        qf.i_2.g((Product) obj, "likeItem");
+        Intrinsics.checkNotNullParameter((Product) obj, "likeItem");
         Toast.makeText(this.fragment.c0(), "like clicked ", 0).show();
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

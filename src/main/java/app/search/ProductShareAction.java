@@ -6,13 +6,16 @@ import com.dalbevik.app.models.domainmodels.Product;
 import app.productlisting.KotlinUtilsKt;
 import app.sharing.ProductShareHelper;
 import com.dalbevik.app.ui.search.SearchFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import ef.p_2;
 
 /**
  * Logs the click, shows the share sheet for the product and records a share event.
  */
-public final class ProductShareAction extends qf.j_2 implements pf.b_2 {
+public final class ProductShareAction extends Lambda implements Function1 {
     public final /* synthetic */ SearchFragment fragment;
 
     public ProductShareAction(SearchFragment searchFragment) {
@@ -20,19 +23,19 @@ public final class ProductShareAction extends qf.j_2 implements pf.b_2 {
         this.fragment = searchFragment;
     }
 
-    @Override // pf.b_2
+    @Override // Function1
     public Object invoke(Object obj) {
         Product product = (Product) obj;
-        qf.i_2.g(product, "shareClicked");
+        Intrinsics.checkNotNullParameter(product, "shareClicked");
         KotlinUtilsKt.logClickShareProductCatalog();
         ((ProductShareHelper) this.fragment.helperLazy.getValue()).setProduct(product);
         ProductShareHelper productShareHelper = (ProductShareHelper) this.fragment.helperLazy.getValue();
         FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-        qf.i_2.f(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // The child fragment manager ties the sheet to this fragment instead of the activity.
         productShareHelper.showShareSheet(childFragmentManager);
         // The event is recorded with the product id and the action "share".
         this.fragment.getViewModel().trackEvent("Product", product.getId(), "share");
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,15 +6,19 @@ import app.result.ShareStatus;
 import app.ui.BaseFragment;
 import com.dalbevik.app.ui.search.SearchFragment;
 
-import ef.p_2;
 
 import app.coroutines2.l3_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector type for three flows; mode, fixed at construction, decides how each value is
  * handled.
  */
-public final class SearchEventCollector implements ii.i_2 {
+public final class SearchEventCollector implements FlowCollector {
     public final /* synthetic */ int mode;
     public final /* synthetic */ SearchFragment fragment;
 
@@ -32,8 +36,8 @@ public final class SearchEventCollector implements ii.i_2 {
         this.fragment = searchFragment;
     }
 
-    @Override // ii.i_2
-    public Object a(Object obj, if_.g_2 continuation) {
+    @Override // FlowCollector
+    public Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0:
                 int intValue = ((Number) obj).intValue();
@@ -44,7 +48,7 @@ public final class SearchEventCollector implements ii.i_2 {
                 } else {
                     this.fragment.getProgressDialog().setProgress(intValue);
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ShareStatus shareStatus = (ShareStatus) obj;
                 // The dialog is dismissed before the result shows, so the two never appear
@@ -52,14 +56,14 @@ public final class SearchEventCollector implements ii.i_2 {
                 this.fragment.getProgressDialog().dismiss();
                 SearchFragment searchFragment = this.fragment;
                 View root = searchFragment.getBinding().root;
-                qf.i_2.f(root, "binding.root");
-                BaseFragment.showResult(searchFragment, root, null, null, shareStatus, null, false, false, 118, null);
-                return p_2.a;
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                searchFragment.showMessage(root, "", "OK", shareStatus, null, false, false);
+                return Unit.INSTANCE;
             default:
                 Object result = this.fragment.getAdapter().q((l3_2) obj, continuation);
                 // The suspended marker is passed through so the caller suspends; any other result
                 // becomes unit.
-                return result == jf.a_2.COROUTINE_SUSPENDED ? result : p_2.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
     }
 }

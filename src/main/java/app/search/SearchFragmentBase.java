@@ -10,23 +10,26 @@ import app.productlisting.KotlinUtilsKt;
 import app.ui.BaseFragment;
 import com.dalbevik.app.ui.search.SearchFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
 
-import n1.x0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for SearchFragment, with the same context wrapping, lazy component and one-time
  * injection as AccountFragmentBase.
  */
-public abstract class SearchFragmentBase extends BaseFragment implements wd.b_2 {
+public abstract class SearchFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     /**
      * Volatile, so the unlocked null check in b() is only passed once construction has finished.
      */
-    public volatile ud.g_2 componentManager = null;
+    public volatile FragmentComponentManager componentManager = null;
 
     public boolean injected = false;
 
@@ -36,7 +39,7 @@ public abstract class SearchFragmentBase extends BaseFragment implements wd.b_2 
     public final void injectIfNecessary() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -44,7 +47,7 @@ public abstract class SearchFragmentBase extends BaseFragment implements wd.b_2 
         // The flag stops a second run when both onAttach overloads fire.
         if (!this.injected) {
             this.injected = true;
-            SearchFragmentInjector injector = (SearchFragmentInjector) b();
+            SearchFragmentInjector injector = (SearchFragmentInjector) generatedComponent();
             SearchFragment fragment = (SearchFragment) this;
             Objects.requireNonNull(injector);
         }
@@ -52,11 +55,11 @@ public abstract class SearchFragmentBase extends BaseFragment implements wd.b_2 
 
     @Override
     public void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // Fails unless this is the first attach or ud.g_2.c of the existing wrapper is this same
+        // Fails unless this is the first attach or FragmentComponentManager.c of the existing wrapper is this same
         // activity.
-        KotlinUtilsKt.checkState(contextWrapper == null || ud.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        KotlinUtilsKt.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         inject();
     }
@@ -72,20 +75,20 @@ public abstract class SearchFragmentBase extends BaseFragment implements wd.b_2 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the wrapped context.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object b() {
-        // Double-checked under componentLock, so ud.g_2 is built at most once.
+    public final Object generatedComponent() {
+        // Double-checked under componentLock, so FragmentComponentManager is built at most once.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ud.g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -100,7 +103,7 @@ public abstract class SearchFragmentBase extends BaseFragment implements wd.b_2 
     }
 
     @Override
-    public x0_2.a_2 getDefaultViewModelProviderFactory() {
-        return td.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

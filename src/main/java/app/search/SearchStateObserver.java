@@ -4,18 +4,21 @@ import android.widget.Toast;
 
 import com.dalbevik.app.ui.search.SearchFragment;
 
-import ef.p_2;
 
 import app.coroutines2.a0_2;
 import app.coroutines2.v0_2;
 import app.coroutines2.w0_2;
 import app.coroutines2.x0_2;
 import app.coroutines2.y0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps each a_2 load-state update to the progress bar, the empty view and an error toast.
  */
-public final class SearchStateObserver extends qf.j_2 implements pf.b_2 {
+public final class SearchStateObserver extends Lambda implements Function1 {
     public final /* synthetic */ SearchFragment fragment;
 
     public SearchStateObserver(SearchFragment searchFragment) {
@@ -23,10 +26,10 @@ public final class SearchStateObserver extends qf.j_2 implements pf.b_2 {
         this.fragment = searchFragment;
     }
 
-    @Override // pf.b_2
+    @Override // Function1
     public Object invoke(Object obj) {
         a0_2 loadStates = (a0_2) obj;
-        qf.i_2.g(loadStates, "it");
+        Intrinsics.checkNotNullParameter(loadStates, "it");
         // Field a is tested first. A w0_2 there shows the progress bar and hides the empty view,
         // whatever the other fields hold.
         if (loadStates.a instanceof w0_2) {
@@ -72,6 +75,6 @@ public final class SearchStateObserver extends qf.j_2 implements pf.b_2 {
                 Toast.makeText(this.fragment.c0(), errorState2.b.getMessage(), 1).show();
             }
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -134,7 +134,7 @@ object AppUiUtils {
     ) {
         progress.visibility = View.GONE
         contentLayout.alpha = 1f
-        contentLayout.forEachView(LambdaFunctions.viewEnabler)
+        contentLayout.forEachView(LambdaFunctions.viewEnabler as (View) -> Unit)
     }
 
     /**
@@ -183,10 +183,10 @@ object AppUiUtils {
 
             // The images are prepared in the background; sharing starts when that job completes
             val scope = CoroutineScope(Dispatchers.IO).launch(
-                block = CacheImagesLambda(imagesPaths, context, imagesFolder, uris)
+                block = ShareImagesContinuation(imagesPaths, context, imagesFolder, uris, null) as suspend CoroutineScope.() -> Unit
             )
             scope.invokeOnCompletion(
-                ShareImagesCompletionHandler(
+                ShareIntentAction(
                     intent,
                     uris,
                     shareImageWithDetails,
@@ -249,7 +249,7 @@ object AppUiUtils {
         view: View,
         message: String,
         actionText: String,
-        clickListener: View.OnClickListener,
+        clickListener: View.OnClickListener?,
     ) {
         // An empty message shows no snackbar, so clickListener is never attached.
         if (message.isNotEmpty()) {

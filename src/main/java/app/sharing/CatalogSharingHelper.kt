@@ -8,9 +8,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentManager
 import app.datastore.core.DispatchLambda
-import app.datastore.core.ProgressDialogProvider
-import app.veldevex.coroutines.ConfigUtils
-import app.veldevex.coroutines.ShareOptionListener
+import app.analytics.Analytics
 import app.ui.buynow.ShareChoiceSheet
 import com.dalbevik.app.DalbevikApp
 import com.dalbevik.app.R
@@ -32,7 +30,7 @@ class CatalogSharingHelper(val context: Context) {
     /**
      * Created on first access by ProgressDialogProvider.
      */
-    val dialog: ProgressDialog by lazy(ProgressDialogProvider(this))
+    val dialog: ProgressDialog by lazy { ProgressDialog(context, context.getString(R.string.please_wait), false) }
 
     fun shareImages(
         list: List<String?>,
@@ -43,7 +41,7 @@ class CatalogSharingHelper(val context: Context) {
         // mode other than 1, 2 or 3 shares nothing.
         when (shareMode) {
             2 -> {
-                ConfigUtils.sendEvent("SHARE_IMAGE_WITH_DESCRIPTION_CATALOG_DETAILS")
+                Analytics.logEvent("SHARE_IMAGE_WITH_DESCRIPTION_CATALOG_DETAILS")
                 AppUiUtils.shareImagesWithDetails(
                     activity,
                     imagesPaths = list as List<String>,
@@ -55,7 +53,7 @@ class CatalogSharingHelper(val context: Context) {
             }
 
             1 -> {
-                ConfigUtils.sendEvent("SHARE_IMAGES_ONLY_CATALOG_DETAILS")
+                Analytics.logEvent("SHARE_IMAGES_ONLY_CATALOG_DETAILS")
                 AppUiUtils.shareImagesWithDetails(activity, imagesPaths = list as List<String>)
             }
 
@@ -105,12 +103,12 @@ class CatalogSharingHelper(val context: Context) {
      * The collector on Main never finishes, so each call adds another collector and replaces
      * shareSheet.
      */
-    fun observeProgress(popupCallback: (Boolean) -> Unit) {
+    fun observeProgress(popupCallback: (Unit) -> Unit) {
         CoroutineScope(Dispatchers.Main).launch {
             AppUiUtils.progressChannel.collect(DispatchingCollector(this@CatalogSharingHelper))
         }
         shareSheet = ShareChoiceSheet(
-            ShareOptionListener(this@CatalogSharingHelper, popupCallback),
+            { choice: Any? -> shareMode = choice as Int; popupCallback(Unit) },
             true,
             DispatchLambda(this@CatalogSharingHelper)
         )

@@ -11,7 +11,7 @@ public final class ClearOnCancelListener implements DialogInterface.OnCancelList
     public final void onCancel(DialogInterface dialogInterface) {
         // Clears the pending topics and drops the shared dialog reference when the dialog is
         // cancelled.
-        DalbevikApp.pendingTopics.clear();
-        AppUiUtils.alertDialog = null;
+        DalbevikApp.Companion.getPendingTopics().clear();
+        AppUiUtils.INSTANCE.setAlertDialog(null);
     }
 }

@@ -10,7 +10,7 @@ public final class ClearOnDismissListener implements DialogInterface.OnDismissLi
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         // Same reset as the cancel path, but runs on every dismissal.
-        DalbevikApp.pendingTopics.clear();
-        AppUiUtils.alertDialog = null;
+        DalbevikApp.Companion.getPendingTopics().clear();
+        AppUiUtils.INSTANCE.setAlertDialog(null);
     }
 }

@@ -1,5 +1,6 @@
 package app.sharing;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.DialogInterface;
 
 import com.dalbevik.app.DalbevikApp;
@@ -19,19 +20,19 @@ public final class DialogClickWrapper implements DialogInterface.OnClickListener
         switch (this.kind) {
             case 0:
                 DialogInterface.OnClickListener onClickListener = this.listener;
-                qf.i_2.g(onClickListener, "$positiveButtonClickListener");
+                Intrinsics.checkNotNullParameter(onClickListener, "$positiveButtonClickListener");
                 // Pending topics are cleared before the wrapped listener runs. alertDialog is
                 // nulled only afterwards, so the listener still sees it.
-                DalbevikApp.pendingTopics.clear();
+                DalbevikApp.Companion.getPendingTopics().clear();
                 onClickListener.onClick(dialogInterface, i);
-                AppUiUtils.alertDialog = null;
+                AppUiUtils.INSTANCE.setAlertDialog(null);
                 return;
             default:
                 DialogInterface.OnClickListener onClickListener2 = this.listener;
-                qf.i_2.g(onClickListener2, "$negativeButtonClickListener");
-                DalbevikApp.pendingTopics.clear();
+                Intrinsics.checkNotNullParameter(onClickListener2, "$negativeButtonClickListener");
+                DalbevikApp.Companion.getPendingTopics().clear();
                 onClickListener2.onClick(dialogInterface, i);
-                AppUiUtils.alertDialog = null;
+                AppUiUtils.INSTANCE.setAlertDialog(null);
                 return;
         }
     }

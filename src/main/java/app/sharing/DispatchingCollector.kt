@@ -2,12 +2,13 @@ package app.sharing
 
 import app.coroutines.BaseViewModel
 import app.coroutines.CatalogProductsCoroutine
-import app.coroutines.SaveResellerNameCoroutine
+import app.coroutines.saveResellerNameContinuation
 import app.result.FailureResult
 import app.result.Result
 import app.result.SuccessResult
 import com.dalbevik.app.viewmodels.AddNameBottomSheetViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -16,7 +17,7 @@ class DispatchingCollector private constructor(val caseIndex: Int, val target: A
     FlowCollector<Any?> {
     constructor(viewModel: BaseViewModel) : this(3, viewModel)
     constructor(model: AddNameBottomSheetViewModel) : this(2, model)
-    constructor(scope: hi.a0_2) : this(4, scope)
+    constructor(scope: ProducerScope<*>) : this(4, scope)
     constructor(helper: CatalogSharingHelper) : this(0, helper)
     constructor(helper: ProductShareHelper) : this(1, helper)
 
@@ -38,16 +39,15 @@ class DispatchingCollector private constructor(val caseIndex: Int, val target: A
                 val productShareHelper = target as ProductShareHelper
                 // Same threshold as case 0: 110 or more dismisses, anything lower updates
                 // progress.
-                if (progress >= 110) productShareHelper.loadingDialog.dismiss()
-                else productShareHelper.loadingDialog.updateProgress(progress)
+                if (progress >= 110) productShareHelper.getLoadingDialog().dismiss()
+                else productShareHelper.getLoadingDialog().updateProgress(progress)
             }
             2 -> {
                 val result = value as Result<*>
                 // The block runs on the main dispatcher, and emit suspends until it returns.
                 withContext(
-                    Dispatchers.Main,
-                    SaveResellerNameCoroutine(result, target as AddNameBottomSheetViewModel)
-                )
+                    Dispatchers.Main
+                ) { saveResellerNameContinuation(target as AddNameBottomSheetViewModel, result) }
             }
             3 -> {
                 val result = value as Result<*>
@@ -58,11 +58,11 @@ class DispatchingCollector private constructor(val caseIndex: Int, val target: A
                         CatalogProductsCoroutine(result, target as BaseViewModel)
                     )
                 } else if (result is FailureResult) {
-                    (target as BaseViewModel).postError(result.error)
+                    (target as BaseViewModel).postError(result.status)
                 }
             }
             else -> {
-                (target as hi.z_2).q.g(value ?: ji.w_2.a)
+                (target as ProducerScope<Any?>).send(value)
             }
         }
     }

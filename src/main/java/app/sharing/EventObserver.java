@@ -1,15 +1,18 @@
 package app.sharing;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+
 /**
  * An observer for [Event]s, simplifying the pattern of checking if the [Event]'s content has
  * already been handled.
  *
  * [onEventUnhandled] is *only* called if the [Event]'s contents has not been handled.
  */
-public final class EventObserver implements n1.h0_2 {
-    public final pf.b_2 onEventUnhandled;
+public final class EventObserver<T> implements Observer<Event<T>> {
+    public final Function1<? super T, ?> onEventUnhandled;
 
-    public EventObserver(pf.b_2 function1) {
+    public EventObserver(Function1<? super T, ?> function1) {
         this.onEventUnhandled = function1;
     }
 
@@ -18,10 +21,10 @@ public final class EventObserver implements n1.h0_2 {
      * deliveries see it as handled.
      */
     @Override
-    public void d(Object obj) {
-        Event event = (Event) obj;
+    public void onChanged(Event<T> obj) {
+        Event<T> event = obj;
         if (event != null) {
-            Object obj2;
+            T obj2;
             if (event.hasBeenHandled) {
                 obj2 = null;
             } else {

@@ -1,13 +1,18 @@
 package app.sharing;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The fetch-and-activate result is ignored, so completion has no effect here.
  */
-public final class FetchCompleteListener implements c8.d_2 {
+public final class FetchCompleteListener implements OnCompleteListener {
     public static final FetchCompleteListener INSTANCE = new FetchCompleteListener();
 
     @Override
-    public final void a(c8.i_2 remoteConfig) {
-        qf.i_2.g(remoteConfig, "it");
+    public final void onComplete(Task remoteConfig) {
+        Intrinsics.checkNotNullParameter(remoteConfig, "it");
     }
 }

@@ -33,7 +33,7 @@ class FirstDrawListener private constructor(val view: View, val callback: DrawCa
     // fired stops later draws from repeating the callback.
     if (!fired) {
       fired = true
-      callback.onFirstDraw()
+      callback.onDrawingStart()
       // The first task runs ahead of pending main-thread messages; the second queues behind them.
       handler.postAtFrontOfQueue(ViewTaskRunnable(this, 0))
       handler.post(ViewTaskRunnable(this, 1))

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import androidx.core.content.FileProvider
-import app.BuildConfig
+import com.dalbevik.app.BuildConfig
 import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.request.SuccessResult

@@ -1,17 +1,28 @@
 package app.sharing;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.dalbevik.app.R;
 
 import com.dalbevik.app.models.domainmodels.Image;
 import com.dalbevik.app.models.domainmodels.Product;
 
-import app.analytics.AnalyticsLogger;
-import app.coroutines2.DefaultSheetAction;
+import app.analytics.Analytics;
 import app.datastore.core.DispatchLambda;
-import app.datastore.core.LoadingDialogLambda;
 import app.productlisting.KotlinUtilsKt;
 import app.ui.buynow.ShareChoiceSheet;
 import dialogs.ProgressDialog;
@@ -27,13 +38,13 @@ public final class ProductShareHelper {
     public ShareChoiceSheet bottomSheet;
     public final Context context;
 
-    public final ef.e_2 loadingDialog;
+    public final Lazy loadingDialog;
     public Product product;
 
     public ProductShareHelper(Context context, Activity activity) {
         this.context = context;
         this.activity = activity;
-        this.loadingDialog = bc.g_2.q(new LoadingDialogLambda(this));
+        this.loadingDialog = LazyKt.lazy(() -> new ProgressDialog(this.context, this.context.getString(R.string.please_wait), false));
     }
 
     /**
@@ -51,7 +62,7 @@ public final class ProductShareHelper {
         if (product != null) {
             return product;
         }
-        qf.i_2.p("product");
+        Intrinsics.throwUninitializedPropertyAccessException("product");
         throw null;
     }
 
@@ -59,8 +70,8 @@ public final class ProductShareHelper {
      * Must run before showShareSheet, which does nothing while bottomSheet is null.
      */
     public final void initShareSheet() {
-        qf.i_2.l(qf.i_2.a(ki.r_2.a), null, 0, new ProductProgressObserverLambda(this, null), 3, null);
-        this.bottomSheet = new ShareChoiceSheet(new DispatchLambda(this), false, DefaultSheetAction.INSTANCE);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductProgressObserverLambda(this));
+        this.bottomSheet = new ShareChoiceSheet(new DispatchLambda(this), false, unit -> Unit.INSTANCE);
     }
 
     public final void setProduct(Product product) {
@@ -68,9 +79,9 @@ public final class ProductShareHelper {
     }
 
     public final void showShareSheet(FragmentManager fragmentManager) {
-        j1.l_2 dialogFragment = this.bottomSheet;
+        DialogFragment dialogFragment = this.bottomSheet;
         if (dialogFragment != null) {
-            dialogFragment.q0(fragmentManager, "shardialog");
+            dialogFragment.show(fragmentManager, "shardialog");
         }
     }
 
@@ -80,49 +91,49 @@ public final class ProductShareHelper {
      * shown.
      */
     public final void shareProduct(int i) {
-        com.google.android.material.bottomsheet.a_2 sheet = this.bottomSheet;
+        BottomSheetDialogFragment sheet = this.bottomSheet;
         if (sheet != null) {
             // Dismisses the choice sheet first, then shows the loading dialog in its place.
-            sheet.l0();
+            sheet.dismiss();
         }
         getLoadingDialog().show();
 
         List<String> list = new ArrayList<>();
         KotlinUtilsKt.logClickShareProductCatalog();
         Iterable<Image> images = getProduct().getImages();
-        qf.i_2.e(images);
+        Intrinsics.checkNotNull(images);
         for (Image image : images) {
             String image2 = image.getImage();
-            qf.i_2.e(image2);
+            Intrinsics.checkNotNull(image2);
             list.add(image2);
         }
-        qf.i_2.g(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         if (i != 1) {
             if (i == 2) {
-                AnalyticsLogger.logEvent("SHARE_IMAGE_WITH_DESCRIPTION_CATALOG_DETAILS");
+                Analytics.logEvent("SHARE_IMAGE_WITH_DESCRIPTION_CATALOG_DETAILS");
                 Activity activity2 = this.activity;
                 String description = getProduct().getDescription();
                 String name = getProduct().getName();
                 String details = getProduct().getDetails();
-                qf.i_2.e(details);
+                Intrinsics.checkNotNull(details);
                 String catalogName = getProduct().getCatalogName();
-                qf.i_2.e(catalogName);
+                Intrinsics.checkNotNull(catalogName);
                 // The last argument is the default-argument mask: each set bit marks a parameter
                 // left at its default. 18 sets bits 1 and 4, so the second argument and the price
                 // default.
-                AppUiUtils.shareImagesWithDetails$default(activity2, null, list, description, null, name, details, catalogName, false, 18);
+                AppUiUtils.INSTANCE.shareImagesWithDetails(activity2, null, list, description, null, name, details, catalogName, false);
                 return;
             } else if (i == 3) {
                 // 226 sets bits 1, 5, 6 and 7, so only description and price are passed
                 // explicitly.
-                AppUiUtils.shareImagesWithDetails$default(this.activity, null, list, getProduct().getDescription(), String.valueOf(getProduct().getPrice()), null, null, null, false, 226);
+                AppUiUtils.INSTANCE.shareImagesWithDetails(this.activity, null, list, getProduct().getDescription(), String.valueOf(getProduct().getPrice()), "", "", "", false);
                 return;
             } else {
                 return;
             }
         }
-        AnalyticsLogger.logEvent("SHARE_IMAGES_ONLY_CATALOG_DETAILS");
+        Analytics.logEvent("SHARE_IMAGES_ONLY_CATALOG_DETAILS");
         // 250 sets bits 1 and 3 through 7, so only the image list is passed explicitly.
-        AppUiUtils.shareImagesWithDetails$default(this.activity, null, list, null, null, null, null, null, false, 250);
+        AppUiUtils.INSTANCE.shareImagesWithDetails(this.activity, null, list, null, null, "", "", "", false);
     }
 }

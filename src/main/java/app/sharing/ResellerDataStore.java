@@ -4,69 +4,82 @@ import android.content.Context;
 
 import com.dalbevik.app.models.networkmodels.ResellerDomainModel;
 
-import app.common.MergedCompanion;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+import androidx.datastore.preferences.core.PreferencesKt;
+
 import app.datastore.core.MappedFlow;
-import b1.f_2;
-import fi.k0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
 import ui.LambdaFunctions;
 
 /**
  * Stores reseller details in a preferences DataStore.
  */
 public final class ResellerDataStore {
-    public static final wf.m_2[] delegatedProperties;
-    public static final MergedCompanion serializer = new MergedCompanion(null, 22);
+    public static final KProperty[] delegatedProperties;
     /**
      * These key names are what is stored on disk. Renaming one, including "CREATE_DATA", leaves
      * existing saved values unreachable.
      */
-    public static final f_2 idKey = cg.h_2.x("ID");
-    public static final f_2 createDateKey = cg.h_2.L("CREATE_DATA");
-    public static final f_2 lastUpdateDateKey = cg.h_2.L("LAST_UPDATE_DATE");
-    public static final f_2 nameKey = cg.h_2.L("NAME");
-    public static final f_2 phoneNumberKey = cg.h_2.L("PHONE_NUMBER");
-    public static final f_2 addressKey = cg.h_2.L("ADDRESS");
-    public static final f_2 cityIdKey = cg.h_2.x("CITY_ID");
-    public static final f_2 statusKey = cg.h_2.L("STATUS");
-    public static final f_2 cityKey = cg.h_2.L("CITY");
+    public static final Preferences.Key idKey = PreferencesKeys.intKey("ID");
+    public static final Preferences.Key createDateKey = PreferencesKeys.stringKey("CREATE_DATA");
+    public static final Preferences.Key lastUpdateDateKey = PreferencesKeys.stringKey("LAST_UPDATE_DATE");
+    public static final Preferences.Key nameKey = PreferencesKeys.stringKey("NAME");
+    public static final Preferences.Key phoneNumberKey = PreferencesKeys.stringKey("PHONE_NUMBER");
+    public static final Preferences.Key addressKey = PreferencesKeys.stringKey("ADDRESS");
+    public static final Preferences.Key cityIdKey = PreferencesKeys.intKey("CITY_ID");
+    public static final Preferences.Key statusKey = PreferencesKeys.stringKey("STATUS");
+    public static final Preferences.Key cityKey = PreferencesKeys.stringKey("CITY");
 
     public final Context context;
-    public final sf.b_2 dataStore;
+    public final ReadOnlyProperty dataStore;
 
     static {
         // Descriptor for the dataStore delegate. Both getReseller and
         // saveResellerDetailstoDataStore pass index 0 to reach the same store.
-        wf.m_2[] properties = new wf.m_2[1];
-        qf.p_2 dataStoreProperty = new qf.p_2(qf.v_2.a(ResellerDataStore.class), "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
-        properties[0] = qf.v_2.a.f(dataStoreProperty);
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl dataStoreProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ResellerDataStore.class), "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        properties[0] = Reflection.property1(dataStoreProperty);
         delegatedProperties = properties;
     }
 
     public ResellerDataStore(Context context) {
         this.context = context;
         LambdaFunctions lambdaFunctions = LambdaFunctions.contextConsumer;
-        this.dataStore = new a1.c_2(
-                "user_datastore", lambdaFunctions, qf.i_2.a(k0_2.c.plus(yg.a_2.b(null, 1))));
+        this.dataStore = PreferenceDataStoreDelegateKt.preferencesDataStore(
+                "user_datastore", null, lambdaFunctions, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob$default(null, 1, null))));
     }
 
     /**
      * Returns a flow, not a value. Reads pass through ResellerFallbackContinuation before being
      * mapped.
      */
-    public final Object getReseller() {
+    public final Flow getReseller() {
         Context context = this.context;
-        ii.h_2 data = ((y0.k_2) dataStore.a(context, delegatedProperties[0])).b();
-        ii.z_2 caught = new ii.z_2(data, new ResellerFallbackContinuation(null));
+        Flow data = ((DataStore) dataStore.getValue(context, delegatedProperties[0])).getData();
+        Flow caught = ResellerFallbackContinuationKt.fallBackOnIoError(data);
         return new MappedFlow(caught, 5);
     }
 
     /**
      * Returns COROUTINE_SUSPENDED while the edit is pending, and Unit once it has completed.
      */
-    public final Object saveResellerDetailstoDataStore(ResellerDomainModel resellerDomainModel, if_.g_2 continuation) {
+    public final Object saveResellerDetailstoDataStore(ResellerDomainModel resellerDomainModel, Continuation continuation) {
         Context context = this.context;
-        y0.k_2 store = (y0.k_2) dataStore.a(context, delegatedProperties[0]);
-        Object a = store.a(new b1.i_2(new SaveResellerDetailsContinuation(resellerDomainModel, null), null), continuation);
-        return a == jf.a_2.COROUTINE_SUSPENDED ? a : ef.p_2.a;
+        DataStore store = (DataStore) dataStore.getValue(context, delegatedProperties[0]);
+        Object a = PreferencesKt.edit(store, new SaveResellerDetailsContinuation(resellerDomainModel, null), continuation);
+        return a == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? a : Unit.INSTANCE;
     }
 }

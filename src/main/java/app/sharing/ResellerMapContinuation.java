@@ -1,18 +1,22 @@
 package app.sharing;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import app.datastore.core.ResellerMapCollector;
 
 /**
  * Resumption point for the reseller mapping flow's emit.
  */
-@kf.e_2(c = "com.dalbevik.app.utils.DataStoreManager$getReseller$$inlined$map$1$2", f = "DataStoreManager.kt", l = {146}, m = "emit")
-public final class ResellerMapContinuation extends kf.c_2 {
+@DebugMetadata(c = "com.dalbevik.app.utils.DataStoreManager$getReseller$$inlined$map$1$2", f = "DataStoreManager.kt", l = {146}, m = "emit")
+public final class ResellerMapContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
     public final ResellerMapCollector collector;
 
-    public ResellerMapContinuation(ResellerMapCollector collector, if_.g_2 continuation) {
+    public ResellerMapContinuation(ResellerMapCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
@@ -23,6 +27,6 @@ public final class ResellerMapContinuation extends kf.c_2 {
         // Sets the sign bit of label so emit recognises it is resuming this continuation rather
         // than starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.a(null, this);
+        return this.collector.emit(null, this);
     }
 }

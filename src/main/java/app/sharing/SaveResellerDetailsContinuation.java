@@ -1,48 +1,57 @@
 package app.sharing;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
 import com.dalbevik.app.models.networkmodels.ResellerDomainModel;
 
-@kf.e_2(c = "com.dalbevik.app.utils.DataStoreManager$saveResellerDetailstoDataStore$2", f = "DataStoreManager.kt", l = {}, m = "invokeSuspend")
-public final class SaveResellerDetailsContinuation extends kf.h_2 implements pf.c_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.dalbevik.app.utils.DataStoreManager$saveResellerDetailstoDataStore$2", f = "DataStoreManager.kt", l = {}, m = "invokeSuspend")
+public final class SaveResellerDetailsContinuation extends SuspendLambda implements Function2 {
     public Object prefs;
 
     public final ResellerDomainModel reseller;
 
-    public SaveResellerDetailsContinuation(ResellerDomainModel resellerDomainModel, if_.g_2 continuation) {
+    public SaveResellerDetailsContinuation(ResellerDomainModel resellerDomainModel, Continuation continuation) {
         super(2, continuation);
         this.reseller = resellerDomainModel;
     }
 
     @Override
-    public final if_.g_2 create(Object obj, if_.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SaveResellerDetailsContinuation saveResellerDetailsContinuation = new SaveResellerDetailsContinuation(this.reseller, continuation);
         saveResellerDetailsContinuation.prefs = obj;
         return saveResellerDetailsContinuation;
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        SaveResellerDetailsContinuation saveResellerDetailsContinuation = (SaveResellerDetailsContinuation) create((b1.b_2) obj, (if_.g_2) obj2);
-        ef.p_2 unit = ef.p_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        SaveResellerDetailsContinuation saveResellerDetailsContinuation = (SaveResellerDetailsContinuation) create((MutablePreferences) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         saveResellerDetailsContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d8.b_2.w(obj);
-        b1.b_2 preferences = (b1.b_2) this.prefs;
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences preferences = (MutablePreferences) this.prefs;
         // The id and city id are boxed as Integer to match their keys, which are created
         // differently from the string keys.
-        preferences.d(ResellerDataStore.idKey, new Integer(this.reseller.getId()));
-        preferences.d(ResellerDataStore.createDateKey, this.reseller.getCreateDate());
-        preferences.d(ResellerDataStore.lastUpdateDateKey, this.reseller.getLastUpdateDate());
-        preferences.d(ResellerDataStore.nameKey, this.reseller.getName());
-        preferences.d(ResellerDataStore.phoneNumberKey, this.reseller.getPhoneNumber());
-        preferences.d(ResellerDataStore.addressKey, this.reseller.getAddress());
-        preferences.d(ResellerDataStore.cityIdKey, new Integer(this.reseller.getCityId()));
-        preferences.d(ResellerDataStore.statusKey, this.reseller.getStatus());
-        preferences.d(ResellerDataStore.cityKey, this.reseller.getCity());
-        return ef.p_2.a;
+        preferences.set(ResellerDataStore.idKey, new Integer(this.reseller.getId()));
+        preferences.set(ResellerDataStore.createDateKey, this.reseller.getCreateDate());
+        preferences.set(ResellerDataStore.lastUpdateDateKey, this.reseller.getLastUpdateDate());
+        preferences.set(ResellerDataStore.nameKey, this.reseller.getName());
+        preferences.set(ResellerDataStore.phoneNumberKey, this.reseller.getPhoneNumber());
+        preferences.set(ResellerDataStore.addressKey, this.reseller.getAddress());
+        preferences.set(ResellerDataStore.cityIdKey, new Integer(this.reseller.getCityId()));
+        preferences.set(ResellerDataStore.statusKey, this.reseller.getStatus());
+        preferences.set(ResellerDataStore.cityKey, this.reseller.getCity());
+        return Unit.INSTANCE;
     }
 }

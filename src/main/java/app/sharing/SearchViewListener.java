@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 
-import ii.o1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SearchViewListener implements SearchView.l_2 {
+public final class SearchViewListener implements SearchView.OnQueryTextListener {
     public final int kind;
     public final View view;
-    public final o1_2 callback;
+    public final MutableStateFlow<String> callback;
 
     /**
      * Both branches store the same fields, so kind alone distinguishes instances.
      */
-    public SearchViewListener(View view2, o1_2 stateFlow, int i) {
+    public SearchViewListener(View view2, MutableStateFlow<String> stateFlow, int i) {
         this.kind = i;
         if (i != 1) {
             this.view = view2;
@@ -23,5 +23,23 @@ public final class SearchViewListener implements SearchView.l_2 {
         }
         this.view = view2;
         this.callback = stateFlow;
+    }
+
+    /**
+     * Submitting hides the keyboard; the query itself already reached the flow while it was typed.
+     */
+    @Override
+    public final boolean onQueryTextSubmit(String query) {
+        AppUiUtils.INSTANCE.hideKeyboard(this.view, false);
+        return true;
+    }
+
+    /**
+     * Every change of the text becomes the flow's value.
+     */
+    @Override
+    public final boolean onQueryTextChange(String newText) {
+        this.callback.setValue(newText);
+        return true;
     }
 }

@@ -1,10 +1,15 @@
 package app.sharing;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Applied to one view at a time by a deep traversal, so every view in a tree ends up with the same
  * enabled state.
  */
-public final class SetViewEnabledAction extends qf.j_2 implements pf.b_2 {
+public final class SetViewEnabledAction extends Lambda implements Function1 {
     public final boolean $enabled;
 
     public SetViewEnabledAction(boolean z) {
@@ -17,8 +22,8 @@ public final class SetViewEnabledAction extends qf.j_2 implements pf.b_2 {
      */
     public final Object invoke(Object obj) {
         android.view.View view = (android.view.View) obj;
-        qf.i_2.g(view, "$this$deepForEach");
+        Intrinsics.checkNotNullParameter(view, "$this$deepForEach");
         view.setEnabled(this.$enabled);
-        return ef.p_2.a;
+        return Unit.INSTANCE;
     }
 }

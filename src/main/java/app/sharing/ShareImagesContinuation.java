@@ -1,13 +1,24 @@
 package app.sharing;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import android.content.Context;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-@kf.e_2(c = "com.dalbevik.app.utils.DalbevikAppUtilsKt$shareImages$1", f = "DalbevikAppUtils.kt", l = {}, m = "invokeSuspend")
-public final class ShareImagesContinuation extends kf.h_2 implements pf.c_2 {
+@DebugMetadata(c = "com.dalbevik.app.utils.DalbevikAppUtilsKt$shareImages$1", f = "DalbevikAppUtils.kt", l = {}, m = "invokeSuspend")
+public final class ShareImagesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final List paths;
@@ -15,7 +26,7 @@ public final class ShareImagesContinuation extends kf.h_2 implements pf.c_2 {
     public final File file;
     public final ArrayList uris;
 
-    public ShareImagesContinuation(List list, Context context2, File file2, ArrayList arrayList, if_.g_2 continuation) {
+    public ShareImagesContinuation(List list, Context context2, File file2, ArrayList arrayList, Continuation continuation) {
         super(2, continuation);
         this.paths = list;
         this.context = context2;
@@ -24,7 +35,7 @@ public final class ShareImagesContinuation extends kf.h_2 implements pf.c_2 {
     }
 
     @Override
-    public final if_.g_2 create(Object obj, if_.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ShareImagesContinuation shareImagesContinuation = new ShareImagesContinuation(this.paths, this.context, this.file, this.uris, continuation);
         shareImagesContinuation.scope = obj;
         return shareImagesContinuation;
@@ -34,8 +45,8 @@ public final class ShareImagesContinuation extends kf.h_2 implements pf.c_2 {
     // list. This method returns without waiting for the children.
     @Override
     public final Object invokeSuspend(Object obj) {
-        d8.b_2.w(obj);
-        fi.c0_2 coroutineScope = (fi.c0_2) this.scope;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         List<String> list = this.paths;
         Context context2 = this.context;
         File file2 = this.file;
@@ -45,20 +56,21 @@ public final class ShareImagesContinuation extends kf.h_2 implements pf.c_2 {
             int i2 = i + 1;
             // The index is only negative after overflow, which throws instead of launching.
             if (i >= 0) {
-                qf.i_2.c(coroutineScope, null, 0, new ImageShareContinuation(i, list, context2, (String) obj2, file2, arrayList, null), 3, null);
+                final int index = i;
+                BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ImageShareContinuationKt.shareImage(index, list, context2, (String) obj2, file2, arrayList, continuation));
                 i = i2;
             } else {
-                d8.a_2.z();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
-        return ef.p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
-        ShareImagesContinuation shareImagesContinuation = (ShareImagesContinuation) create((fi.c0_2) obj, (if_.g_2) obj2);
-        ef.p_2 unit = ef.p_2.a;
+    public final Object invoke(Object obj, Object obj2) {
+        ShareImagesContinuation shareImagesContinuation = (ShareImagesContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         shareImagesContinuation.invokeSuspend(unit);
         return unit;
     }

@@ -1,13 +1,21 @@
 package app.sharing;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.content.Intent;
 
-import fi.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 
-public final class ShareIntentAction extends qf.j_2 implements pf.b_2 {
+public final class ShareIntentAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final Intent $shareIntent;
     public final ArrayList $imageUris;
     public final boolean $isCatalogShare;
@@ -37,10 +45,10 @@ public final class ShareIntentAction extends qf.j_2 implements pf.b_2 {
      * Runs once the share work finishes. The Throwable argument is never read, so sharing goes
      * ahead whether or not the work failed.
      */
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        fi.y_2 dispatcher = k0_2.c;
-        qf.i_2.l(qf.i_2.a(dispatcher), null, 0, new ShareProgressContinuation(null), 3, null);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShareProgressContinuationKt.sendFullProgress(continuation));
         // Attaches every collected image URI as the chooser's stream. An empty list still opens
         // the chooser, just with no attachments.
         this.$shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, $imageUris);
@@ -88,14 +96,14 @@ public final class ShareIntentAction extends qf.j_2 implements pf.b_2 {
         if (str4 != null) {
             this.$shareIntent.putExtra(Intent.EXTRA_TEXT, this.$productDescription + "\n Price = " + str4);
         }
-        qf.i_2.l(qf.i_2.a(k0_2.c), null, 0, new ShareDelayContinuation(null), 3, null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ShareDelayContinuationKt.sendDelayedProgress(continuation));
         // A SecurityException from the chooser falls back to a separate coroutine instead of
         // crashing. Any other exception still propagates.
         try {
             this.$activity.startActivity(Intent.createChooser(this.$shareIntent, "Choose the app you want to share on".subSequence(0, 34)));
         } catch (SecurityException unused) {
-            qf.i_2.l(qf.i_2.a(k0_2.c), null, 0, new ShareImagesSuspendLambda(null), 3, null);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareImagesSuspendLambda());
         }
-        return ef.p_2.a;
+        return Unit.INSTANCE;
     }
 }

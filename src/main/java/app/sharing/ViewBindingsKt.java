@@ -1,5 +1,6 @@
 package app.sharing;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,8 +11,10 @@ import com.dalbevik.app.DalbevikApp;
 import com.dalbevik.app.R;
 import com.dalbevik.app.models.networkmodels.Category;
 
-import e4.j_2;
-import k4.t_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.text.NumberFormat;
 import java.util.Arrays;
@@ -23,7 +26,7 @@ public abstract class ViewBindingsKt {
      * A null rating leaves the bar at its current value.
      */
     public static final void setRatingFromDouble(android.widget.RatingBar ratingBar, Double d) {
-        qf.i_2.g(ratingBar, "ratingView");
+        Intrinsics.checkNotNullParameter(ratingBar, "ratingView");
         if (d != null) {
             ratingBar.setRating((float) d.doubleValue());
         }
@@ -37,7 +40,7 @@ public abstract class ViewBindingsKt {
      */
     public static final void setFormattedRupeesWithOffset(TextView textView, String str, int i) {
         Double d;
-        qf.i_2.g(textView, "view");
+        Intrinsics.checkNotNullParameter(textView, "view");
         try {
             // Null or empty input returns with the text unchanged. Unparsable input is caught and
             // logged, and the text also stays unchanged.
@@ -48,9 +51,9 @@ public abstract class ViewBindingsKt {
                     d = Double.valueOf(Double.parseDouble(str) + ((double) i));
                 }
                 String string = DalbevikApp.getInstance().getString(R.string.rupees);
-                qf.i_2.f(string, "DalbevikApp.getInstance().getString(R.string.rupees)");
+                Intrinsics.checkNotNullExpressionValue(string, "DalbevikApp.getInstance().getString(R.string.rupees)");
                 String format = String.format(string, Arrays.copyOf(new Object[]{NumberFormat.getNumberInstance(Locale.US).format(d)}, 1));
-                qf.i_2.f(format, "format(this, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
                 textView.setText(format);
             }
         } catch (Exception e) {
@@ -65,11 +68,11 @@ public abstract class ViewBindingsKt {
      * range clamp to Integer.MAX_VALUE.
      */
     public static final void setRupeesText(TextView textView, double d) {
-        qf.i_2.g(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         String string = DalbevikApp.getInstance().getString(R.string.rupees);
-        qf.i_2.f(string, "DalbevikApp.getInstance().getString(R.string.rupees)");
+        Intrinsics.checkNotNullExpressionValue(string, "DalbevikApp.getInstance().getString(R.string.rupees)");
         String format = String.format(string, Arrays.copyOf(new Object[]{NumberFormat.getNumberInstance(Locale.US).format(Integer.valueOf((int) d))}, 1));
-        qf.i_2.f(format, "format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
         textView.setText(format);
     }
 
@@ -79,11 +82,11 @@ public abstract class ViewBindingsKt {
      * Same truncation as setRupeesText, but uses the pkr format string.
      */
     public static final void setPkrText(TextView textView, double d) {
-        qf.i_2.g(textView, "textView");
+        Intrinsics.checkNotNullParameter(textView, "textView");
         String string = DalbevikApp.getInstance().getString(R.string.pkr);
-        qf.i_2.f(string, "DalbevikApp.getInstance().getString(R.string.pkr)");
+        Intrinsics.checkNotNullExpressionValue(string, "DalbevikApp.getInstance().getString(R.string.pkr)");
         String format = String.format(string, Arrays.copyOf(new Object[]{NumberFormat.getNumberInstance(Locale.US).format(Integer.valueOf((int) d))}, 1));
-        qf.i_2.f(format, "format(this, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
         textView.setText(format);
     }
 
@@ -94,8 +97,8 @@ public abstract class ViewBindingsKt {
      * the same enabled state.
      */
     public static final void setViewsEnabled(android.view.View view, boolean z) {
-        qf.i_2.g(view, "view");
-        AppUiUtils.forEachView((android.view.ViewGroup) view, new SetViewEnabledAction(z));
+        Intrinsics.checkNotNullParameter(view, "view");
+        AppUiUtils.INSTANCE.forEachView((android.view.ViewGroup) view, new SetViewEnabledAction(z));
     }
 
 
@@ -104,14 +107,13 @@ public abstract class ViewBindingsKt {
      * A null URL skips the load, so the ImageView keeps whatever it showed before.
      */
     public static final void loadImageUrl(ImageView imageView, String str) {
-        qf.i_2.g(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         if (str != null) {
-            j_2 requestManager = com.bumptech.glide.a_2.d(imageView.getContext());
-            com.bumptech.glide.c_2 request = new com.bumptech.glide.c_2(requestManager.o, requestManager, Drawable.class, requestManager.p);
-            request.T = str;
-            request.V = true;
-            ((com.bumptech.glide.c_2) ((com.bumptech.glide.c_2) ((com.bumptech.glide.c_2) request.e(R.drawable.ic_broken_image))
-                    .d(t_2.b)).i(R.drawable.loading_animation)).u(imageView);
+            RequestManager requestManager = Glide.with(imageView.getContext());
+            RequestBuilder<Drawable> request = requestManager.asDrawable();
+            request = request.load(str);
+            ((RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) request.error(R.drawable.ic_broken_image))
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)).placeholder(R.drawable.loading_animation)).into(imageView);
         }
     }
 
@@ -122,7 +124,7 @@ public abstract class ViewBindingsKt {
      * name yields an empty chip.
      */
     public static final void setCategoryChips(ChipGroup chipGroup, List<Category> list) {
-        qf.i_2.g(chipGroup, "chipGroup");
+        Intrinsics.checkNotNullParameter(chipGroup, "chipGroup");
         if (list != null) {
             for (Category category : list) {
                 Chip chip = new Chip(chipGroup.getContext(), null);
@@ -146,9 +148,9 @@ public abstract class ViewBindingsKt {
      * A null string leaves the current text in place.
      */
     public static final void setHtmlText(TextView textView, String str) {
-        qf.i_2.g(textView, "view");
+        Intrinsics.checkNotNullParameter(textView, "view");
         if (str != null) {
-            textView.setText(AppUiUtils.formatDate(str));
+            textView.setText(AppUiUtils.INSTANCE.formatDate(str));
         }
     }
 }

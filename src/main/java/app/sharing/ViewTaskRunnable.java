@@ -1,5 +1,7 @@
 package app.sharing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ViewTaskRunnable implements Runnable {
     // 0 runs the listener's callback; any other value detaches the listener from its view.
     public final int kind;
@@ -15,12 +17,12 @@ public final class ViewTaskRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 FirstDrawListener firstDrawListener = this.this$0;
-                qf.i_2.g(firstDrawListener, "this$0");
-                firstDrawListener.callback.a();
+                Intrinsics.checkNotNullParameter(firstDrawListener, "this$0");
+                firstDrawListener.callback.onDrawingFinish();
                 return;
             default:
                 FirstDrawListener firstDrawListener2 = this.this$0;
-                qf.i_2.g(firstDrawListener2, "this$0");
+                Intrinsics.checkNotNullParameter(firstDrawListener2, "this$0");
                 // Removing a listener from a dead ViewTreeObserver throws IllegalStateException,
                 // hence the liveness check.
                 if (firstDrawListener2.view.getViewTreeObserver().isAlive()) {

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.view.View
-import app.veldevex.coroutines.ConfigUtils
+import app.veldevex.coroutines.synchronizedLazy
 import app.result.AbstractApiError
 import app.result.AbstractNetworkError
 import app.result.BadGateway
@@ -40,7 +40,7 @@ open class BaseBottomSheet : BottomSheetDialogFragment() {
      * Built on first getLoadingDialog() call, not at construction, because requireContext() and
      * getString() need the sheet to be attached. Calling it earlier throws.
      */
-    private val loadingDialog = ConfigUtils.createSynchronizedLazy {
+    private val loadingDialog = synchronizedLazy {
         LoadingDialog(requireContext(), getString(R.string.please_wait), false)
     }
 

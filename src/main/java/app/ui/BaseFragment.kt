@@ -10,11 +10,11 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import app.coroutines2.UiActionRunner
-import app.database.LifecycleFlowUtils
-import app.database.NavControllerProvider
-import app.database.ViewUtils
-import app.veldevex.coroutines.ConfigUtils
+import u1.y_2
+import androidx.lifecycle.flowWithLifecycle
+import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.lifecycleScope
+import app.veldevex.coroutines.synchronizedLazy
 import app.result.AbstractApiError
 import app.result.AbstractNetworkError
 import app.result.BadGateway
@@ -52,7 +52,7 @@ import com.dalbevik.app.R
 import dialogs.LoadingDialog
 import dialogs.ProgressDialog
 import kotlinx.coroutines.launch
-import q1.j0_2
+import androidx.navigation.NavDirections
 
 open class BaseFragment : Fragment() {
 
@@ -60,25 +60,25 @@ open class BaseFragment : Fragment() {
    * Built on first getLoadingDialog() call because requireContext() needs the fragment attached.
    * Reading it before attach throws.
    */
-  private val loadingDialog = ConfigUtils.createSynchronizedLazy<LoadingDialog> {
+  private val loadingDialog = synchronizedLazy<LoadingDialog> {
     LoadingDialog(requireContext(), getString(R.string.please_wait), false)
   }
   /**
    * Delegated property, created on first read. It has the same attach requirement as
    * loadingDialog.
    */
-  val progressDialog by ConfigUtils.createSynchronizedLazy<ProgressDialog> {
+  val progressDialog by synchronizedLazy<ProgressDialog> {
     ProgressDialog(requireContext(), getString(R.string.please_wait), false)
   }
   /**
    * Null until onAttach starts the trace. It is stopped once the view first draws.
    */
-  private var loadTrace: com.google.firebase.perf.metrics.Trace? = null
+  var loadTrace: com.google.firebase.perf.metrics.Trace? = null
 
-  fun navigateToDestination(navArgs: j0_2) {
+  fun navigateToDestination(navArgs: NavDirections) {
     // This lookup sits outside the try, so failing to find a controller propagates to the caller
     // instead of being swallowed.
-    val navController = NavControllerProvider.findNavController(this)
+    val navController = NavHostFragment.findNavController(this)
     try {
       // Hide the soft keyboard before navigating
       try {
@@ -93,14 +93,14 @@ open class BaseFragment : Fragment() {
       } catch (e: Exception) {
         e.printStackTrace()
       }
-      val graph = navController.i()
+      val graph = navController.currentDestination
       // If navController.i() is null, or has no entry for navArgs.b(), the code goes to
       // R.id.nav_graph with no arguments instead.
-      if (graph?.i(navArgs.b()) != null) {
-        navController.o(navArgs.b(), navArgs.a(), null, null)
+      if (graph?.getAction(navArgs.actionId) != null) {
+        navController.navigate(navArgs.actionId, navArgs.arguments, null, null)
       } else {
         // The current destination has no such action: fall back to the nav graph
-        NavControllerProvider.findNavController(this).o(R.id.nav_graph, null, null, null)
+        NavHostFragment.findNavController(this).navigate(R.id.nav_graph, null, null, null)
       }
     } catch (e: Exception) {
       // Any navigation failure is only logged. The caller gets no signal that nothing happened.
@@ -244,24 +244,23 @@ open class BaseFragment : Fragment() {
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    ViewUtils.getLifecycleScope(this).launch {
+    lifecycleScope.launch {
       // Progress is collected only while at least STARTED. Collection restarts on each return to
       // STARTED and ends with the lifecycle scope.
-      LifecycleFlowUtils.flowWithLifecycle(
-        DownloadManagerHelper.progressChannel,
+      DownloadManagerHelper.progressChannel.flowWithLifecycle(
         this@BaseFragment.lifecycle,
         Lifecycle.State.STARTED
-      ).collect(UiActionRunner(this@BaseFragment))
+      ).collect(y_2(this@BaseFragment))
     }
     // Stop the load-time trace once the view is first drawn
-    FirstDrawListener.defaults.attach(view, object : DrawCallback {
-      override fun onDrawn() {
+    FirstDrawListener.register(view, object : DrawCallback {
+      override fun onDrawingFinish() {
         // The `!!` relies on onAttach, which sets loadTrace, always running before onViewCreated
         // in the fragment lifecycle.
         loadTrace!!.stop()
       }
 
-      override fun onNotDrawn() {}
+      override fun onDrawingStart() {}
     })
   }
 

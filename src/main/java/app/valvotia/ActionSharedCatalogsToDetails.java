@@ -1,5 +1,6 @@
 package app.valvotia;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -9,16 +10,13 @@ import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import o.j1_2;
-
-import app.auth.AppHelpers;
 import app.ui.buynow.ClassNameHelper;
 
-public class ActionSharedCatalogsToDetails implements q1.j0_2 {
+public class ActionSharedCatalogsToDetails implements NavDirections {
     public final HashMap values = new HashMap();
 
     // The second parameter is not used.
-    public ActionSharedCatalogsToDetails(CatalogDomainModel catalog, AppHelpers marker) {
+    public ActionSharedCatalogsToDetails(CatalogDomainModel catalog) {
         if (catalog == null) {
             throw new IllegalArgumentException("Argument \"catalog\" is marked as non-null but was passed a null value.");
         }
@@ -28,7 +26,7 @@ public class ActionSharedCatalogsToDetails implements q1.j0_2 {
     }
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
         Bundle __result = new Bundle();
         if (values.containsKey("catalog")) {
             CatalogDomainModel catalog = (CatalogDomainModel) values.get("catalog");
@@ -41,7 +39,7 @@ public class ActionSharedCatalogsToDetails implements q1.j0_2 {
             } else {
                 // Reached only when CatalogDomainModel implements neither interface, so building
                 // the bundle fails.
-                throw new UnsupportedOperationException(ClassNameHelper.withClassName(CatalogDomainModel.class, new StringBuilder(),
+                throw new UnsupportedOperationException(ClassNameHelper.appendClassName(CatalogDomainModel.class, new StringBuilder(),
                         " must implement Parcelable or Serializable or must be an Enum."));
             }
         }
@@ -74,14 +72,14 @@ public class ActionSharedCatalogsToDetails implements q1.j0_2 {
     public int hashCode() {
         // The hash combines the catalog's hash with the action id, so toString, hashCode and b()
         // all use the same id.
-        return g5.a_2.a(getCatalog() != null ? getCatalog().hashCode() : 0, 31, 31,
-                R.id.action_sharedCatalogsOnDateFragment_to_dorvoBexFragment);
+        return (((getCatalog() != null ? getCatalog().hashCode() : 0) + 31) * 31) +
+                R.id.action_sharedCatalogsOnDateFragment_to_dorvoBexFragment;
     }
 
     @Override
     public String toString() {
-        return j1_2.a("ActionSharedCatalogsOnDateFragmentToDorvoBexFragment(actionId=",
-                R.id.action_sharedCatalogsOnDateFragment_to_dorvoBexFragment, "){catalog=").append(getCatalog())
+        return new StringBuilder().append("ActionSharedCatalogsOnDateFragmentToDorvoBexFragment(actionId=").append(
+                R.id.action_sharedCatalogsOnDateFragment_to_dorvoBexFragment).append("){catalog=").append(getCatalog())
                 .append("}").toString();
     }
 
@@ -89,7 +87,7 @@ public class ActionSharedCatalogsToDetails implements q1.j0_2 {
      * @return action id of the action for the arguments provided.
      */
     @Override
-    public int b() {
+    public int getActionId() {
         // This id must match the navigation graph's action from the dated catalogs screen to
         // catalog details.
         return R.id.action_sharedCatalogsOnDateFragment_to_dorvoBexFragment;

@@ -1,16 +1,18 @@
 package app.valvotia;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalbevik.app.ui.shares.catalogs.SharedCatalogsOnDateFragment;
 
-import qf.i_2;
-import qf.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback: the description text and the selected position, which may be any Number.
  */
-public final class CopyDescriptionHandler extends j_2 implements pf.c_2 {
+public final class CopyDescriptionHandler extends Lambda implements Function2 {
     public final SharedCatalogsOnDateFragment owner;
 
     public CopyDescriptionHandler(SharedCatalogsOnDateFragment owner) {
@@ -19,20 +21,20 @@ public final class CopyDescriptionHandler extends j_2 implements pf.c_2 {
     }
 
     @Override
-    public Object m(Object o, Object o2) {
+    public Object invoke(Object o, Object o2) {
         String description = (String) o;
         int oldSelected = ((Number) o2).intValue();
-        i_2.g(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         int defaultPosition = SharedCatalogsOnDateFragment.DEFAULT_POSITION;
         // The action is tracked before the binding check, so it is recorded even when the copy
         // then fails.
-        owner.getViewModel().trackAction("Catalog",oldSelected,"copy");
+        owner.getViewModel().shareProduct("Catalog",oldSelected,"copy");
         ViewDataBinding binding = owner.binding;
         if (binding == null) {
-            i_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        owner.copyToClipboard(description,binding.e);
-        return ef.p_2.a;
+        owner.copyToClipboard(description,binding.getRoot());
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.valvotia;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
-import app.coroutines2.a0_2;
-import app.coroutines2.v0_2;
-import app.coroutines2.w0_2;
-import app.coroutines2.x0_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 import app.sharing.Event;
 
-import qf.i_2;
-import qf.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ErrorToastHandler extends j_2 implements pf.b_2 {
+public final class ErrorToastHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final SharedCatalogFragment owner;
 
     public ErrorToastHandler(SharedCatalogFragment owner) {
@@ -21,25 +21,25 @@ public final class ErrorToastHandler extends j_2 implements pf.b_2 {
     }
 
     @Override
-    public Object invoke(Object o) {
-        a0_2 it = (a0_2) o;
-        i_2.g( it, "it");
+    public Unit invoke(Object o) {
+        CombinedLoadStates it = (CombinedLoadStates) o;
+        Intrinsics.checkNotNullParameter( it, "it");
         // Loading is set true only when a holds a w0_2; every other case sets it false.
-        if(it.a instanceof w0_2) {
-            SharedCatalogFragment.getActivityViewModel(owner).loadingEvent.k(new Event(Boolean.TRUE));
-        }else if(it.c_3 instanceof x0_2) {
-            SharedCatalogFragment.getActivityViewModel(owner).loadingEvent.k(new Event(Boolean.FALSE));
+        if(it.getRefresh() instanceof LoadState.Loading) {
+            owner.getActivityViewModel().state.setValue(new Event(Boolean.TRUE));
+        }else if(it.getAppend() instanceof LoadState.NotLoading) {
+            owner.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
         }else {
-            SharedCatalogFragment.getActivityViewModel(owner).loadingEvent.k(new Event(Boolean.FALSE));
+            owner.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
             // The error is looked for in b, then c_3, then a; if none holds a v0_2, no toast is
             // shown.
-            v0_2 error = null;
-            if(it.b instanceof v0_2) error = (v0_2) it.b;
-            if(error == null && ( it.c_3 instanceof v0_2))error = (v0_2) it.c_3;
-            if(error == null && ( it.a instanceof v0_2))error = (v0_2) it.a;
+            LoadState.Error error = null;
+            if(it.getPrepend() instanceof LoadState.Error) error = (LoadState.Error) it.getPrepend();
+            if(error == null && ( it.getAppend() instanceof LoadState.Error))error = (LoadState.Error) it.getAppend();
+            if(error == null && ( it.getRefresh() instanceof LoadState.Error))error = (LoadState.Error) it.getRefresh();
             // The toast uses the first error's message as given.
-            if(error!=null)Toast.makeText(owner.c0(),error.b.getMessage(),Toast.LENGTH_LONG).show();
+            if(error!=null)Toast.makeText(owner.requireContext(),error.getError().getMessage(),Toast.LENGTH_LONG).show();
         }
-        return ef.p_2.a;
+        return Unit.INSTANCE;
     }
 }

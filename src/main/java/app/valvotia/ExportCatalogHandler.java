@@ -1,11 +1,14 @@
 package app.valvotia;
 
-import app.auth.AppHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
-import qf.i_2;
-import qf.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExportCatalogHandler extends j_2 implements pf.b_2 {
+public final class ExportCatalogHandler extends Lambda implements Function1 {
     public final SharedCatalogFragment owner;
 
     public ExportCatalogHandler(SharedCatalogFragment owner) {
@@ -15,11 +18,11 @@ public final class ExportCatalogHandler extends j_2 implements pf.b_2 {
 
     @Override
     public Object invoke(Object o) {
-        ef.p_2 it = (ef.p_2) o;
-        i_2.g( it, "it");
+        Unit it = (Unit) o;
+        Intrinsics.checkNotNullParameter( it, "it");
         // The images are copied into a mutable list before sharing, together with the view model's
         // share text.
-        SharedCatalogFragment.getDialogs(owner).shareImages(AppHelpers.asMutableList(ff.p_2.J(SharedCatalogFragment.getSharedViewModel(owner).images)),owner.b0(),SharedCatalogFragment.getSharedViewModel(owner).shareText);
-        return ef.p_2.a;
+        owner.getDialogs().shareImages(TypeIntrinsics.asMutableList(CollectionsKt.toList(owner.getSharedViewModel().productImages)),owner.requireActivity(),owner.getSharedViewModel().productDetails);
+        return Unit.INSTANCE;
     }
 }

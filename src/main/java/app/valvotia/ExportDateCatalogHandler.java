@@ -1,11 +1,13 @@
 package app.valvotia;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dalbevik.app.ui.shares.catalogs.SharedCatalogsOnDateFragment;
 
-import qf.i_2;
-import qf.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ExportDateCatalogHandler extends j_2 implements pf.b_2 {
+public final class ExportDateCatalogHandler extends Lambda implements Function1 {
     public final SharedCatalogsOnDateFragment owner;
 
     public ExportDateCatalogHandler(SharedCatalogsOnDateFragment owner) {
@@ -15,11 +17,11 @@ public final class ExportDateCatalogHandler extends j_2 implements pf.b_2 {
 
     @Override
     public Object invoke(Object o) {
-        ef.p_2 it = (ef.p_2) o;
-        i_2.g( it, "it");
+        Unit it = (Unit) o;
+        Intrinsics.checkNotNullParameter( it, "it");
         // Unlike ExportCatalogHandler, this passes the images directly without copying them into a
         // mutable list.
-        SharedCatalogsOnDateFragment.getBottomSheet(owner).shareImages(owner.getViewModel().images,owner.b0(),owner.getViewModel().shareText);
-        return ef.p_2.a;
+        owner.getBottomSheet().shareImages(owner.getViewModel().productImages,owner.requireActivity(),owner.getViewModel().productDetails);
+        return Unit.INSTANCE;
     }
 }

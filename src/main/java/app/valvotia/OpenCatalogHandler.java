@@ -1,17 +1,19 @@
 package app.valvotia;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
 
 import app.ui.BaseFragment;
 import shared.actions.SharedToDorvoBexAction;
 
-import qf.i_2;
-import qf.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback; the input must be a non-null CatalogDomainModel.
  */
-public final class OpenCatalogHandler extends j_2 implements pf.b_2 {
+public final class OpenCatalogHandler extends Lambda implements Function1 {
     public final SharedCatalogFragment owner;
 
     public OpenCatalogHandler(SharedCatalogFragment owner) {
@@ -22,10 +24,10 @@ public final class OpenCatalogHandler extends j_2 implements pf.b_2 {
     @Override
     public Object invoke(Object o) {
         CatalogDomainModel openCatalog = (CatalogDomainModel) o;
-        i_2.g( openCatalog, "openCatalog");
+        Intrinsics.checkNotNullParameter( openCatalog, "openCatalog");
         // Opens catalog details for the clicked catalog through the base fragment's progressDialog
         // helper.
-        BaseFragment.progressDialog(owner,(new SharedToDorvoBexAction(openCatalog, null)),2,null);
-        return ef.p_2.a;
+        owner.navigateToDestination((new SharedToDorvoBexAction(openCatalog)));
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package app.valvotia;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
 import com.dalbevik.app.ui.shares.catalogs.SharedCatalogsOnDateFragment;
 
 import app.ui.BaseFragment;
 
-import qf.i_2;
-import qf.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class OpenDateCatalogHandler extends j_2 implements pf.b_2 {
+public final class OpenDateCatalogHandler extends Lambda implements Function1 {
     public final SharedCatalogsOnDateFragment owner;
 
     public OpenDateCatalogHandler(SharedCatalogsOnDateFragment owner) {
@@ -19,10 +21,10 @@ public final class OpenDateCatalogHandler extends j_2 implements pf.b_2 {
     @Override
     public Object invoke(Object o) {
         CatalogDomainModel catalog = (CatalogDomainModel) o;
-        i_2.g( catalog, "catalog");
+        Intrinsics.checkNotNullParameter( catalog, "catalog");
         // The constructor throws IllegalArgumentException for a null catalog and ignores the null
         // second argument.
-        BaseFragment.progressDialog(owner, new ActionSharedCatalogsToDetails(catalog, null),2,null);
-        return ef.p_2.a;
+        owner.navigateToDestination(new ActionSharedCatalogsToDetails(catalog));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.valvotia;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
@@ -9,10 +12,9 @@ import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
 import app.analytics.Analytics;
 import app.sharing.CatalogSharingHelper;
 
-import qf.i_2;
-import qf.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShareCatalogDialogHandler extends j_2 implements pf.b_2 {
+public final class ShareCatalogDialogHandler extends Lambda implements Function1 {
     public final SharedCatalogFragment owner;
 
     public ShareCatalogDialogHandler(SharedCatalogFragment owner) {
@@ -23,15 +25,15 @@ public final class ShareCatalogDialogHandler extends j_2 implements pf.b_2 {
     @Override
     public Object invoke(Object o) {
         CatalogDomainModel shareCatalog = (CatalogDomainModel) o;
-        i_2.g( shareCatalog, "shareCatalog");
+        Intrinsics.checkNotNullParameter( shareCatalog, "shareCatalog");
         // The event is logged with an empty bundle on every click, before the dialog opens.
-        Analytics.trackEvent("CLICK_ON_SHARE_CATALOG_DETAILS"
+        Analytics.logEvent("CLICK_ON_SHARE_CATALOG_DETAILS"
                 ,new Bundle());
-        CatalogSharingHelper dialogs = SharedCatalogFragment.getDialogs(owner);
+        CatalogSharingHelper dialogs = owner.getDialogs();
         // The child fragment manager ties the dialog to this fragment rather than to the activity.
-        FragmentManager manager = owner.i();
-        i_2.f(manager, "childFragmentManager");
+        FragmentManager manager = owner.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
         dialogs.showShareDialog(shareCatalog, manager);
-        return ef.p_2.a;
+        return Unit.INSTANCE;
     }
 }

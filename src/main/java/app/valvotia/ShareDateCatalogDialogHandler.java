@@ -1,5 +1,8 @@
 package app.valvotia;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
 
 import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
@@ -7,10 +10,9 @@ import com.dalbevik.app.ui.shares.catalogs.SharedCatalogsOnDateFragment;
 
 import app.sharing.CatalogSharingHelper;
 
-import qf.i_2;
-import qf.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ShareDateCatalogDialogHandler extends j_2 implements pf.b_2 {
+public final class ShareDateCatalogDialogHandler extends Lambda implements Function1 {
     public final SharedCatalogsOnDateFragment owner;
 
     public ShareDateCatalogDialogHandler(SharedCatalogsOnDateFragment owner) {
@@ -21,14 +23,14 @@ public final class ShareDateCatalogDialogHandler extends j_2 implements pf.b_2 {
     @Override
     public Object invoke(Object o) {
         CatalogDomainModel catalog = (CatalogDomainModel) o;
-        i_2.g( catalog, "catalog");
+        Intrinsics.checkNotNullParameter( catalog, "catalog");
         // Unlike ShareCatalogDialogHandler, this logs no analytics event before showing the
         // dialog.
-        CatalogSharingHelper dialogs = SharedCatalogsOnDateFragment.getBottomSheet(owner);
+        CatalogSharingHelper dialogs = owner.getBottomSheet();
         // The child fragment manager ties the dialog to this fragment.
-        FragmentManager manager = owner.i();
-        i_2.f(manager, "childFragmentManager");
+        FragmentManager manager = owner.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
         dialogs.showShareDialog(catalog,manager);
-        return ef.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,14 +18,14 @@ import com.dalbevik.app.viewmodels.ActivityViewModel
 import kotlinx.coroutines.launch
 
 class SharedCatalogFragment : SharedHiltBase() {
-    private lateinit var binding: RecyclerBinding
-    private lateinit var adapter: SharedCatalogsAdapter
-    private val activityViewModel: ActivityViewModel by activityViewModels()
-    private val sharedViewModel: SharedCatalogViewModel by viewModels()
+    lateinit var binding: RecyclerBinding
+    lateinit var adapter: SharedCatalogsAdapter
+    val activityViewModel: ActivityViewModel by activityViewModels()
+    val sharedViewModel: SharedCatalogViewModel by viewModels()
     /**
      * Lazy because requireContext() throws until the fragment is attached.
      */
-    private val dialogs by lazy { CatalogSharingHelper(requireContext()) }
+    val dialogs by lazy { CatalogSharingHelper(requireContext()) }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -65,7 +65,7 @@ class SharedCatalogFragment : SharedHiltBase() {
 
         // Tied to viewLifecycleOwner, so the observer is removed with the view and a recreated
         // view never gets a second one.
-        sharedViewModel.event.observe(viewLifecycleOwner, EventObserver(
+        sharedViewModel.productState.observe(viewLifecycleOwner, EventObserver(
             ExportCatalogHandler(this)
         ))
 

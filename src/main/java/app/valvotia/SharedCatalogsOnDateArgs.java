@@ -1,10 +1,11 @@
 package app.valvotia;
 
+import androidx.navigation.NavArgs;
 import android.os.Bundle;
 
 import java.util.HashMap;
 
-public class SharedCatalogsOnDateArgs implements q1.e_2 {
+public class SharedCatalogsOnDateArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     public static SharedCatalogsOnDateArgs fromBundle(Bundle bundle) {
@@ -59,6 +60,6 @@ public class SharedCatalogsOnDateArgs implements q1.e_2 {
 
     @Override
     public String toString() {
-        return c.a_2.a("SharedCatalogsOnDateFragmentArgs{date=").append(getDate()).append("}").toString();
+        return new StringBuilder().append("SharedCatalogsOnDateFragmentArgs{date=").append(getDate()).append("}").toString();
     }
 }

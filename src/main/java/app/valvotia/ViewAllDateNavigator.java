@@ -1,15 +1,18 @@
 package app.valvotia;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import com.dalbevik.app.R;
 
-import q1.o0_2;
+import androidx.navigation.NavController;
 
-import qf.i_2;
-import qf.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewAllDateNavigator extends j_2 implements pf.b_2 {
+public final class ViewAllDateNavigator extends Lambda implements Function1 {
     public final SharedCatalogFragment owner;
 
     public ViewAllDateNavigator(SharedCatalogFragment owner) {
@@ -20,13 +23,13 @@ public final class ViewAllDateNavigator extends j_2 implements pf.b_2 {
     @Override
     public Object invoke(Object o) {
         String viewAllDate = (String) o;
-        i_2.g( viewAllDate, "viewAllDate");
-        o0_2 navController = ob.b_2.b(owner);
+        Intrinsics.checkNotNullParameter( viewAllDate, "viewAllDate");
+        NavController navController = NavHostFragment.findNavController(owner);
         Bundle bundle = new Bundle();
         // The key "date" must match SharedCatalogsOnDateArgs, which throws if it is missing or
         // null.
         bundle.putString("date",viewAllDate);
-        navController.o(R.id.action_sharedFragment_to_sharedCatalogsOnDateFragment,bundle,null,null);
-        return ef.p_2.a;
+        navController.navigate(R.id.action_sharedFragment_to_sharedCatalogsOnDateFragment,bundle,null,null);
+        return Unit.INSTANCE;
     }
 }

@@ -1,23 +1,20 @@
 package app.valvotia;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import j1.y0_2;
+import androidx.lifecycle.ViewModelStore;
 
-import n1.a1_2;
-import n1.x0_2;
-
-import qf.i_2;
-import qf.j_2;
-import pf.a_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument supplier whose result depends on kind: the fragment, its arguments, or the
  * activity's view-model factory or store.
  */
-public final class ViewModelProvider extends j_2 implements a_2 {
+public final class ViewModelProvider extends Lambda implements Function0 {
     public final Fragment fragment;
     public final int kind;
 
@@ -28,16 +25,16 @@ public final class ViewModelProvider extends j_2 implements a_2 {
     }
 
     public Bundle requireArguments() {
-        Bundle bundle = this.fragment.t;
+        Bundle bundle = this.fragment.getArguments();
         if (bundle != null) {
             return bundle;
         }
         // Fails fast when the fragment has no arguments bundle instead of returning null.
-        throw new IllegalStateException(j1.i_2.a(c.a_2.a("Fragment "), this.fragment, " has null arguments"));
+        throw new IllegalStateException(new StringBuilder().append("Fragment ").append(this.fragment).append(" has null arguments").toString());
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         // Several kinds share a result; for example 0, 5 and 9 all return the activity factory.
         switch(this.kind) {
             case 0:
@@ -74,15 +71,17 @@ public final class ViewModelProvider extends j_2 implements a_2 {
         return this.fragment;
     }
 
-    public x0_2.a_2 getActivityViewModelFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getActivityViewModelFactory() {
         // The factory comes from the hosting activity, so view models are scoped to the activity,
         // not the fragment.
-        x0_2.a_2 defaultViewModelProviderFactory = this.fragment.b0().getDefaultViewModelProviderFactory();
-        i_2.f(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 
-    public a1_2 getActivityViewModelStore() {
-        return y0_2.a(this.fragment, "requireActivity().viewModelStore");
+    public ViewModelStore getActivityViewModelStore() {
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
+        return viewModelStore;
     }
 }

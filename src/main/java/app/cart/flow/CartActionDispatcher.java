@@ -2,16 +2,20 @@ package app.cart.flow;
 
 import com.dalbevik.app.ui.cart.CartViewModel;
 
-import ef.Unit;
-import app.resolution.Continuation;
-import jf.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.result.Result;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Routes a Result to one of three handlers chosen by kind: 0 is product lookup, 1 is item removal,
  * and any other value is cart update.
  */
-public final class CartActionDispatcher implements ii.i_2 {
+public final class CartActionDispatcher implements FlowCollector {
     public final CartViewModel viewModel;
 
     public CartActionDispatcher(CartViewModel cartViewModel, int kind) {
@@ -22,15 +26,15 @@ public final class CartActionDispatcher implements ii.i_2 {
     public final int kind;
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // kind is fixed at construction, so each instance always takes the same branch.
         int currentKind = this.kind;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (currentKind) {
             case 0:
                 Result result = (Result) obj;
-                fi.k0_2 dispatchers = fi.k0_2.a;
-                Object withContext = qf.i_2.q(ki.r_2.a, new ProductLookupResultHandler(result, this.viewModel, null), continuation);
+                Dispatchers dispatchers = Dispatchers.INSTANCE;
+                Object withContext = BuildersKt.withContext(Dispatchers.getMain(), new ProductLookupResultHandler(result, this.viewModel), continuation);
                 // The suspended marker is passed back as is so the caller suspends. A completed
                 // call reports Unit, not its own value.
                 if (withContext != coroutineSingletons) {
@@ -39,16 +43,16 @@ public final class CartActionDispatcher implements ii.i_2 {
                 return withContext;
             case 1:
                 Result result2 = (Result) obj;
-                fi.k0_2 dispatchers2 = fi.k0_2.a;
-                Object withContext2 = qf.i_2.q(ki.r_2.a, new RemoveItemFromCartContinuation(result2, this.viewModel, null), continuation);
+                Dispatchers dispatchers2 = Dispatchers.INSTANCE;
+                Object withContext2 = BuildersKt.withContext(Dispatchers.getMain(), new RemoveItemFromCartContinuation(result2, this.viewModel, null), continuation);
                 if (withContext2 != coroutineSingletons) {
                     return Unit.INSTANCE;
                 }
                 return withContext2;
             default:
                 Result result3 = (Result) obj;
-                fi.k0_2 dispatchers3 = fi.k0_2.a;
-                Object withContext3 = qf.i_2.q(ki.r_2.a, new UpdateCartContinuation(result3, this.viewModel, null), continuation);
+                Dispatchers dispatchers3 = Dispatchers.INSTANCE;
+                Object withContext3 = BuildersKt.withContext(Dispatchers.getMain(), new UpdateCartContinuation(result3, this.viewModel, null), continuation);
                 if (withContext3 != coroutineSingletons) {
                     return Unit.INSTANCE;
                 }

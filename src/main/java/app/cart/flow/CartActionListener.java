@@ -6,6 +6,14 @@ import android.view.View;
 import com.dalbevik.app.R;
 import com.dalbevik.app.ui.cart.CartItemsFragment;
 
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataTransforms;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
+
 public final class CartActionListener implements View.OnClickListener {
     // 0: continue to customer selection, otherwise: navigate up
     public final int type;
@@ -22,21 +30,21 @@ public final class CartActionListener implements View.OnClickListener {
             case 0:
                 CartItemsFragment cartItemsFragment = this.fragment;
                 int i = CartItemsFragment.DEFAULT_INDEX;
-                qf.i_2.g(cartItemsFragment, "");
-                u1.l3_2 cartItemList = (u1.l3_2) b0.m_2.a(cartItemsFragment.getViewModel().cartState, fi.k0_2.c, 0L, 2).d();
+                Intrinsics.checkNotNullParameter(cartItemsFragment, "");
+                PagingData cartItemList = (PagingData) FlowLiveDataConversions.asLiveData(cartItemsFragment.getViewModel().cartState, Dispatchers.getIO()).getValue();
                 if (cartItemList != null) {
-                    ob.f_2.k(cartItemList, new SetCartIdAction(cartItemsFragment, null));
+                    PagingDataTransforms.map(cartItemList, new SetCartIdAction(cartItemsFragment, null));
                 }
-                q1.o0_2 navController = ob.b_2.b(cartItemsFragment);
+                NavController navController = NavHostFragment.findNavController(cartItemsFragment);
                 Bundle bundle = new Bundle();
                 bundle.putInt("cartId", cartItemsFragment.refreshCount);
-                navController.o(R.id.action_navigation_cart_to_customerSelectionFragment, bundle, null, null);
+                navController.navigate(R.id.action_navigation_cart_to_customerSelectionFragment, bundle, null, null);
                 return;
             default:
                 CartItemsFragment cartItemsFragment2 = this.fragment;
                 int i2 = CartItemsFragment.DEFAULT_INDEX;
-                qf.i_2.g(cartItemsFragment2, "");
-                ob.b_2.b(cartItemsFragment2).t();
+                Intrinsics.checkNotNullParameter(cartItemsFragment2, "");
+                NavHostFragment.findNavController(cartItemsFragment2).popBackStack();
                 return;
         }
     }

@@ -5,11 +5,12 @@ import android.os.Bundle;
 import com.dalbevik.app.models.domainmodels.CartDomainModel;
 import com.dalbevik.app.ui.cart.CartItemsFragment;
 
-import ad.Analytics;
-import ef.Unit;
-import pf.Function1;
-import qf.Lambda;
-import qf.i_2;
+import app.analytics.Analytics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that takes the cart line to decrease. It logs an analytics event, then hands the same
@@ -26,7 +27,7 @@ public final class CartDecreaseHandler extends Lambda implements Function1 {
     @Override // pf.Function1
     public final Object invoke(Object obj) {
         CartDomainModel cartDomainModel = (CartDomainModel) obj;
-        i_2.g(cartDomainModel, "decrease");
+        Intrinsics.checkNotNullParameter(cartDomainModel, "decrease");
         // The event is logged before the cart update is requested, and always with an empty
         // parameter bundle.
         Analytics.logEvent("DECREASE_QUANTITY", new Bundle());

@@ -9,7 +9,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.dalbevik.app.models.domainmodels.Product;
 import com.dalbevik.app.ui.cart.CartItemsFragment;
 
-import app.databinding.CartBaseBinding;
+import app.databinding.ToolbarRecyclerBinding;
 
 import app.result.ShareStatus;
 
@@ -17,7 +17,16 @@ import app.sharing.AppUiUtils;
 
 import app.ui.BaseFragment;
 
-public final class CartFlowCollector implements ii.i_2 {
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataAdapter;
+import androidx.paging.PagingDataTransforms;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class CartFlowCollector implements FlowCollector {
     // 0: open product details, 1: show cart items, otherwise: show a status
     public final int type;
     public final CartItemsFragment fragment;
@@ -28,61 +37,61 @@ public final class CartFlowCollector implements ii.i_2 {
     }
 
     @Override
-    public Object a(Object obj, if_.g_2 continuation) {
+    public Object emit(Object obj, Continuation continuation) {
         CartItemsFragment cartItemsFragment = this.fragment;
         switch (this.type) {
             case 0:
-                ef.p_2 unit = (ef.p_2) obj;
+                Unit unit = (Unit) obj;
                 cartItemsFragment.getLoadingDialog().dismiss();
                 Product product = cartItemsFragment.getViewModel().selectedProduct;
-                qf.i_2.e(product);
-                BaseFragment.launchInLifecycle$default(cartItemsFragment, new CartToProductDetailsAction(product, null), 2, null);
-                return ef.p_2.a;
+                Intrinsics.checkNotNull(product);
+                cartItemsFragment.navigateToDestination(new CartToProductDetailsAction(product));
+                return Unit.INSTANCE;
             case 1:
-                u1.l3_2 cartItemList = (u1.l3_2) obj;
-                CartBaseBinding cartBaseBinding = cartItemsFragment.binding;
+                PagingData cartItemList = (PagingData) obj;
+                ToolbarRecyclerBinding cartBaseBinding = cartItemsFragment.binding;
                 if (cartBaseBinding == null) {
-                    qf.i_2.p("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 LinearProgressIndicator linearProgressIndicator = cartBaseBinding.progressIndicator;
-                qf.i_2.f(linearProgressIndicator, "binding.progressBar");
-                CartBaseBinding cartBaseBinding2 = cartItemsFragment.binding;
+                Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "binding.progressBar");
+                ToolbarRecyclerBinding cartBaseBinding2 = cartItemsFragment.binding;
                 if (cartBaseBinding2 == null) {
-                    qf.i_2.p("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                AppUiUtils.hideProgressIndicator(linearProgressIndicator, (ViewGroup) cartBaseBinding2.e);
-                ob.f_2.k(cartItemList, new AddCartItemAction(cartItemsFragment, null));
-                u1.o3_2 cartItemsAdapter = cartItemsFragment.cartItemsAdapter;
+                AppUiUtils.INSTANCE.hideProgressIndicator(linearProgressIndicator, (ViewGroup) cartBaseBinding2.getRoot());
+                PagingDataTransforms.map(cartItemList, new AddCartItemAction(cartItemsFragment, null));
+                PagingDataAdapter cartItemsAdapter = cartItemsFragment.cartItemsAdapter;
                 if (cartItemsAdapter == null) {
-                    qf.i_2.p("cartItemsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("cartItemsAdapter");
                     throw null;
                 }
-                Object submitItems = cartItemsAdapter.q(cartItemList, continuation);
-                if (submitItems != jf.a_2.COROUTINE_SUSPENDED) {
-                    submitItems = ef.p_2.a;
+                Object submitItems = cartItemsAdapter.submitData(cartItemList, continuation);
+                if (submitItems != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    submitItems = Unit.INSTANCE;
                 }
-                return submitItems == jf.a_2.COROUTINE_SUSPENDED ? submitItems : ef.p_2.a;
+                return submitItems == CoroutineSingletons.COROUTINE_SUSPENDED ? submitItems : Unit.INSTANCE;
             default:
                 ShareStatus shareStatus = (ShareStatus) obj;
-                u1.o3_2 cartItemsAdapter2 = cartItemsFragment.cartItemsAdapter;
+                PagingDataAdapter cartItemsAdapter2 = cartItemsFragment.cartItemsAdapter;
                 if (cartItemsAdapter2 == null) {
-                    qf.i_2.p("cartItemsAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("cartItemsAdapter");
                     throw null;
                 }
-                cartItemsAdapter2.o();
+                cartItemsAdapter2.refresh();
                 if (cartItemsFragment.getLoadingDialog().isShowing()) {
                     cartItemsFragment.getLoadingDialog().dismiss();
                 }
                 ViewDataBinding viewDataBinding = cartItemsFragment.binding;
                 if (viewDataBinding != null) {
-                    View root = viewDataBinding.e;
-                    qf.i_2.f(root, "binding.root");
-                    BaseFragment.DEFAULT_FLAGS$default(cartItemsFragment, root, null, null, shareStatus, null, false, false, 118, null);
-                    return ef.p_2.a;
+                    View root = viewDataBinding.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                    cartItemsFragment.showMessage(root, "", "OK", shareStatus, null, false, false);
+                    return Unit.INSTANCE;
                 }
-                qf.i_2.p("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 
 import com.dalbevik.app.ui.cart.CartItemsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
 
-import n1.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import app.ui.BaseFragment;
-import td.DefaultViewModelFactories;
-import ud.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the cart items fragment. It builds the component lazily, wraps the context, and injects
  * at most once per instance.
  */
-public abstract class CartItemsFragmentBase extends BaseFragment implements wd.b_2 {
+public abstract class CartItemsFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
@@ -32,13 +33,13 @@ public abstract class CartItemsFragmentBase extends BaseFragment implements wd.b
         boolean sameActivity = true;
         // Flags the super call as made without calling super, so the fragment framework's check
         // passes.
-        this.mCalled = true;
+        super.onAttach(activity);
         // Fails only when a wrapper from an earlier attach resolves to a different activity. The
         // first attach always passes.
         if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
             sameActivity = false;
         }
-        qc.i_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -54,7 +55,7 @@ public abstract class CartItemsFragmentBase extends BaseFragment implements wd.b
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment-bound wrapper context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -89,7 +90,7 @@ public abstract class CartItemsFragmentBase extends BaseFragment implements wd.b
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

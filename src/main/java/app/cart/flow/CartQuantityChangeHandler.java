@@ -3,13 +3,17 @@ package app.cart.flow;
 import com.dalbevik.app.ui.cart.CartItemsFragment;
 import com.dalbevik.app.ui.cart.CartViewModel;
 
-import b0.m_2;
-import ef.Unit;
-import pf.Function1;
-import qf.Lambda;
-import qf.i_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Objects;
+
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback that receives a product id as any Number. Only its int value is used, so wider or
@@ -32,7 +36,7 @@ public final class CartQuantityChangeHandler extends Lambda implements Function1
         // Throws NullPointerException before the lookup coroutine is launched if the fragment has
         // no view model.
         Objects.requireNonNull(viewModel);
-        i_2.l(m_2.h(viewModel), null, 0, new GetProductByIdCoroutine(viewModel, intValue, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GetProductByIdCoroutine(viewModel, intValue));
         return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,7 @@ import com.dalbevik.app.models.domainmodels.Product;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import g5.HashCodeHelper;
-import o.ToStringHelper;
-import q1.NavDirections;
-import app.ui.buynow.ClassNameHelper;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions from the cart to product details. The constructor rejects null, so an
@@ -40,7 +37,7 @@ public class CartToProductDetailsAction implements NavDirections {
             } else {
                 // The outcome depends only on whether the Product class is Parcelable or
                 // Serializable, never on the value.
-                throw new UnsupportedOperationException(ClassNameHelper.appendClassName(Product.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+                throw new UnsupportedOperationException(Product.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
         }
         return bundle;
@@ -76,17 +73,17 @@ public class CartToProductDetailsAction implements NavDirections {
         } else {
             productHash = 0;
         }
-        return HashCodeHelper.combine(productHash, 31, 31, R.id.action_navigation_cart_to_productDetailsFragment);
+        return (productHash + 31) * 31 + R.id.action_navigation_cart_to_productDetailsFragment;
     }
 
     public String toString() {
-        StringBuilder begin = ToStringHelper.begin("ActionNavigationCartToProductDetailsFragment(actionId=", R.id.action_navigation_cart_to_productDetailsFragment, "){product=");
+        StringBuilder begin = new StringBuilder("ActionNavigationCartToProductDetailsFragment(actionId=").append(R.id.action_navigation_cart_to_productDetailsFragment).append("){product=");
         begin.append(getProduct());
         begin.append("}");
         return begin.toString();
     }
 
-    public CartToProductDetailsAction(Product product, d8.b_2 result) {
+    public CartToProductDetailsAction(Product product) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         // Null is rejected here, so getProduct() on any constructed instance is non-null.

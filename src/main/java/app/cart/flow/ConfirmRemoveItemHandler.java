@@ -7,7 +7,12 @@ import com.dalbevik.app.ui.cart.CartItemsFragment;
 
 import app.sharing.AppUiUtils;
 
-public final class ConfirmRemoveItemHandler extends qf.j_2 implements pf.b_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfirmRemoveItemHandler extends Lambda implements Function1 {
     public final CartItemsFragment fragment;
 
     public ConfirmRemoveItemHandler(CartItemsFragment cartItemsFragment) {
@@ -18,10 +23,10 @@ public final class ConfirmRemoveItemHandler extends qf.j_2 implements pf.b_2 {
     @Override
     public Object invoke(Object obj) {
         CartDomainModel cartDomainModel = (CartDomainModel) obj;
-        qf.i_2.g(cartDomainModel, "");
-        Context context = this.fragment.c0();
+        Intrinsics.checkNotNullParameter(cartDomainModel, "");
+        Context context = this.fragment.requireContext();
         CartItemsFragment cartItemsFragment = this.fragment;
-        AppUiUtils.showAlertDialog(context, "Remove item from Bag", "Kya ap is item to cart se remove kerna chahtay hain?", "Remove", "Cancel", new RemoveItemConfirmListener(cartItemsFragment, cartDomainModel), DismissDialogListener.INSTANCE, true);
-        return ef.p_2.a;
+        AppUiUtils.INSTANCE.showAlertDialog(context, "Remove item from Bag", "Kya ap is item to cart se remove kerna chahtay hain?", "Remove", "Cancel", new RemoveItemConfirmListener(cartItemsFragment, cartDomainModel), DismissDialogListener.INSTANCE, true);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.cart.flow
 
 import com.dalbevik.app.ui.cart.CartViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
@@ -10,8 +11,8 @@ import kotlinx.coroutines.flow.flowOn
 class GetProductByIdCoroutine(
     private val viewModel: CartViewModel,
     private val productId: Int
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.loadCatalog("Intezar Farmaiyay")
 
         // flowOn moves only the upstream query to IO; CartActionDispatcher still runs in the

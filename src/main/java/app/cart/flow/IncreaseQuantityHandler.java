@@ -7,7 +7,12 @@ import com.dalbevik.app.ui.cart.CartItemsFragment;
 
 import app.analytics.Analytics;
 
-public final class IncreaseQuantityHandler extends qf.j_2 implements pf.b_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class IncreaseQuantityHandler extends Lambda implements Function1 {
     public final CartItemsFragment fragment;
 
     public IncreaseQuantityHandler(CartItemsFragment cartItemsFragment) {
@@ -18,10 +23,10 @@ public final class IncreaseQuantityHandler extends qf.j_2 implements pf.b_2 {
     @Override
     public Object invoke(Object obj) {
         CartDomainModel cartDomainModel = (CartDomainModel) obj;
-        qf.i_2.g(cartDomainModel, "increase");
+        Intrinsics.checkNotNullParameter(cartDomainModel, "increase");
         Analytics.logEvent("INCREASE_QUANTITY", new Bundle());
         int i = CartItemsFragment.DEFAULT_INDEX;
         this.fragment.getViewModel().updateCart(cartDomainModel);
-        return ef.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,13 @@ import com.dalbevik.app.ui.cart.CartViewModel;
 
 import java.util.Objects;
 
+import androidx.lifecycle.ViewModelKt;
+import app.analytics.Analytics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoveItemConfirmListener implements DialogInterface.OnClickListener {
     public final CartItemsFragment fragment;
     public final CartDomainModel model;
@@ -21,16 +28,16 @@ public final class RemoveItemConfirmListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         CartItemsFragment cartItemsFragment = this.fragment;
         CartDomainModel cartDomainModel = this.model;
-        qf.i_2.g(cartItemsFragment, "");
-        qf.i_2.g(cartDomainModel, "");
+        Intrinsics.checkNotNullParameter(cartItemsFragment, "");
+        Intrinsics.checkNotNullParameter(cartDomainModel, "");
         if (dialogInterface != null) {
             dialogInterface.dismiss();
         }
-        q1.q_2.a("REMOVE_FROM_BAG");
+        Analytics.logEvent("REMOVE_FROM_BAG");
         int i2 = CartItemsFragment.DEFAULT_INDEX;
         CartViewModel viewModel = cartItemsFragment.getViewModel();
         int id = cartDomainModel.getId();
         Objects.requireNonNull(viewModel);
-        qf.i_2.l(b0.m_2.h(viewModel), null, 0, new RemoveItemFromCartCoroutine(viewModel, id, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RemoveItemFromCartCoroutine(viewModel, id));
     }
 }

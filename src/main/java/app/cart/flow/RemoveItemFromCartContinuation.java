@@ -3,18 +3,21 @@ package app.cart.flow;
 import com.dalbevik.app.models.networkmodels.SimpleResponse;
 import com.dalbevik.app.ui.cart.CartViewModel;
 
-import ef.Unit;
-import fi.CoroutineScope;
-import app.resolution.Continuation;
-import kf.DebugMetadata;
-import kf.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.result.FailureResult;
 import app.result.Result;
 import app.result.SomethingWentWrong;
 import app.result.SuccessResult;
 
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+
 @DebugMetadata(c = "com.dalbevik.app.ui.cart.CartViewModel$removeItemFromCart$1$1$1", f = "CartViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RemoveItemFromCartContinuation extends SuspendLambda implements pf.c_2 {
+public final class RemoveItemFromCartContinuation extends SuspendLambda implements Function2 {
     public final Result result;
     public final CartViewModel viewModel;
 
@@ -25,11 +28,11 @@ public final class RemoveItemFromCartContinuation extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d8.b_2.w(obj);
+        ResultKt.throwOnFailure(obj);
         Result result = this.result;
         if (result instanceof SuccessResult) {
             CartViewModel cartViewModel = this.viewModel;
-            SimpleResponse simpleResponse = (SimpleResponse) result.value;
+            SimpleResponse simpleResponse = (SimpleResponse) result.data;
             Object status = null;
             // A null response leaves status null, which String.valueOf turns into the text "null".
             if (simpleResponse != null) {
@@ -37,16 +40,16 @@ public final class RemoveItemFromCartContinuation extends SuspendLambda implemen
             }
             cartViewModel.postError(new SomethingWentWrong(String.valueOf(status)));
         } else if (result instanceof FailureResult) {
-            this.viewModel.postError(result.error);
+            this.viewModel.postError(result.status);
         } else {
             CartViewModel cartViewModel2 = this.viewModel;
-            cartViewModel2.postError(new SomethingWentWrong(result.error.message));
+            cartViewModel2.postError(new SomethingWentWrong(result.status.message));
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object m(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         RemoveItemFromCartContinuation removeItemFromCartContinuation = (RemoveItemFromCartContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         removeItemFromCartContinuation.invokeSuspend(unit);

@@ -2,11 +2,15 @@ package app.catalog.adapters;
 
 import com.dalbevik.app.models.domainmodels.Product;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Wraps one of HomeProductListingAdapter2's callbacks by caseIndex: 0 product click, 1 add to
  * cart, 2 share, any other value image click.
  */
-public final class ActiveProductFilter extends qf.j_2 implements pf.b_2 {
+public final class ActiveProductFilter extends Lambda implements Function1 {
     // Picks which callback of the home adapter receives the product
     public final int caseIndex;
     public final HomeProductListingAdapter2 homeAdapter;
@@ -45,16 +49,16 @@ public final class ActiveProductFilter extends qf.j_2 implements pf.b_2 {
             case 0:
                 invokeIfActive((Product) item);
                 // Returns ef.p_2.a in every case, whether or not the product was forwarded.
-                return ef.p_2.a;
+                return Unit.INSTANCE;
             case 1:
                 invokeIfActive((Product) item);
-                return ef.p_2.a;
+                return Unit.INSTANCE;
             case 2:
                 invokeIfActive((Product) item);
-                return ef.p_2.a;
+                return Unit.INSTANCE;
             default:
                 invokeIfActive((Product) item);
-                return ef.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 

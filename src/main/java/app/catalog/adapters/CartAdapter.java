@@ -50,8 +50,8 @@ public final class CartAdapter extends PagingDataAdapter {
     public final Function1 onDetails;
 
 
-    public CartAdapter(Function1 onAddToCart , Function1 onBuyNow  ,
-                                      Function1 onRemove ,Function1 onDetails) {
+    public CartAdapter(Function1 onDetails, Function1 onAddToCart , Function1 onBuyNow  ,
+                                      Function1 onRemove) {
         // The diff callback is a single static instance shared by all CartAdapters.
         super(CartDiffHolder.diffCallback);
         this.onAddToCart = onAddToCart;

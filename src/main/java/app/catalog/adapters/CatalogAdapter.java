@@ -10,8 +10,7 @@ import com.dalbevik.app.R;
 import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
 import com.dalbevik.app.models.domainmodels.ImagesDomainModel;
 
-import databinding.CatalogItemBaseBinding;
-import databinding.CatalogItemBindingImpl;
+import app.databinding.CatalogItemBinding4;
 
 import java.util.List;
 
@@ -23,6 +22,8 @@ import app.sharing.AppUiUtils;
 import ui.BindingInflater;
 import ui.DiffCallback;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+
 /**
  * Adapter for small catalog cards. The layout switches between a single thumbnail and a two-image
  * include, depending on image count.
@@ -33,38 +34,32 @@ public final class CatalogAdapter
 
   public final Function1 onShareClick;
 
-  public final w1.f_2 differ;
+  public final AsyncListDiffer differ;
 
   public CatalogAdapter(Function1 function10,
                         Function1 function11) {
     this.onCatalogClick = function10;
     this.onShareClick = function11;
-    this.differ = new w1.f_2(this, new DiffCallback(7));
+    this.differ = new AsyncListDiffer(this, new DiffCallback(7));
   }
 
   @Override
   public int getItemCount() {
-    return this.differ.f.size();
+    return this.differ.getCurrentList().size();
   }
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     CatalogViewHolder catalogViewHolder1 = (CatalogViewHolder) holder;
     Intrinsics.checkNotNullParameter(catalogViewHolder1, "holder");
-    CatalogDomainModel catalogDomainModel = (CatalogDomainModel) this.differ.f.get(position);
+    CatalogDomainModel catalogDomainModel = (CatalogDomainModel) this.differ.getCurrentList().get(position);
     Intrinsics.checkNotNullExpressionValue(catalogDomainModel, "catalogItem");
     Intrinsics.checkNotNullParameter(catalogDomainModel, "catalogItem");
-    CatalogItemBaseBinding catalogItemBaseBinding = catalogViewHolder1.binding;
+    CatalogItemBinding4 catalogItemBaseBinding = catalogViewHolder1.binding;
     CatalogAdapter catalogAdapter1 = CatalogAdapter.this;
-    CatalogItemBindingImpl shareItemBinding5 = (CatalogItemBindingImpl) catalogItemBaseBinding;
-    shareItemBinding5.catalog = catalogDomainModel;
-    synchronized (shareItemBinding5) {
-      // This binding raises bit 2L, not the 1L used by the other bindings here. Keep it paired
-      // with the catalog field.
-      shareItemBinding5.dirtyFlags |= 2L;
-    }
-    shareItemBinding5.b(4);
-    shareItemBinding5.q();
+    // This binding raises bit 2L, not the 1L used by the other bindings here. Keep it paired
+    // with the catalog field.
+    catalogItemBaseBinding.setCatalog(catalogDomainModel);
     List<ImagesDomainModel> images = catalogDomainModel.getImages();
     // A catalog without an image list throws here instead of binding.
     Intrinsics.checkNotNull(images);
@@ -72,18 +67,18 @@ public final class CatalogAdapter
     if (images.size() == 1) {
       ImageView imageView = catalogItemBaseBinding.thumbnail;
       Intrinsics.checkNotNullExpressionValue(imageView, "catalogImage");
-      AppUiUtils.show(imageView);
-      View view = catalogItemBaseBinding.priceInclude.e;
+      AppUiUtils.INSTANCE.showView(imageView);
+      View view = catalogItemBaseBinding.priceInclude.getRoot();
       Intrinsics.checkNotNullExpressionValue(view, "twoImages.root");
-      AppUiUtils.hide(view);
+      AppUiUtils.INSTANCE.hideView(view);
     } else {
       catalogItemBaseBinding.priceInclude.setCatalog(catalogDomainModel);
       ImageView imageView1 = catalogItemBaseBinding.thumbnail;
       Intrinsics.checkNotNullExpressionValue(imageView1, "catalogImage");
-      AppUiUtils.hide(imageView1);
-      View view1 = catalogItemBaseBinding.priceInclude.e;
+      AppUiUtils.INSTANCE.hideView(imageView1);
+      View view1 = catalogItemBaseBinding.priceInclude.getRoot();
       Intrinsics.checkNotNullExpressionValue(view1, "twoImages.root");
-      AppUiUtils.show(view1);
+      AppUiUtils.INSTANCE.showView(view1);
     }
     // Status must equal "Active" exactly, and null counts as inactive. The whole card opens the
     // catalog, while the title triggers share.
@@ -98,17 +93,17 @@ public final class CatalogAdapter
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
-    return new CatalogViewHolder((CatalogItemBaseBinding)
+    return new CatalogViewHolder((CatalogItemBinding4)
       BindingInflater.inflate(parent, R.layout.viewholder_catalog_small, parent, false,
         "inflate(\n                LayoutInflater.from(parent.context), R.layout.viewholder_catalog_small, parent, false\n            )"));
   }
 
   public final class CatalogViewHolder
     extends RecyclerView.ViewHolder {
-    public final CatalogItemBaseBinding binding;
+    public final CatalogItemBinding4 binding;
 
-    public CatalogViewHolder(CatalogItemBaseBinding base) {
-      super(base.e);
+    public CatalogViewHolder(CatalogItemBinding4 base) {
+      super(base.getRoot());
       this.binding = base;
     }
   }

@@ -2,11 +2,16 @@ package app.catalog.adapters;
 
 import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Forwards a catalog from CatalogAdapter to SharedCatalogsAdapter: code 0 goes to onShareClick,
  * and any other code goes to onCatalogClick.
  */
-public final class CatalogClickLambda extends qf.j_2 implements pf.b_2 {
+public final class CatalogClickLambda extends Lambda implements Function1 {
 
     // Selects which of the adapter's callbacks receives the catalog.
     public final int type;
@@ -22,11 +27,11 @@ public final class CatalogClickLambda extends qf.j_2 implements pf.b_2 {
     public final void dispatch(CatalogDomainModel catalogDomainModel) {
         switch (this.type) {
             case 0:
-                qf.i_2.g(catalogDomainModel, "it");
+                Intrinsics.checkNotNullParameter(catalogDomainModel, "it");
                 this.adapter.onShareClick.invoke(catalogDomainModel);
                 return;
             default:
-                qf.i_2.g(catalogDomainModel, "it");
+                Intrinsics.checkNotNullParameter(catalogDomainModel, "it");
                 this.adapter.onCatalogClick.invoke(catalogDomainModel);
                 return;
         }
@@ -37,10 +42,10 @@ public final class CatalogClickLambda extends qf.j_2 implements pf.b_2 {
         switch (this.type) {
             case 0:
                 dispatch((CatalogDomainModel) obj);
-                return ef.p_2.a;
+                return Unit.INSTANCE;
             default:
                 dispatch((CatalogDomainModel) obj);
-                return ef.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,23 +16,29 @@ import app.databinding.AbstractCatalogItemBinding;
 import app.sharing.AppUiUtils;
 import ui.BindingInflater;
 
+import androidx.paging.PagingDataAdapter;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Catalog cards. n(position) may give null, and such rows are left without binding or listeners.
  */
-public final class CatalogListAdapter extends u1.o3_2 {
-    public final pf.c_2 onShareClick;
-    public final pf.b_2 onItemClick;
-    public final pf.b_2 onImageClick;
+public final class CatalogListAdapter extends PagingDataAdapter {
+    public final Function2 onShareClick;
+    public final Function1 onItemClick;
+    public final Function1 onImageClick;
 
 
-    public CatalogListAdapter(pf.b_2 onItemClick, pf.b_2 onImageClick, pf.c_2 onShareClick) {
-        super(DiffCallbackHolder.diffCallbacks, null, null, 6);
+    public CatalogListAdapter(Function1 onItemClick, Function1 onImageClick, Function2 onShareClick) {
+        super(DiffCallbackHolder.diffCallbacks);
         this.onItemClick = onItemClick;
         this.onImageClick = onImageClick;
         this.onShareClick = onShareClick;
 
-        w1.t_2 diffUtil = DiffCallbackHolder.diffCallbacks;
-        new w1.f_2(this, diffUtil);
+        DiffUtil.ItemCallback diffUtil = DiffCallbackHolder.diffCallbacks;
+        new AsyncListDiffer(this, diffUtil);
     }
 
     public final class CatalogViewHolder extends RecyclerView.ViewHolder {
@@ -57,7 +63,7 @@ public final class CatalogListAdapter extends u1.o3_2 {
             text.append("*Catalog Description*: ");
             text.append(catalogItem.getDescription());
             text.append('\n');
-            onShareClick.m(text.toString(), catalogItem.getId());
+            onShareClick.invoke(text.toString(), catalogItem.getId());
         }
     }
 
@@ -71,7 +77,7 @@ public final class CatalogListAdapter extends u1.o3_2 {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CatalogViewHolder catalogHolder = (CatalogViewHolder) holder;
-        final CatalogDomainModel catalogItem = (CatalogDomainModel) n(position);
+        final CatalogDomainModel catalogItem = (CatalogDomainModel) getItem(position);
 
         if(catalogItem != null) {
             catalogHolder.binding.setCatalog(catalogItem);
@@ -85,54 +91,54 @@ public final class CatalogListAdapter extends u1.o3_2 {
                 // Counts 0 and 1 are handled the same way. Every branch sets all four views,
                 // because a recycled holder may still carry the other layout's visibility.
                 if(imageCount == 1) {
-                    final View fourImagesRoot = catalogHolder.binding.sectionHeader.e;
-                    AppUiUtils.makeInvisible(fourImagesRoot);
+                    final View fourImagesRoot = catalogHolder.binding.sectionHeader.getRoot();
+                    AppUiUtils.INSTANCE.makeInvisible(fourImagesRoot);
 
-                    View threeImagesRoot = catalogHolder.binding.actionsSection.e;
-                    AppUiUtils.makeInvisible(threeImagesRoot);
+                    View threeImagesRoot = catalogHolder.binding.actionsSection.getRoot();
+                    AppUiUtils.INSTANCE.makeInvisible(threeImagesRoot);
 
-                    View twoImagesRoot = catalogHolder.binding.statsSection.e;
-                    AppUiUtils.makeInvisible(twoImagesRoot);
+                    View twoImagesRoot = catalogHolder.binding.statsSection.getRoot();
+                    AppUiUtils.INSTANCE.makeInvisible(twoImagesRoot);
 
 
                     ImageView catalogImage = catalogHolder.binding.ivThumbnail;
-                    AppUiUtils.showView(catalogImage);
+                    AppUiUtils.INSTANCE.showView(catalogImage);
                 } else if(imageCount == 0) {
-                    final View fourImagesRoot = catalogHolder.binding.sectionHeader.e;
-                    AppUiUtils.makeInvisible(fourImagesRoot);
+                    final View fourImagesRoot = catalogHolder.binding.sectionHeader.getRoot();
+                    AppUiUtils.INSTANCE.makeInvisible(fourImagesRoot);
 
-                    View threeImagesRoot = catalogHolder.binding.actionsSection.e;
-                    AppUiUtils.makeInvisible(threeImagesRoot);
+                    View threeImagesRoot = catalogHolder.binding.actionsSection.getRoot();
+                    AppUiUtils.INSTANCE.makeInvisible(threeImagesRoot);
 
-                    View twoImagesRoot = catalogHolder.binding.statsSection.e;
-                    AppUiUtils.makeInvisible(twoImagesRoot);
+                    View twoImagesRoot = catalogHolder.binding.statsSection.getRoot();
+                    AppUiUtils.INSTANCE.makeInvisible(twoImagesRoot);
 
 
                     ImageView catalogImage = catalogHolder.binding.ivThumbnail;
-                    AppUiUtils.showView(catalogImage);
+                    AppUiUtils.INSTANCE.showView(catalogImage);
                 } else {
                     // Reads binding.catalog, which setCatalog above has just set, so that call
                     // must stay first.
                     var imageListHeader = catalogHolder.binding.sectionHeader;
                     imageListHeader.setCatalog(catalogHolder.binding.catalog);
-                    View threeImagesRoot = catalogHolder.binding.actionsSection.e;
-                    AppUiUtils.makeInvisible(threeImagesRoot);
+                    View threeImagesRoot = catalogHolder.binding.actionsSection.getRoot();
+                    AppUiUtils.INSTANCE.makeInvisible(threeImagesRoot);
 
-                    View twoImagesRoot = catalogHolder.binding.statsSection.e;
-                    AppUiUtils.makeInvisible(twoImagesRoot);
+                    View twoImagesRoot = catalogHolder.binding.statsSection.getRoot();
+                    AppUiUtils.INSTANCE.makeInvisible(twoImagesRoot);
 
                     ImageView catalogImage = catalogHolder.binding.ivThumbnail;
-                    AppUiUtils.makeInvisible(catalogImage);
+                    AppUiUtils.INSTANCE.makeInvisible(catalogImage);
 
 
-                    View fourImagesRoot = catalogHolder.binding.sectionHeader.e;
-                    AppUiUtils.showView(fourImagesRoot);
+                    View fourImagesRoot = catalogHolder.binding.sectionHeader.getRoot();
+                    AppUiUtils.INSTANCE.showView(fourImagesRoot);
                 }
             }
 
             // Listeners are replaced on every bind so that they capture this row's item. e and
             // tvName use CatalogClickListener2 (0 item, 1 image); tvPrice and ivBadge both share.
-            catalogHolder.binding.e.setOnClickListener(new CatalogClickListener2(this, catalogItem, 0));
+            catalogHolder.binding.getRoot().setOnClickListener(new CatalogClickListener2(this, catalogItem, 0));
             catalogHolder.binding.tvName.setOnClickListener(new CatalogClickListener2(this, catalogItem, 1));
             catalogHolder.binding.tvPrice.setOnClickListener(new CatalogShareClickListener(catalogHolder, catalogItem, 0));
             catalogHolder.binding.ivBadge.setOnClickListener(new CatalogShareClickListener(catalogHolder, catalogItem, 1));

@@ -9,11 +9,14 @@ import com.dalbevik.app.R;
 import com.dalbevik.app.models.domainmodels.CitiesDomainModel;
 
 import app.databinding.ItemBaseBinding;
-import databinding.ItemBaseBindingImpl;
 import ui.BindingInflater;
 import ui.ClickListener;
 import ui.DiffCallback;
 import app.sharing.AppUiUtils;
+
+import androidx.recyclerview.widget.AsyncListDiffer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists cities and marks the row whose city pairs with selectedCity by showing its icon.
@@ -22,18 +25,18 @@ public final class CitiesAdapter extends RecyclerView.Adapter {
 
     public final String selectedCity;
 
-    public final w1.f_2 differ;
+    public final AsyncListDiffer differ;
 
-    public pf.b_2 onCityClick;
+    public Function1 onCityClick;
 
     public final class CityViewHolder extends RecyclerView.ViewHolder {
 
-        public static final int STABILITY = 0;
+        public static final int DEFAULT_VIEW_TYPE = 0;
 
         public final ItemBaseBinding binding;
 
         public CityViewHolder(ItemBaseBinding itemBaseBinding) {
-            super(itemBaseBinding.e);
+            super(itemBaseBinding.getRoot());
             this.binding = itemBaseBinding;
         }
     }
@@ -44,55 +47,49 @@ public final class CitiesAdapter extends RecyclerView.Adapter {
      */
     public CitiesAdapter(String str) {
         this.selectedCity = str;
-        this.differ = new w1.f_2(this, new DiffCallback(2));
+        this.differ = new AsyncListDiffer(this, new DiffCallback(2));
     }
 
     @Override
     public int getItemCount() {
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         CityViewHolder cityViewHolder = (CityViewHolder) viewHolder;
-        qf.i_2.g(cityViewHolder, "holder");
-        CitiesDomainModel citiesDomainModel = (CitiesDomainModel) this.differ.f.get(i);
-        qf.i_2.f(citiesDomainModel, "movieItem");
-        qf.i_2.g(citiesDomainModel, "cityItem");
+        Intrinsics.checkNotNullParameter(cityViewHolder, "holder");
+        CitiesDomainModel citiesDomainModel = (CitiesDomainModel) this.differ.getCurrentList().get(i);
+        Intrinsics.checkNotNullExpressionValue(citiesDomainModel, "movieItem");
+        Intrinsics.checkNotNullParameter(citiesDomainModel, "cityItem");
         ItemBaseBinding binding = cityViewHolder.binding;
         String city = citiesDomainModel.getCity();
         // The city is written straight into the binding field. dirtyFlags is then changed inside
         // synchronized on the binding, and that is the lock any other writer of the flags must
         // hold.
-        ItemBaseBindingImpl bindingImpl = (ItemBaseBindingImpl) binding;
-        bindingImpl.city = city;
-        synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
-        }
-        bindingImpl.b(7);
-        bindingImpl.q();
+        binding.setCity(city);
         // The listener is replaced on every bind, so a recycled holder passes the city it now
         // shows.
-        binding.e.setOnClickListener(new ClickListener(this, citiesDomainModel));
+        binding.getRoot().setOnClickListener(new ClickListener(this, citiesDomainModel));
         // Rows that pass the qf.i_2.b comparison show the icon. Every other row hides it
         // explicitly, because a recycled holder would otherwise keep the icon state of a previous
         // row.
         if (this.selectedCity.length() > 0) {
-            if (qf.i_2.b(citiesDomainModel.getCity(), this.selectedCity)) {
+            if (Intrinsics.areEqual(citiesDomainModel.getCity(), this.selectedCity)) {
                 ImageView imageView = binding.icon;
-                qf.i_2.f(imageView, "imageView13");
-                AppUiUtils.show(imageView);
+                Intrinsics.checkNotNullExpressionValue(imageView, "imageView13");
+                AppUiUtils.INSTANCE.showView(imageView);
                 return;
             }
             ImageView imageView2 = binding.icon;
-            qf.i_2.f(imageView2, "imageView13");
-            AppUiUtils.hide(imageView2);
+            Intrinsics.checkNotNullExpressionValue(imageView2, "imageView13");
+            AppUiUtils.INSTANCE.hideView(imageView2);
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        qf.i_2.g(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new CityViewHolder((ItemBaseBinding) BindingInflater.inflate(viewGroup, R.layout.viewholder_cites, viewGroup, false,
                 "inflate(\n                LayoutInflater.from(parent.context), R.layout.viewholder_cites, parent, false\n            )"));
     }

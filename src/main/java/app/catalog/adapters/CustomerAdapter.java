@@ -15,6 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.BindingInflater;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+import ui.DiffCallback;
+
 /**
  * Adapter for selectable customer rows. Selection state lives in each model's checked flag.
  */
@@ -22,34 +25,29 @@ public final class CustomerAdapter
   extends RecyclerView.Adapter {
   public final Function1 onCustomerSelected;
 
-  public final w1.f_2 differ;
+  public final AsyncListDiffer differ;
 
   public CustomerAdapter(Function1 function10) {
     this.onCustomerSelected = function10;
-    this.differ = new w1.f_2(this, new ItemDiffCallback(0));
+    this.differ = new AsyncListDiffer(this, new DiffCallback(14));
   }
 
   @Override
   public int getItemCount() {
-    return this.differ.f.size();
+    return this.differ.getCurrentList().size();
   }
 
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     CustomerViewHolder customerViewHolder1 = (CustomerViewHolder) holder;
     Intrinsics.checkNotNullParameter(customerViewHolder1, "holder");
-    CustomerDomainModel customerDomainModel = (CustomerDomainModel) this.differ.f.get(position);
+    CustomerDomainModel customerDomainModel = (CustomerDomainModel) this.differ.getCurrentList().get(position);
     Intrinsics.checkNotNullExpressionValue(customerDomainModel, "category");
     Intrinsics.checkNotNullParameter(customerDomainModel, "customer");
     CustomerDetailsBinding customerDetailsBinding = (CustomerDetailsBinding) customerViewHolder1.binding;
-    customerDetailsBinding.customer = customerDomainModel;
-    synchronized (customerDetailsBinding) {
-      customerDetailsBinding.dirtyFlags |= 1L;
-    }
-    customerDetailsBinding.b(1);
-    customerDetailsBinding.q();
+    customerDetailsBinding.setCustomer(customerDomainModel);
     // The row and its radio button both select the same customer.
-    customerViewHolder1.binding.e.setOnClickListener(
+    customerViewHolder1.binding.getRoot().setOnClickListener(
       new CustomerClickListener(customerViewHolder1, customerDomainModel, 0));
     customerViewHolder1.binding.radioButton
       .setOnClickListener(new CustomerClickListener(customerViewHolder1, customerDomainModel, 1));
@@ -69,7 +67,7 @@ public final class CustomerAdapter
    */
   public final void clearSelection() {
     int index = 0;
-    for (Object item : this.differ.f) {
+    for (Object item : this.differ.getCurrentList()) {
       CustomerDomainModel currentAddressDetails = (CustomerDomainModel) item;
       if (Intrinsics.areEqual(currentAddressDetails.isChecked(), Boolean.TRUE)) {
         currentAddressDetails.setChecked(Boolean.FALSE);
@@ -93,7 +91,7 @@ public final class CustomerAdapter
       // selection in the list.
       onCustomerSelected.invoke(customerDomainModel.getId());
       int index = 0;
-      for (Object item : differ.f) {
+      for (Object item : differ.getCurrentList()) {
         CustomerDomainModel currentCustomer = (CustomerDomainModel) item;
         // Every customer sharing the chosen id is checked, so duplicate ids leave several rows
         // checked.
@@ -115,7 +113,7 @@ public final class CustomerAdapter
     }
 
     public CustomerViewHolder(CustomerItemBinding customerItemBinding1) {
-      super(customerItemBinding1.e);
+      super(customerItemBinding1.getRoot());
       this.binding = customerItemBinding1;
     }
   }

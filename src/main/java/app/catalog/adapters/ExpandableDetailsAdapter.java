@@ -14,16 +14,15 @@ import com.dalbevik.app.models.domainmodels.PaymentDomainModel;
 import java.util.List;
 import java.util.Map;
 
-import app.databinding.HeaderFaqBinding;
-import databinding.HeaderFaqBindingBase;
+import app.databinding.HeaderFaqBindingBase;
 import app.databinding.PaymentBinding;
-import databinding.PaymentBindingImpl;
-import app.databinding.PaymentDetailsBinding;
-import databinding.PaymentDetailsBindingImpl;
+import app.databinding.AbstractPaymentDetailBinding;
 import app.databinding.TextValueBinding;
-import databinding.TextValueBindingImpl;
 import app.databinding.TitleTextBinding;
-import app.auth.AppHelpers;
+import kotlin.collections.CollectionsKt;
+
+import androidx.databinding.DataBindingUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * groups holds the headers, and children maps each header to its content. For type 0 the mapped
@@ -46,17 +45,17 @@ public final class ExpandableDetailsAdapter extends BaseExpandableListAdapter {
         this.type = i;
         switch (i) {
             case 1:
-                qf.i_2.g(map, "map");
+                Intrinsics.checkNotNullParameter(map, "map");
                 this.groups = list;
                 this.children = map;
                 return;
             case 2:
-                qf.i_2.g(map, "map");
+                Intrinsics.checkNotNullParameter(map, "map");
                 this.groups = list;
                 this.children = map;
                 return;
             default:
-                qf.i_2.g(map, "map");
+                Intrinsics.checkNotNullParameter(map, "map");
                 this.groups = list;
                 this.children = map;
                 return;
@@ -71,8 +70,8 @@ public final class ExpandableDetailsAdapter extends BaseExpandableListAdapter {
         switch (this.type) {
             case 0:
                 Object obj = this.children.get(this.groups.get(i));
-                qf.i_2.e(obj);
-                return AppHelpers.listOfSingle(obj);
+                Intrinsics.checkNotNull(obj);
+                return CollectionsKt.listOf(obj);
             case 1:
                 return (List) this.children.get(this.groups.get(i));
             default:
@@ -117,58 +116,43 @@ public final class ExpandableDetailsAdapter extends BaseExpandableListAdapter {
     public View getChildView(int i, int i2, boolean z, View view, ViewGroup viewGroup) {
         switch (this.type) {
             case 0:
-                qf.i_2.e(viewGroup);
-                ViewDataBinding inflate = (TextValueBinding) w0.f_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.viewholder_faq_details, viewGroup, false);
+                Intrinsics.checkNotNull(viewGroup);
+                ViewDataBinding inflate = (TextValueBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.viewholder_faq_details, viewGroup, false);
                 // For FAQ entries the child is the String mapped to the header, so the child index
                 // plays no part and getChildrenCount reports exactly 1.
                 String text = (String) this.children.get(this.groups.get(i));
-                TextValueBindingImpl textBinding = (TextValueBindingImpl) inflate;
-                textBinding.text = text;
+                TextValueBinding textBinding = (TextValueBinding) inflate;
                 // dirtyFlags is changed inside synchronized on the binding, the lock every writer
                 // of the flags must hold.
-                synchronized (textBinding) {
-                    textBinding.dirtyFlags |= 1L;
-                }
-                textBinding.b(2);
-                textBinding.q();
-                View view2 = inflate.e;
-                qf.i_2.f(view2, "view.root");
+                textBinding.setText(text);
+                View view2 = inflate.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view2, "view.root");
                 return view2;
             case 1:
-                qf.i_2.e(viewGroup);
-                ViewDataBinding inflate2 = (PaymentBinding) w0.f_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.viewholder_payment_details_paid, viewGroup, false);
+                Intrinsics.checkNotNull(viewGroup);
+                ViewDataBinding inflate2 = (PaymentBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.viewholder_payment_details_paid, viewGroup, false);
                 Object obj = this.children.get(this.groups.get(i));
-                qf.i_2.e(obj);
+                Intrinsics.checkNotNull(obj);
                 // The header's payment list is indexed by the child position, so an index past its
                 // size throws IndexOutOfBoundsException.
                 PaymentDomainModel payment = (PaymentDomainModel) ((List) obj).get(i2);
-                PaymentBindingImpl paymentBinding = (PaymentBindingImpl) inflate2;
-                paymentBinding.payment = payment;
-                synchronized (paymentBinding) {
-                    paymentBinding.dirtyFlags = 1L | paymentBinding.dirtyFlags;
-                }
-                paymentBinding.b(15);
-                paymentBinding.q();
-                View view3 = inflate2.e;
-                qf.i_2.f(view3, "view.root");
+                PaymentBinding paymentBinding = (PaymentBinding) inflate2;
+                paymentBinding.setPayment(payment);
+                View view3 = inflate2.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view3, "view.root");
                 return view3;
             default:
-                qf.i_2.e(viewGroup);
+                Intrinsics.checkNotNull(viewGroup);
                 // Pending payments use a different layout but still bind one PaymentDomainModel
                 // per child.
-                ViewDataBinding inflate3 = (PaymentDetailsBinding) w0.f_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.viewholder_payment_details_pending, viewGroup, false);
+                ViewDataBinding inflate3 = (AbstractPaymentDetailBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.viewholder_payment_details_pending, viewGroup, false);
                 Object obj2 = this.children.get(this.groups.get(i));
-                qf.i_2.e(obj2);
+                Intrinsics.checkNotNull(obj2);
                 PaymentDomainModel payment2 = (PaymentDomainModel) ((List) obj2).get(i2);
-                PaymentDetailsBindingImpl paymentDetailsBinding = (PaymentDetailsBindingImpl) inflate3;
-                paymentDetailsBinding.payment = payment2;
-                synchronized (paymentDetailsBinding) {
-                    paymentDetailsBinding.dirtyFlags = 1L | paymentDetailsBinding.dirtyFlags;
-                }
-                paymentDetailsBinding.b(15);
-                paymentDetailsBinding.q();
-                View view4 = inflate3.e;
-                qf.i_2.f(view4, "view.root");
+                AbstractPaymentDetailBinding paymentDetailsBinding = (AbstractPaymentDetailBinding) inflate3;
+                paymentDetailsBinding.setPayment(payment2);
+                View view4 = inflate3.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view4, "view.root");
                 return view4;
         }
     }
@@ -242,33 +226,28 @@ public final class ExpandableDetailsAdapter extends BaseExpandableListAdapter {
     public View getGroupView(int i, boolean z, View view, ViewGroup viewGroup) {
         switch (this.type) {
             case 0:
-                qf.i_2.e(viewGroup);
-                ViewDataBinding inflate = (HeaderFaqBindingBase) w0.f_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.header_faq, viewGroup, false);
+                Intrinsics.checkNotNull(viewGroup);
+                ViewDataBinding inflate = (HeaderFaqBindingBase) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.header_faq, viewGroup, false);
                 // FAQ headers are the strings stored in groups themselves.
                 String text = (String) this.groups.get(i);
-                HeaderFaqBinding headerBinding = (HeaderFaqBinding) inflate;
-                headerBinding.text = text;
-                synchronized (headerBinding) {
-                    headerBinding.dirtyFlags |= 1L;
-                }
-                headerBinding.b(13);
-                headerBinding.q();
-                View view2 = inflate.e;
-                qf.i_2.f(view2, "view.root");
+                HeaderFaqBindingBase headerBinding = (HeaderFaqBindingBase) inflate;
+                headerBinding.setText(text);
+                View view2 = inflate.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view2, "view.root");
                 return view2;
             case 1:
-                qf.i_2.e(viewGroup);
-                TitleTextBinding inflate2 = (TitleTextBinding) w0.f_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.viewholder_expandable_header, viewGroup, false);
+                Intrinsics.checkNotNull(viewGroup);
+                TitleTextBinding inflate2 = (TitleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.viewholder_expandable_header, viewGroup, false);
                 inflate2.setTitle((String) this.groups.get(i));
-                View view3 = inflate2.e;
-                qf.i_2.f(view3, "view.root");
+                View view3 = inflate2.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view3, "view.root");
                 return view3;
             default:
-                qf.i_2.e(viewGroup);
-                TitleTextBinding inflate3 = (TitleTextBinding) w0.f_2.b(LayoutInflater.from(viewGroup.getContext()), R.layout.viewholder_expandable_header, viewGroup, false);
+                Intrinsics.checkNotNull(viewGroup);
+                TitleTextBinding inflate3 = (TitleTextBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.viewholder_expandable_header, viewGroup, false);
                 inflate3.setTitle((String) this.groups.get(i));
-                View view4 = inflate3.e;
-                qf.i_2.f(view4, "view.root");
+                View view4 = inflate3.getRoot();
+                Intrinsics.checkNotNullExpressionValue(view4, "view.root");
                 return view4;
         }
     }

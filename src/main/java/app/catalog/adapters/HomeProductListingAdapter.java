@@ -8,7 +8,6 @@ import com.dalbevik.app.R;
 import com.dalbevik.app.models.domainmodels.HomeProductListingDomainModel;
 
 import app.databinding.ShareListBinding;
-import app.databinding.ViewAllRecyclerBindingImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.BindingInflater;
 import ui.ClickListener;
+import ui.ProductCallback;
+import obranex.ProductDismissHandler;
+
+import androidx.paging.PagingDataAdapter;
 
 /**
  * Adapter for home product sections. Each card shows a label and its own nested list of products.
  */
 public final class HomeProductListingAdapter
-  extends u1.o3_2 {
+  extends PagingDataAdapter {
   public final Function1 onHeaderClick;
   public final Function1 onSeeAllClick;
   public final Function1 onCategoryClick;
@@ -39,7 +42,7 @@ public final class HomeProductListingAdapter
     Function1 onBannerClick,
     Function2 onRetryClick) {
     // Sections are compared with the shared ListingDiffUtils.DIFF_CALLBACK instance.
-    super(ListingDiffUtils.DIFF_CALLBACK, null, null, 6);
+    super(ListingDiffUtils.DIFF_CALLBACK);
     this.onHeaderClick = onHeaderClick;
     this.onSeeAllClick = onSeeAllClick;
     this.onCategoryClick = onCategoryClick;
@@ -55,7 +58,7 @@ public final class HomeProductListingAdapter
 
     // A null item leaves the holder as it was last bound, so a recycled card keeps its previous
     // content.
-    HomeProductListingDomainModel homeProductListingDomainModel = (HomeProductListingDomainModel) n(position);
+    HomeProductListingDomainModel homeProductListingDomainModel = (HomeProductListingDomainModel) getItem(position);
     if (homeProductListingDomainModel != null) {
       Intrinsics.checkNotNullParameter(homeProductListingDomainModel, "HomeProductListingDomainModel");
       ShareListBinding binding = viewHolder.binding;
@@ -65,16 +68,9 @@ public final class HomeProductListingAdapter
       binding.emptyText.setOnClickListener(
         new ClickListener(adapter, homeProductListingDomainModel));
       String label = homeProductListingDomainModel.getLabel();
-      ViewAllRecyclerBindingImpl viewAllRecyclerBindingImpl =
-        (ViewAllRecyclerBindingImpl) binding;
       // The field is set before the dirty bit is raised, so the following binding calls see the
       // new label.
-      viewAllRecyclerBindingImpl.label = label;
-      synchronized (viewAllRecyclerBindingImpl) {
-        viewAllRecyclerBindingImpl.dirtyFlags |= 1L;
-      }
-      viewAllRecyclerBindingImpl.b(9);
-      viewAllRecyclerBindingImpl.q();
+      binding.setLabel(label);
       // ================================
       // SETUP PRODUCTS RECYCLER VIEW
       // ================================
@@ -82,13 +78,13 @@ public final class HomeProductListingAdapter
       // A new ProductAdapter is built on every bind, so cards never share nested list state. Kinds
       // 0 to 3 give four separate callbacks.
       ProductAdapter productAdapter = new ProductAdapter(
-        new ListingProductCallback(adapter, 0),
-        new ListingProductCallback(adapter, 1),
-        new ListingProductCallback(adapter, 2),
-        b1.a_2.s,
-        new ListingProductCallback(adapter, 3));
+        new ProductCallback(adapter, 0),
+        new ProductCallback(adapter, 1),
+        new ProductCallback(adapter, 2),
+        ProductDismissHandler.INSTANCE,
+        new ProductCallback(adapter, 3));
       // Submit the products list to the adapter
-      productAdapter.differ.b(homeProductListingDomainModel.getProducts());
+      productAdapter.differ.submitList(homeProductListingDomainModel.getProducts());
       // Products are submitted before the adapter is attached to the nested list.
       recyclerView.setAdapter(productAdapter);
     }
@@ -116,7 +112,7 @@ public final class HomeProductListingAdapter
     public final ShareListBinding binding;
 
     public HomeProductListingViewHolder(ShareListBinding shareListBinding) {
-      super(shareListBinding.e);
+      super(shareListBinding.getRoot());
       this.binding = shareListBinding;
     }
   }

@@ -8,21 +8,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalbevik.app.R;
 import com.dalbevik.app.models.domainmodels.HomeProductListingDomainModel;
 
-import callbacks.NoOpCallbacks;
+import obranex.ProductDismissHandler;
 import app.databinding.ListHeaderBinding;
 import ui.BindingInflater;
+
+import androidx.paging.PagingDataAdapter;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A vertical list of product sections. Each row holds its own nested RecyclerView of products.
  */
-public final class HomeProductListingAdapter2 extends u1.o3_2 {
-    public final pf.b_2 onProductClick;
-    public final pf.b_2 onAddToCartClick;
-    public final pf.b_2 onShareClick;
-    public final pf.b_2 onImageClick;
+public final class HomeProductListingAdapter2 extends PagingDataAdapter {
+    public final Function1 onProductClick;
+    public final Function1 onAddToCartClick;
+    public final Function1 onShareClick;
+    public final Function1 onImageClick;
 
-    public HomeProductListingAdapter2(pf.b_2 onProductClick, pf.b_2 onAddToCartClick, pf.b_2 onShareClick, pf.b_2 onOrderClick, pf.b_2 onImageClick) {
-        super(SimpleCatalogDiffCallbacks.diffCallbacks, null, null, 6);
+    public HomeProductListingAdapter2(Function1 onProductClick, Function1 onAddToCartClick, Function1 onShareClick, Function1 onOrderClick, Function1 onImageClick) {
+        super(SimpleCatalogDiffCallbacks.diffCallbacks);
         this.onProductClick = onProductClick;
         this.onAddToCartClick = onAddToCartClick;
         this.onShareClick = onShareClick;
@@ -50,7 +53,7 @@ public final class HomeProductListingAdapter2 extends u1.o3_2 {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HomeListingViewHolder homeListItemHolder = (HomeListingViewHolder) holder;
         // n(position) may give null, and such rows are skipped entirely.
-        final HomeProductListingDomainModel productListingDM = (HomeProductListingDomainModel) n(position);
+        final HomeProductListingDomainModel productListingDM = (HomeProductListingDomainModel) getItem(position);
 
         if (productListingDM != null) {
             // Only position 0 sets a title. Every other row hides headerText.
@@ -66,18 +69,18 @@ public final class HomeProductListingAdapter2 extends u1.o3_2 {
             // A new ProductsAdapter is built on every bind. The arguments are positional in
             // ProductsAdapter's order: details, wishlist, add to cart, share, buy.
             // ActiveProductFilter lets only products with status "Active" reach this adapter's
-            // callbacks. The share slot gets NoOpCallbacks.NO_OP.
+            // callbacks. The share slot gets the no-op ProductDismissHandler.INSTANCE.
             final var productsAdapter =
                     new ProductsAdapter(
                             new ActiveProductFilter(this, 0),
                             new ActiveProductFilter(this, 1),
                             new ActiveProductFilter(this, 2),
-                            NoOpCallbacks.NO_OP,
+                            ProductDismissHandler.INSTANCE,
                             new ActiveProductFilter(this, 3)
                     );
 
 
-            productsAdapter.differ.b(productListingDM.getProducts());
+            productsAdapter.differ.submitList(productListingDM.getProducts());
             productList.setAdapter(productsAdapter);
         }
     }

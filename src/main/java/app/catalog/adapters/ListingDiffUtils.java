@@ -1,8 +1,12 @@
 package app.catalog.adapters;
 
+
+import androidx.recyclerview.widget.DiffUtil;
+import ui.DiffCallback;
+
 public abstract class ListingDiffUtils {
   /**
    * One shared instance serves every HomeProductListingAdapter.
    */
-  public static final w1.t_2 DIFF_CALLBACK = new ListingDiffCallback(2);
+  public static final DiffUtil.ItemCallback DIFF_CALLBACK = new DiffCallback(13);
 }

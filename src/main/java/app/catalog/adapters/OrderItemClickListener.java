@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.dalbevik.app.models.domainmodels.DeliveredDomainModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both codes invoke onOrderClick with the same order item id, so tapping the row or its action
  * view behaves the same. The type only records which view was bound.
@@ -31,15 +33,15 @@ public final class OrderItemClickListener implements View.OnClickListener {
             case 0:
                 OrderPendingAdapter orderPendingAdapter = this.adapter;
                 DeliveredDomainModel deliveredDomainModel = this.item;
-                qf.i_2.g(orderPendingAdapter, "this$0");
-                qf.i_2.g(deliveredDomainModel, "$DeliveredDomainModelItem");
+                Intrinsics.checkNotNullParameter(orderPendingAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(deliveredDomainModel, "$DeliveredDomainModelItem");
                 orderPendingAdapter.onOrderClick.invoke(deliveredDomainModel.getOrderItemId());
                 return;
             default:
                 OrderPendingAdapter orderPendingAdapter2 = this.adapter;
                 DeliveredDomainModel deliveredDomainModel2 = this.item;
-                qf.i_2.g(orderPendingAdapter2, "this$0");
-                qf.i_2.g(deliveredDomainModel2, "$DeliveredDomainModelItem");
+                Intrinsics.checkNotNullParameter(orderPendingAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(deliveredDomainModel2, "$DeliveredDomainModelItem");
                 orderPendingAdapter2.onOrderClick.invoke(deliveredDomainModel2.getOrderItemId());
                 return;
         }

@@ -12,6 +12,7 @@ import app.databinding.PaymentChannelItemBinding;
 import kotlin.jvm.functions.Function1;
 import ui.BindingInflater;
 import ui.ClickListener;
+import ui.DiffCallback;
 
 /**
  * Lists reseller payment channels; only the title text responds to taps.
@@ -32,7 +33,7 @@ public final class PaymentChannelAdapter extends RecyclerView.Adapter {
     public final AsyncListDiffer differ;
 
     {
-        ItemDiffCallback diffCallback = new ItemDiffCallback(3);
+        DiffCallback diffCallback = new DiffCallback(12);
         // The differ notifies this adapter itself, so channels are changed through
         // differ.submitList.
         differ = new AsyncListDiffer(this, diffCallback);

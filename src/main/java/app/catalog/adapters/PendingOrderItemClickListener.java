@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.dalbevik.app.models.domainmodels.DeliveredDomainModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both codes call onOrderClick with the item's order item id, so the row and its action view
  * trigger the same callback. The type only tells the two listeners apart.
@@ -30,15 +32,15 @@ public final class PendingOrderItemClickListener implements View.OnClickListener
             case 0:
                 PendingOrderAdapter pendingOrderAdapter = this.adapter;
                 DeliveredDomainModel deliveredDomainModel = this.item;
-                qf.i_2.g(pendingOrderAdapter, "this$0");
-                qf.i_2.g(deliveredDomainModel, "$DeliveredDomainModelItem");
+                Intrinsics.checkNotNullParameter(pendingOrderAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(deliveredDomainModel, "$DeliveredDomainModelItem");
                 pendingOrderAdapter.onOrderClick.invoke(deliveredDomainModel.getOrderItemId());
                 return;
             default:
                 PendingOrderAdapter pendingOrderAdapter2 = this.adapter;
                 DeliveredDomainModel deliveredDomainModel2 = this.item;
-                qf.i_2.g(pendingOrderAdapter2, "this$0");
-                qf.i_2.g(deliveredDomainModel2, "$DeliveredDomainModelItem");
+                Intrinsics.checkNotNullParameter(pendingOrderAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(deliveredDomainModel2, "$DeliveredDomainModelItem");
                 pendingOrderAdapter2.onOrderClick.invoke(deliveredDomainModel2.getOrderItemId());
                 return;
         }

@@ -7,13 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dalbevik.app.R;
 import com.dalbevik.app.models.domainmodels.Product;
 
-import databinding.ProductCardBinding;
-import app.databinding.ProductCardBindingImpl;
+import app.databinding.ProductCardBinding3;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import ui.BindingInflater;
+
+import androidx.recyclerview.widget.AsyncListDiffer;
+import ui.DiffCallback;
 
 /**
  * Adapter for product cards. The count and each bound item come from the same differ list, so
@@ -29,7 +32,7 @@ public final class ProductAdapter
 
   public final Function1 onAddClick;
 
-  public final w1.f_2 differ;
+  public final AsyncListDiffer differ;
 
   /**
    * Arguments are positional: details, share, a third one, favourite, add. Swapping them changes
@@ -43,12 +46,12 @@ public final class ProductAdapter
     this.onShareClick = onShareClick;
     this.onFavoriteClick = onFavoriteClick;
     this.onAddClick = onAddClick;
-    this.differ = new w1.f_2(this, new ItemDiffCallback(3));
+    this.differ = new AsyncListDiffer(this, new DiffCallback(9));
   }
 
   @Override
   public int getItemCount() {
-    return this.differ.f.size();
+    return this.differ.getCurrentList().size();
   }
 
   @Override
@@ -56,45 +59,39 @@ public final class ProductAdapter
     ProductViewHolder productViewHolder1 = (ProductViewHolder) holder;
     Intrinsics.checkNotNullParameter(productViewHolder1, "holder");
     // A null element throws at the following check instead of binding an empty card.
-    Product product = (Product) this.differ.f.get(position);
+    Product product = (Product) this.differ.getCurrentList().get(position);
     Intrinsics.checkNotNullExpressionValue(product, "product");
     Intrinsics.checkNotNullParameter(product, "productItem");
-    ProductCardBinding shareItemBinding2 = productViewHolder1.binding;
+    ProductCardBinding3 shareItemBinding2 = productViewHolder1.binding;
     ProductAdapter productAdapter = ProductAdapter.this;
-    ProductCardBindingImpl productCardBindingImpl1 = (ProductCardBindingImpl) shareItemBinding2;
     // The field is set before the dirty bit is raised, so the following binding calls see this
     // product.
-    productCardBindingImpl1.product = product;
-    synchronized (productCardBindingImpl1) {
-      productCardBindingImpl1.dirtyFlags |= 1L;
-    }
-    productCardBindingImpl1.b(17);
-    productCardBindingImpl1.q();
+    shareItemBinding2.setProduct(product);
     // Buttons are wired only when the status check against "Active" passes. Otherwise this bind
     // sets no listeners.
-    if (ei.o_2.T(product.getStatus(), "Active", false)) {
-      shareItemBinding2.shareButton.setOnClickListener(new ProductClickListener(productAdapter, product, 0));
+    if (StringsKt.equals(product.getStatus(), "Active", false)) {
+      shareItemBinding2.btnShare.setOnClickListener(new ProductClickListener(productAdapter, product, 0));
       shareItemBinding2.favouriteButton.setOnClickListener(new ProductClickListener(productAdapter, product, 1));
       shareItemBinding2.cartButton.setOnClickListener(new ProductClickListener(productAdapter, product, 2));
       // Kind 3 falls to the default branch, so a tap on the whole card opens details.
-      shareItemBinding2.e.setOnClickListener(new ProductClickListener(productAdapter, product, 3));
+      shareItemBinding2.getRoot().setOnClickListener(new ProductClickListener(productAdapter, product, 3));
     }
   }
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
-    return new ProductViewHolder((ProductCardBinding)
+    return new ProductViewHolder((ProductCardBinding3)
       BindingInflater.inflate(parent, R.layout.viewholder_homescreen_product, parent, false,
         "inflate(\n                LayoutInflater.from(parent.context),\n                R.layout.viewholder_homescreen_product,\n                parent,\n                false\n            )"));
   }
 
   public final class ProductViewHolder
     extends RecyclerView.ViewHolder {
-    public final ProductCardBinding binding;
+    public final ProductCardBinding3 binding;
 
-    public ProductViewHolder(ProductCardBinding base) {
-      super(base.e);
+    public ProductViewHolder(ProductCardBinding3 base) {
+      super(base.getRoot());
       this.binding = base;
     }
   }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.dalbevik.app.models.domainmodels.Product;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves all five product-card controls. The type code chosen at bind time
  * picks the callback, so a new control needs both a case here and a code in ProductAdapter2.
@@ -32,29 +34,29 @@ public final class ProductClickListener3 implements View.OnClickListener {
             case 0:
                 ProductAdapter2 productAdapter = this.adapter;
                 Product product = this.product;
-                qf.i_2.g(productAdapter, "this$0");
-                qf.i_2.g(product, "$productItem");
+                Intrinsics.checkNotNullParameter(productAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(product, "$productItem");
                 productAdapter.onDecrementClick.invoke(product);
                 return;
             case 1:
                 ProductAdapter2 productAdapter2 = this.adapter;
                 Product product2 = this.product;
-                qf.i_2.g(productAdapter2, "this$0");
-                qf.i_2.g(product2, "$productItem");
+                Intrinsics.checkNotNullParameter(productAdapter2, "this$0");
+                Intrinsics.checkNotNullParameter(product2, "$productItem");
                 productAdapter2.onRemoveClick.invoke(product2);
                 return;
             case 2:
                 ProductAdapter2 productAdapter3 = this.adapter;
                 Product product3 = this.product;
-                qf.i_2.g(productAdapter3, "this$0");
-                qf.i_2.g(product3, "$productItem");
+                Intrinsics.checkNotNullParameter(productAdapter3, "this$0");
+                Intrinsics.checkNotNullParameter(product3, "$productItem");
                 productAdapter3.onPictureClick.invoke(product3);
                 return;
             case 3:
                 ProductAdapter2 productAdapter4 = this.adapter;
                 Product product4 = this.product;
-                qf.i_2.g(productAdapter4, "this$0");
-                qf.i_2.g(product4, "$productItem");
+                Intrinsics.checkNotNullParameter(productAdapter4, "this$0");
+                Intrinsics.checkNotNullParameter(product4, "$productItem");
                 productAdapter4.onItemClick.invoke(product4);
                 return;
             // Any code other than 0 to 3 lands here, including the 4 that ProductAdapter2 gives
@@ -62,8 +64,8 @@ public final class ProductClickListener3 implements View.OnClickListener {
             default:
                 ProductAdapter2 productAdapter5 = this.adapter;
                 Product product5 = this.product;
-                qf.i_2.g(productAdapter5, "this$0");
-                qf.i_2.g(product5, "$productItem");
+                Intrinsics.checkNotNullParameter(productAdapter5, "this$0");
+                Intrinsics.checkNotNullParameter(product5, "$productItem");
                 productAdapter5.onIncrementClick.invoke(product5);
                 return;
         }

@@ -8,23 +8,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalbevik.app.models.domainmodels.Image;
 
-import databinding.ImageCardBinding;
+import app.databinding.ProductImageBinding;
+
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.jvm.functions.Function1;
+import ui.DiffCallback;
 
 /**
  * Shows product images. A click hands the clicked Image's getImage() value to onImageClick.
  */
-public final class ProductImagesAdapter extends w1.h0_2 {
-    public final pf.b_2 onImageClick;
+public final class ProductImagesAdapter extends ListAdapter {
+    public final Function1 onImageClick;
 
-    public ProductImagesAdapter(pf.b_2 onImageClick) {
+    public ProductImagesAdapter(Function1 onImageClick) {
         super(diffCallback);
         this.onImageClick = onImageClick;
     }
 
     public final class ImageViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        public ImageCardBinding binding;
+        public ProductImageBinding binding;
 
-        public ImageViewHolder(ImageCardBinding binding) {
+        public ImageViewHolder(ProductImageBinding binding) {
             super(binding.getRoot());
 
             this.binding = binding;
@@ -40,7 +44,7 @@ public final class ProductImagesAdapter extends w1.h0_2 {
             // An unbound holder, or one pending a layout pass, reports NO_POSITION; the click is
             // then ignored instead of indexing the list with -1.
             if (adapterPosition != RecyclerView.NO_POSITION) {
-                Image productImage = (Image) d.f.get(adapterPosition);
+                Image productImage = (Image) getCurrentList().get(adapterPosition);
                 onImageClick.invoke(productImage.getImage());
             }
         }
@@ -48,22 +52,22 @@ public final class ProductImagesAdapter extends w1.h0_2 {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageCardBinding binding = ImageCardBinding.inflate(LayoutInflater.from(parent.getContext()));
+        ProductImageBinding binding = ProductImageBinding.inflate(LayoutInflater.from(parent.getContext()));
         return new ImageViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
-        Image image = (Image) d.f.get(position);
+        Image image = (Image) getCurrentList().get(position);
 
         imageViewHolder.binding.setImage(image);
-        imageViewHolder.binding.f();
+        imageViewHolder.binding.executePendingBindings();
     }
 
     /**
      * The field is static, so it is initialised before any constructor runs and can be passed to
      * super.
      */
-    public static final DiffCallbackImpl diffCallback = new DiffCallbackImpl(null);
+    public static final DiffCallback diffCallback = new DiffCallback(16);
 }

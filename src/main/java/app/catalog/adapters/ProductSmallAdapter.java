@@ -12,6 +12,7 @@ import app.databinding.ProductCardBinding2;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import ui.BindingInflater;
+import ui.DiffCallback;
 
 /**
  * Product cards whose buttons report to one of five callbacks through ProductItemClickListener.
@@ -37,7 +38,7 @@ public final class ProductSmallAdapter extends RecyclerView.Adapter {
 
    public final AsyncListDiffer differ;
    {
-       ItemDiffCallback diffCallback = new ItemDiffCallback(7);
+       DiffCallback diffCallback = new DiffCallback(9);
        // The differ notifies this adapter itself, so the list is changed only through
        // differ.submitList.
        differ = new AsyncListDiffer(this, diffCallback);

@@ -10,24 +10,28 @@ import com.dalbevik.app.models.domainmodels.Product;
 import app.databinding.ProductCardBinding;
 import ui.BindingInflater;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+import kotlin.jvm.functions.Function1;
+import ui.DiffCallback;
+
 /**
  * Product cards with one callback per action. Item count and bound items both read differ.f, so
  * they always come from the same list.
  */
 public final class ProductsAdapter extends RecyclerView.Adapter {
-    public final w1.f_2 differ;
-    public final pf.b_2 onDetailsClick;
-    public final pf.b_2 onWishlistClick;
-    public final pf.b_2 onAddToCartClick;
-    public final pf.b_2 onShareClick;
-    public final pf.b_2 onBuyClick;
+    public final AsyncListDiffer differ;
+    public final Function1 onDetailsClick;
+    public final Function1 onWishlistClick;
+    public final Function1 onAddToCartClick;
+    public final Function1 onShareClick;
+    public final Function1 onBuyClick;
 
     public ProductsAdapter(
-            pf.b_2 onDetailsClick,
-            pf.b_2 onWishlistClick,
-            pf.b_2 onAddToCartClick,
-            pf.b_2 onShareClick,
-            pf.b_2 onBuyClick
+            Function1 onDetailsClick,
+            Function1 onWishlistClick,
+            Function1 onAddToCartClick,
+            Function1 onShareClick,
+            Function1 onBuyClick
     ) {
         this.onDetailsClick = onDetailsClick;
         this.onWishlistClick = onWishlistClick;
@@ -35,8 +39,8 @@ public final class ProductsAdapter extends RecyclerView.Adapter {
         this.onShareClick = onShareClick;
         this.onBuyClick = onBuyClick;
 
-        ItemDiffCallback diffUtil = new ItemDiffCallback(5);
-        differ = new w1.f_2(this, diffUtil);
+        DiffCallback diffUtil = new DiffCallback(9);
+        differ = new AsyncListDiffer(this, diffUtil);
     }
 
     public final class ProductViewHolder extends RecyclerView.ViewHolder {
@@ -52,7 +56,7 @@ public final class ProductsAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
 
@@ -68,7 +72,7 @@ public final class ProductsAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ProductViewHolder productViewHolder = (ProductViewHolder) holder;
-        Product productItem = (Product) differ.f.get(position);
+        Product productItem = (Product) differ.getCurrentList().get(position);
 
         productViewHolder.binding.setProduct(productItem);
 
@@ -79,7 +83,7 @@ public final class ProductsAdapter extends RecyclerView.Adapter {
         // the view's name.
         productViewHolder.binding.removeIcon.setOnClickListener(new ProductClickListener2(this, productItem, 1));
         productViewHolder.binding.pictureView.setOnClickListener(new ProductClickListener2(this, productItem, 2));
-        productViewHolder.binding.e.setOnClickListener(new ProductClickListener2(this, productItem, 3));
+        productViewHolder.binding.getRoot().setOnClickListener(new ProductClickListener2(this, productItem, 3));
         productViewHolder.binding.incrementButton.setOnClickListener(new ProductClickListener2(this, productItem, 4));
     }
 }

@@ -8,7 +8,6 @@ import com.dalbevik.app.R;
 import com.dalbevik.app.models.domainmodels.SharedCatalogDomainModel;
 
 import app.databinding.RecyclerListBindingBase;
-import app.databinding.SectionHeaderBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,12 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.BindingInflater;
 
+import androidx.paging.PagingDataAdapter;
+
 /**
  * Adapter for shared-catalog sections. Each section binds its catalogs into a nested
- * CatalogAdapterList.
+ * SimpleCatalogAdapter.
  */
 public final class SharedCatalogAdapter
-  extends u1.o3_2 {
+  extends PagingDataAdapter {
   public final Function1 onCatalogClick;
   public final Function1 onShareClick;
   public final Function2 onItemClick;
@@ -31,7 +32,7 @@ public final class SharedCatalogAdapter
     Function1 function11,
     Function2 function2) {
     // Sections are compared with the shared ProductDiffUtils.DIFF_CALLBACK instance.
-    super(ProductDiffUtils.DIFF_CALLBACK, null, null, 6);
+    super(ProductDiffUtils.DIFF_CALLBACK);
     this.onCatalogClick = function10;
     this.onShareClick = function11;
     this.onItemClick = function2;
@@ -43,7 +44,7 @@ public final class SharedCatalogAdapter
     Intrinsics.checkNotNullParameter(sharedCatalogViewHolder, "holder");
 
     // A null item leaves the holder as it was last bound.
-    SharedCatalogDomainModel model = (SharedCatalogDomainModel) n(position);
+    SharedCatalogDomainModel model = (SharedCatalogDomainModel) getItem(position);
     if (model != null) {
       // "First" depends only on position 0. If a section moves to another position, its date
       // handling follows the new position on rebind.
@@ -55,13 +56,7 @@ public final class SharedCatalogAdapter
       // Only the first section shows its share date; the others hide this view
       if (isFirstSection) {
         String dateText = model.getShareDate();
-        var headerBinding = (SectionHeaderBinding) binding;
-        headerBinding.shareDate = dateText;
-        synchronized (headerBinding) {
-          headerBinding.dirtyFlags |= 1L;
-        }
-        headerBinding.b(9);
-        headerBinding.q();
+        binding.setShareDate(dateText);
       } else {
         // 8 is View.GONE, so the hidden view also gives up its layout space.
         binding.emptyText.setVisibility(8);
@@ -70,12 +65,12 @@ public final class SharedCatalogAdapter
       RecyclerView recyclerView = binding.itemList;
       // Kind 0 forwards catalog clicks and kind 1 forwards share clicks. Both forward only
       // catalogs whose status is "Active".
-      var catalogAdapter = new CatalogAdapterList(
+      var catalogAdapter = new SimpleCatalogAdapter(
         new ActiveCatalogSelector(adapter, 0), new ActiveCatalogSelector(adapter, 1),
-        new u1.t0_2(adapter));
+        adapter.onItemClick);
       // A new nested adapter is created per bind, and catalogs are submitted before it is
       // attached.
-      catalogAdapter.differ.b(model.getCatalogs());
+      catalogAdapter.differ.submitList(model.getCatalogs());
       recyclerView.setAdapter(catalogAdapter);
     }
   }
@@ -93,7 +88,7 @@ public final class SharedCatalogAdapter
     public final RecyclerListBindingBase binding;
 
     public SharedCatalogViewHolder(RecyclerListBindingBase base) {
-      super(base.e);
+      super(base.getRoot());
       this.binding = base;
     }
   }

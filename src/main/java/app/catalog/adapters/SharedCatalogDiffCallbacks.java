@@ -1,9 +1,13 @@
 package app.catalog.adapters;
 
+
+import androidx.recyclerview.widget.DiffUtil;
+import ui.DiffCallback;
+
 public abstract class SharedCatalogDiffCallbacks {
 
     /**
      * One instance, shared by every SharedCatalogsAdapter through its super call.
      */
-    public static final w1.t_2 diffCallback = new ModelDiffCallback(6);
+    public static final DiffUtil.ItemCallback diffCallback = new DiffCallback(15);
 }

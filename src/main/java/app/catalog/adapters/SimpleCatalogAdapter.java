@@ -16,22 +16,27 @@ import app.databinding.AbstractCatalogItemBinding;
 import app.sharing.AppUiUtils;
 import ui.BindingInflater;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import ui.DiffCallback;
+
 /**
  * Catalog cards. Items are read straight from differ.f, and item count comes from the same list.
  */
 public final class SimpleCatalogAdapter extends RecyclerView.Adapter {
-    public final w1.f_2 differ;
-    public final pf.b_2 onItemClick;
-    public final pf.b_2 onImageClick;
-    public final pf.c_2 onShareClick;
+    public final AsyncListDiffer differ;
+    public final Function1 onItemClick;
+    public final Function1 onImageClick;
+    public final Function2 onShareClick;
 
-    public SimpleCatalogAdapter(pf.b_2 onItemClick, pf.b_2 onImageClick, pf.c_2 onShareClick) {
+    public SimpleCatalogAdapter(Function1 onItemClick, Function1 onImageClick, Function2 onShareClick) {
         this.onItemClick = onItemClick;
         this.onImageClick = onImageClick;
         this.onShareClick = onShareClick;
 
-        DiffCallbackImpl diffUtil = new DiffCallbackImpl(0);
-        differ = new w1.f_2(this, diffUtil);
+        DiffCallback diffUtil = new DiffCallback(1);
+        differ = new AsyncListDiffer(this, diffUtil);
     }
 
     public final class SimpleCatalogViewHolder extends RecyclerView.ViewHolder {
@@ -55,13 +60,13 @@ public final class SimpleCatalogAdapter extends RecyclerView.Adapter {
             text.append("*Catalog Description*: ");
             text.append(catalogItem.getDescription());
             text.append("\n ");
-            onShareClick.m(text.toString(), catalogItem.getId());
+            onShareClick.invoke(text.toString(), catalogItem.getId());
         }
     }
 
     @Override
     public int getItemCount() {
-        return differ.f.size();
+        return differ.getCurrentList().size();
     }
 
     @Override
@@ -78,7 +83,7 @@ public final class SimpleCatalogAdapter extends RecyclerView.Adapter {
 
         // There is no null check here, so every item must be non-null: getImages() is called on it
         // below.
-        final CatalogDomainModel catalogItem = (CatalogDomainModel) differ.f.get(position);
+        final CatalogDomainModel catalogItem = (CatalogDomainModel) differ.getCurrentList().get(position);
 
         catalogHolder.binding.setCatalog(catalogItem);
 
@@ -91,53 +96,53 @@ public final class SimpleCatalogAdapter extends RecyclerView.Adapter {
             // Counts 0 and 1 are handled the same way. Each branch sets all four views, since a
             // recycled holder may still show the multi-image layout or the single-image layout.
             if(imageCount == 0) {
-                final View fourImagesRoot = catalogHolder.binding.sectionHeader.e;
-                AppUiUtils.makeInvisible(fourImagesRoot);
+                final View fourImagesRoot = catalogHolder.binding.sectionHeader.getRoot();
+                AppUiUtils.INSTANCE.makeInvisible(fourImagesRoot);
 
-                View threeImagesRoot = catalogHolder.binding.actionsSection.e;
-                AppUiUtils.makeInvisible(threeImagesRoot);
+                View threeImagesRoot = catalogHolder.binding.actionsSection.getRoot();
+                AppUiUtils.INSTANCE.makeInvisible(threeImagesRoot);
 
-                View twoImagesRoot = catalogHolder.binding.statsSection.e;
-                AppUiUtils.makeInvisible(twoImagesRoot);
+                View twoImagesRoot = catalogHolder.binding.statsSection.getRoot();
+                AppUiUtils.INSTANCE.makeInvisible(twoImagesRoot);
 
                 ImageView catalogImage = catalogHolder.binding.ivThumbnail;
-                AppUiUtils.showView(catalogImage);
+                AppUiUtils.INSTANCE.showView(catalogImage);
             } else if(imageCount == 1) {
-                final View fourImagesRoot = catalogHolder.binding.sectionHeader.e;
-                AppUiUtils.makeInvisible(fourImagesRoot);
+                final View fourImagesRoot = catalogHolder.binding.sectionHeader.getRoot();
+                AppUiUtils.INSTANCE.makeInvisible(fourImagesRoot);
 
-                View threeImagesRoot = catalogHolder.binding.actionsSection.e;
-                AppUiUtils.makeInvisible(threeImagesRoot);
+                View threeImagesRoot = catalogHolder.binding.actionsSection.getRoot();
+                AppUiUtils.INSTANCE.makeInvisible(threeImagesRoot);
 
-                View twoImagesRoot = catalogHolder.binding.statsSection.e;
-                AppUiUtils.makeInvisible(twoImagesRoot);
+                View twoImagesRoot = catalogHolder.binding.statsSection.getRoot();
+                AppUiUtils.INSTANCE.makeInvisible(twoImagesRoot);
 
 
                 ImageView catalogImage = catalogHolder.binding.ivThumbnail;
-                AppUiUtils.showView(catalogImage);
+                AppUiUtils.INSTANCE.showView(catalogImage);
             } else {
                 var imageListHeader = catalogHolder.binding.sectionHeader;
                 // Reads binding.catalog, which setCatalog set earlier in this method, so that call
                 // must come first.
                 imageListHeader.setCatalog(catalogHolder.binding.catalog);
-                View threeImagesRoot = catalogHolder.binding.actionsSection.e;
-                AppUiUtils.makeInvisible(threeImagesRoot);
+                View threeImagesRoot = catalogHolder.binding.actionsSection.getRoot();
+                AppUiUtils.INSTANCE.makeInvisible(threeImagesRoot);
 
-                View twoImagesRoot = catalogHolder.binding.statsSection.e;
-                AppUiUtils.makeInvisible(twoImagesRoot);
+                View twoImagesRoot = catalogHolder.binding.statsSection.getRoot();
+                AppUiUtils.INSTANCE.makeInvisible(twoImagesRoot);
 
                 ImageView catalogImage = catalogHolder.binding.ivThumbnail;
-                AppUiUtils.makeInvisible(catalogImage);
+                AppUiUtils.INSTANCE.makeInvisible(catalogImage);
 
 
-                View fourImagesRoot = catalogHolder.binding.sectionHeader.e;
-                AppUiUtils.showView(fourImagesRoot);
+                View fourImagesRoot = catalogHolder.binding.sectionHeader.getRoot();
+                AppUiUtils.INSTANCE.showView(fourImagesRoot);
             }
         }
 
         // Listeners are replaced on every bind so that they capture this row's item. e and tvName
         // use SimpleCatalogClickListener (0 item, 1 image); tvPrice and ivBadge both share.
-        catalogHolder.binding.e.setOnClickListener(new SimpleCatalogClickListener(this, catalogItem, 0));
+        catalogHolder.binding.getRoot().setOnClickListener(new SimpleCatalogClickListener(this, catalogItem, 0));
         catalogHolder.binding.tvName.setOnClickListener(new SimpleCatalogClickListener(this, catalogItem, 1));
         catalogHolder.binding.tvPrice.setOnClickListener(new SimpleCatalogShareListener(catalogHolder, catalogItem, 0));
         catalogHolder.binding.ivBadge.setOnClickListener(new SimpleCatalogShareListener(catalogHolder, catalogItem, 1));

@@ -1,12 +1,16 @@
 package app.catalog.adapters;
 
+
+import androidx.recyclerview.widget.DiffUtil;
+import ui.DiffCallback;
+
 public abstract class SimpleCatalogDiffCallbacks {
     /**
      * One shared instance, which HomeProductListingAdapter2 passes to its superclass.
      */
-    public static final w1.t_2 diffCallbacks;
+    public static final DiffUtil.ItemCallback diffCallbacks;
 
     static {
-        diffCallbacks = new DiffCallbackImpl(5);
+        diffCallbacks = new DiffCallback(13);
     }
 }

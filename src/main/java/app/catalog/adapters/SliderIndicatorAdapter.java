@@ -13,6 +13,7 @@ import com.dalbevik.app.models.domainmodels.Image;
 import app.databinding.ProductImageBinding;
 import kotlin.jvm.functions.Function1;
 import ui.ClickListener;
+import ui.DiffCallback;
 
 /**
  * ListAdapter holds the list itself, so images are given through submitList on this adapter.
@@ -26,7 +27,7 @@ public final class SliderIndicatorAdapter extends ListAdapter {
      * Static, so every SliderIndicatorAdapter shares this one callback; it is built with null as
      * its argument.
      */
-    public static final CartDiffCallback diffCallback= new CartDiffCallback(null);
+    public static final DiffCallback diffCallback= new DiffCallback(16);
 
     public SliderIndicatorAdapter(Function1 onItemClick){
         super(diffCallback);

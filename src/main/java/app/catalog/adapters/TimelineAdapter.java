@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.databinding.IconTextBinding;
 import ui.BindingInflater;
+import ui.DiffCallback;
 
 /**
  * Shows status titles as a timeline; a row's dot is green when its title is in statuses, white
@@ -32,7 +33,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
     public final AsyncListDiffer differ;
 
     {
-        CartDiffCallback diffCallback = new CartDiffCallback(4);
+        DiffCallback diffCallback = new DiffCallback(3);
         // The differ notifies this adapter itself, so new rows must come through differ.submitList
         // rather than notify calls.
         differ = new AsyncListDiffer(this, diffCallback);

@@ -9,17 +9,17 @@ import com.dalbevik.app.models.domainmodels.Product;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import q1.j0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action with one required "product" argument; a() builds the argument Bundle and b()
  * gives the action id.
  */
-public class ActionHomeToProductDetails implements j0_2 {
+public class ActionHomeToProductDetails implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
-  public ActionHomeToProductDetails(final Product product, final yb.l_2 unused) {
+  public ActionHomeToProductDetails(final Product product) {
     // Rejecting null here means every constructed instance holds a non-null "product" entry.
     if (product == null) {
       throw new IllegalArgumentException("Argument \"product\" is marked as non-null but was passed a null value.");
@@ -29,7 +29,7 @@ public class ActionHomeToProductDetails implements j0_2 {
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("product")) {
       Product product = (Product) arguments.get("product");
@@ -76,19 +76,19 @@ public class ActionHomeToProductDetails implements j0_2 {
     int __result = 1;
     // Mixes the product hash with the action id, so objects that are equal get equal hashes.
     __result = 31 * __result + (getProduct() != null ? getProduct().hashCode() : 0);
-    __result = 31 * __result + b();
+    __result = 31 * __result + getActionId();
     return __result;
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.ViewIds.action_navigation_home_to_productDetailsFragment;
   }
 
   @SuppressWarnings("unchecked")
   @Override
   public String toString() {
-    return "ActionNavigationHomeToProductDetailsFragment(actionId=" + b() + "){"
+    return "ActionNavigationHomeToProductDetailsFragment(actionId=" + getActionId() + "){"
         + "product=" + getProduct()
         + "}";
   }

@@ -6,16 +6,16 @@ import com.dalbevik.app.R;
 
 import java.util.HashMap;
 
-import q1.j0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action with two required string arguments, "label" and "type".
  */
-public class ActionHomeToProductListing implements j0_2 {
+public class ActionHomeToProductListing implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
-  public ActionHomeToProductListing(final String label, final String type, final yb.l_2 unused) {
+  public ActionHomeToProductListing(final String label, final String type) {
     // Label is stored before type is checked, so a null type still throws, after label is already
     // in the map.
     if (label == null) {
@@ -30,7 +30,7 @@ public class ActionHomeToProductListing implements j0_2 {
 
   @Override
   @SuppressWarnings("unchecked")
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     // These checks always pass for constructed instances, because the constructor puts both keys.
     if (arguments.containsKey("label")) {
@@ -87,19 +87,19 @@ public class ActionHomeToProductListing implements j0_2 {
     // multiplying by 31 at each step.
     __result = 31 * __result + (getLabel() != null ? getLabel().hashCode() : 0);
     __result = 31 * __result + (getType() != null ? getType().hashCode() : 0);
-    __result = 31 * __result + b();
+    __result = 31 * __result + getActionId();
     return __result;
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.ViewIds.action_navigation_home_to_productListingFragment;
   }
 
   @SuppressWarnings("unchecked")
   @Override
   public String toString() {
-    return "ActionNavigationHomeToProductListingFragment(actionId=" + b() + "){"
+    return "ActionNavigationHomeToProductListingFragment(actionId=" + getActionId() + "){"
         + "label=" + getLabel()
         + ", type=" + getType()
         + "}";

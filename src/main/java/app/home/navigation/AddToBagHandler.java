@@ -19,7 +19,7 @@ public final class AddToBagHandler extends Lambda implements Function1 {
     public Object invoke(Object addToBagClicked) {
         Product product = (Product) addToBagClicked;
         Intrinsics.checkNotNullParameter(product, "addToBagClicked");
-        BaseFragment.progressDialog$default((BaseFragment)fragment, new ActionToAddToCartDialog(product), 2, (Object)null);
+        fragment.navigateToDestination(new ActionToAddToCartDialog(product));
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ public final class BuyNowHandler extends Lambda implements Function1 {
     public Object invoke(Object buyNowClicked) {
         Product product = (Product) buyNowClicked;
         Intrinsics.checkNotNullParameter(product, "buyNowClicked");
-        BaseFragment.progressDialog$default((BaseFragment)fragment, new ActionToBuyNowDialog(product), 2, (Object)null);
+        fragment.navigateToDestination(new ActionToBuyNowDialog(product));
         return Unit.INSTANCE;
     }
 

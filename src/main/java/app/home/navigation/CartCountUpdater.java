@@ -1,5 +1,7 @@
 package app.home.navigation;
 
+import androidx.lifecycle.MutableLiveData;
+import kotlin.ResultKt;
 import com.dalbevik.app.models.networkmodels.CartCountDTO;
 import com.dalbevik.app.ui.home.HomeViewModel;
 
@@ -17,7 +19,7 @@ import kotlin.jvm.functions.Function2;
         l = {},
         m = "invokeSuspend"
 )
-public final class CartCountUpdater extends SuspendLambda implements Function2 {
+public final class CartCountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result flowItem;
     public final HomeViewModel viewModel;
 
@@ -29,11 +31,11 @@ public final class CartCountUpdater extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d8.b_2.w(result);
+        ResultKt.throwOnFailure(result);
         Result item = this.flowItem;
         if (item instanceof SuccessResult) {
-            n1.g0_2 cartCount = this.viewModel.cartCount;
-            CartCountDTO dto = (CartCountDTO) item.getValue();
+            MutableLiveData cartCount = this.viewModel.cartCount;
+            CartCountDTO dto = (CartCountDTO) item.data;
             Integer count;
             // A success without a body counts as an empty cart, so 0 is published instead of the
             // old count staying.
@@ -44,10 +46,10 @@ public final class CartCountUpdater extends SuspendLambda implements Function2 {
                 count = new Integer(cartCountValue);
             }
 
-            cartCount.j(count);
+            cartCount.postValue(count);
         } else {
             // Any result that is not a SuccessResult goes here, not only explicit failures.
-            this.viewModel.postError(item.getError());
+            this.viewModel.postError(item.status);
         }
 
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package app.home.navigation;
 
 import android.os.Bundle;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import app.ui.BaseFragment;
 import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
 import com.dalbevik.app.ui.home.HomeFragment;
@@ -23,7 +23,7 @@ public final class CatalogClickHandler extends Lambda implements Function1 {
 
         // Any exception from navigation is swallowed, and the user stays on home with no message.
         try {
-            BaseFragment.progressDialog$default((BaseFragment)fragment, new ActionToDorvoBex(model), 2, (Object)null);
+            fragment.navigateToDestination(new ActionToDorvoBex(model));
         } catch (Exception ignored) {
         }
 

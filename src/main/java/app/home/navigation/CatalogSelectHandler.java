@@ -23,10 +23,10 @@ public final class CatalogSelectHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(catalog, "sharedSelectedItem");
         // Must run before the observer fires, because CatalogShareHandler reads this catalog and
         // throws if it is null.
-        HomeFragment.getHelper(fragment).setCatalog(catalog);
+        fragment.getHelper().setCatalog(catalog);
         HomeFragment current = fragment;
-        ((CatalogSharingHelper) current.helperLazy.getValue()).observeProgress(new CatalogShareHandler(current));
-        CatalogSharingHelper sharingHelper = HomeFragment.getHelper(fragment);
+        ((CatalogSharingHelper) current.getHelper()).observeProgress(new CatalogShareHandler(current));
+        CatalogSharingHelper sharingHelper = fragment.getHelper();
         FragmentManager manager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");
         sharingHelper.showShareDialog(catalog, manager);

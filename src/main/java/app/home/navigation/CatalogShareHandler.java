@@ -20,16 +20,16 @@ public final class CatalogShareHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((Unit) it, "it");
         HomeFragment current = fragment;
         BaseViewModel viewModel = current.getViewModel();
-        CatalogDomainModel catalog = HomeFragment.getHelper(fragment).getCatalog();
+        CatalogDomainModel catalog = fragment.getHelper().getCatalog();
         // Needs a catalog set by CatalogSelectHandler first; otherwise checkNotNull throws.
         Intrinsics.checkNotNull(catalog);
         viewModel.shareProduct("Catalog", catalog.getId(), "share");
         BaseViewModel sameViewModel = fragment.getViewModel();
-        CatalogDomainModel sameCatalog = HomeFragment.getHelper(fragment).getCatalog();
+        CatalogDomainModel sameCatalog = fragment.getHelper().getCatalog();
         Intrinsics.checkNotNull(sameCatalog);
         sameViewModel.fetchById(sameCatalog.getId());
         // This dialog is dismissed by the share-result branch of HomeResultHandler.
-        HomeFragment.getHelper(fragment).getDialog().show();
+        fragment.getHelper().getDialog().show();
         return Unit.INSTANCE;
     }
 

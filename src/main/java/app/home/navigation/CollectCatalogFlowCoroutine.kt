@@ -1,16 +1,16 @@
 package app.home.navigation
 
 import androidx.lifecycle.Lifecycle
-import com.dalbevik.app.database.collectFlow
+import androidx.lifecycle.flowWithLifecycle
 import com.dalbevik.app.ui.home.HomeFragment
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun collectCatalogFlow(fragment: HomeFragment) {
-    fragment.viewModel.productListing.collectFlow(
+    fragment.viewModel.productListing.flowWithLifecycle(
         fragment.lifecycle,
         Lifecycle.State.STARTED
     ).collectLatest {
         // collectLatest cancels an unfinished submit when a newer listing arrives.
-        fragment.catalogListAdapter.submit(it)
+        fragment.catalogListAdapter.submitData(it)
     }
 }

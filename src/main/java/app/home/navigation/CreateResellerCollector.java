@@ -1,60 +1,69 @@
 package app.home.navigation;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import com.dalbevik.app.ui.home.HomeViewModel;
 
-import fi.k0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import app.result.FailureResult;
 import app.result.Redirect;
-import result.Result;
+import app.result.Result;
 import app.result.SuccessResult;
 
 /**
  * Suspend lambda body that reacts to one Result of the reseller-creation flow.
  */
-@kf.e_2(c = "com.dalbevik.app.ui.home.HomeViewModel$createReseeller$1$1$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CreateResellerCollector extends kf.h_2 implements pf.c_2 {
+@DebugMetadata(c = "com.dalbevik.app.ui.home.HomeViewModel$createReseeller$1$1$1", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CreateResellerCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public final Result state;
     public final HomeViewModel viewModel;
     
-    public CreateResellerCollector(final Result result, final HomeViewModel homeViewModel, final if_.g_2 continuation) {
+    public CreateResellerCollector(final Result result, final HomeViewModel homeViewModel, final Continuation continuation) {
         super(2, continuation);
         this.state = result;
         this.viewModel = homeViewModel;
     }
     
     @Override
-    public final if_.g_2 create(final Object o, final if_.g_2 continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         final CreateResellerCollector createResellerCollector = new CreateResellerCollector(this.state, this.viewModel, continuation);
         return createResellerCollector;
     }
     
     @Override
-    public Object m(final Object scope, final Object continuation) {
+    public Object invoke(final Object scope, final Object continuation) {
         // Runs a fresh copy bound to the given continuation, then returns Unit.
-        final CreateResellerCollector collector = new CreateResellerCollector(this.state, this.viewModel, (if_.g_2) continuation);
-        final ef.p_2 unit = ef.p_2.a;
+        final CreateResellerCollector collector = new CreateResellerCollector(this.state, this.viewModel, (Continuation) continuation);
+        final Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
     
     @Override
     public final Object invokeSuspend(final Object o) {
-        d8.b_2.w(o);
+        ResultKt.throwOnFailure(o);
         final Result currentState = this.state;
         // Success launches ResellerSubmitCoroutine with this state. A FailureResult posts its own
         // error. Any other state posts Redirect.INSTANCE.
         if (currentState instanceof SuccessResult) {
-            qf.i_2.l(b0.m_2.h(this.viewModel), k0_2.c, 0, new ResellerSubmitCoroutine(this.viewModel, this.state, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> ResellerSubmitCoroutineKt.submitReseller(this.viewModel, this.state, continuation));
         }
         else if (currentState instanceof FailureResult) {
-            this.viewModel.postError(((FailureResult) currentState).error);
+            this.viewModel.postError(((FailureResult) currentState).status);
         }
         else {
             this.viewModel.postError(Redirect.INSTANCE);
         }
-        return ef.p_2.a;
+        return Unit.INSTANCE;
     }
     
 }

@@ -1,6 +1,6 @@
 package app.home.navigation
 
-import com.dalbevik.app.repository.RepositoryImpl
+import app.repository.RepositoryImpl
 import app.sharing.ResellerHolder
 import com.dalbevik.app.ui.home.HomeViewModel
 

@@ -1,11 +1,12 @@
 package app.home.navigation;
 
+import androidx.navigation.fragment.NavHostFragment;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import com.dalbevik.app.R;
 import com.dalbevik.app.ui.home.HomeFragment;
 import com.dalbevik.app.ui.watchvideo.YoutubePlayerFragment;
@@ -28,14 +29,14 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 Fragment fragment = $fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Analytics.logEvent("WATCH_VIDEO_CLICK", new Bundle());
-                new YoutubePlayerFragment().q0(fragment.getChildFragmentManager(), "dialog");
+                new YoutubePlayerFragment().show(fragment.getChildFragmentManager(), "dialog");
                 return;
             }
             case 1: {
                 HomeFragment fragment = $fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Search is the only action here that logs no analytics event.
-                ob.b_2.b(fragment).o(R.id.action_navigation_home_to_searchFragment, null, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_navigation_home_to_searchFragment, null, null, null);
                 return;
             }
             default: {
@@ -44,7 +45,7 @@ public final class HomeActionClickListener implements View.OnClickListener {
                 // The event is logged before navigating, so the click is recorded even if
                 // navigation fails.
                 Analytics.logEvent("SHOPPING_BAG_CLICKED_HOME", new Bundle());
-                ob.b_2.b(fragment).o(R.id.action_navigation_home_to_navigation_cart, null, null, null);
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_navigation_home_to_navigation_cart, null, null, null);
                 return;
             }
         }

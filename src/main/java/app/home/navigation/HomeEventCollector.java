@@ -1,18 +1,24 @@
 package app.home.navigation;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowCollector;
 import com.dalbevik.app.ui.home.HomeViewModel;
 
-import fi.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.Iterator;
 import java.util.List;
 
-import result.Result;
+import app.result.Result;
 
 /**
- * One collector class serves several flows, and classId picks the branch in a().
+ * One collector class serves several flows, and classId picks the branch in emit().
  */
-public final class HomeEventCollector implements ii.i_2 {
+public final class HomeEventCollector implements FlowCollector {
     
     // Selects which of the view model's flows this collector handles.
     public final int classId;
@@ -24,26 +30,26 @@ public final class HomeEventCollector implements ii.i_2 {
     }
     
     @Override
-    public final Object a(final Object o, final if_.g_2 continuation) {
-        final jf.a_2 coroutineSingletons = jf.a_2.COROUTINE_SUSPENDED;
+    public final Object emit(final Object o, final Continuation continuation) {
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // 0 handles reseller-creation results, 1 the category list and 2 cart-count results. Any
         // other value handles product-listing results.
         switch (this.classId) {
             default: {
-                final k0_2 default1 = k0_2.a;
-                final Object withContext = qf.i_2.q(ki.r_2.a, new ProductListingResultCoroutine((Result)o, this.viewModel, null), continuation);
+                final Dispatchers default1 = Dispatchers.INSTANCE;
+                final Object withContext = BuildersKt.withContext(Dispatchers.getMain(), (scope, cont) -> ProductListingResultCoroutineKt.handleProductListingResult((Result)o, this.viewModel, cont), continuation);
                 // If the inner block suspended, the suspension marker is passed up. Otherwise the
                 // result is Unit.
                 if (withContext != coroutineSingletons) {
-                    return ef.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 return withContext;
             }
             case 0: {
-                final k0_2 default2 = k0_2.a;
-                final Object withContext2 = qf.i_2.q(ki.r_2.a, new CreateResellerCollector((Result)o, this.viewModel, null), continuation);
+                final Dispatchers default2 = Dispatchers.INSTANCE;
+                final Object withContext2 = BuildersKt.withContext(Dispatchers.getMain(), new CreateResellerCollector((Result)o, this.viewModel, null), continuation);
                 if (withContext2 != coroutineSingletons) {
-                    return ef.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 return withContext2;
             }
@@ -51,7 +57,7 @@ public final class HomeEventCollector implements ii.i_2 {
                 final List list = (List)o;
                 // A null or empty list shows the fixed welcome text instead of a category.
                 if (list == null || list.isEmpty()) {
-                    this.viewModel.selectedCategory.k("Welcome To Sampleshop");
+                    this.viewModel.selectedCategory.setValue("Welcome To Sampleshop");
                 }
                 else {
                     // Folds each element into the text with qf.i_2.n in iteration order. Elements
@@ -61,17 +67,17 @@ public final class HomeEventCollector implements ii.i_2 {
                     String concat = s;
                     while (iterator.hasNext()) {
                         s = (String)iterator.next();
-                        concat = qf.i_2.n(concat, s);
+                        concat = Intrinsics.stringPlus(concat, s);
                     }
-                    this.viewModel.selectedCategory.k(concat);
+                    this.viewModel.selectedCategory.setValue(concat);
                 }
-                return ef.p_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                final k0_2 default3 = k0_2.a;
-                final Object withContext3 = qf.i_2.q(ki.r_2.a, new CartCountUpdater((Result)o, this.viewModel, null), continuation);
+                final Dispatchers default3 = Dispatchers.INSTANCE;
+                final Object withContext3 = BuildersKt.withContext(Dispatchers.getMain(), new CartCountUpdater((Result)o, this.viewModel, null), continuation);
                 if (withContext3 != coroutineSingletons) {
-                    return ef.p_2.a;
+                    return Unit.INSTANCE;
                 }
                 return withContext3;
             }

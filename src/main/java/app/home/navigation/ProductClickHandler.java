@@ -19,7 +19,7 @@ public final class ProductClickHandler extends Lambda implements Function1 {
         Product product = (Product) productClicked;
         // A null product throws here before any navigation starts.
         Intrinsics.checkNotNullParameter(product, "productClicked");
-        BaseFragment.progressDialog$default((BaseFragment)fragment, new ActionHomeToProductDetails(product), 2, (Object)null);
+        fragment.navigateToDestination(new ActionHomeToProductDetails(product));
         return Unit.INSTANCE;
     }
 

@@ -1,10 +1,10 @@
 package app.home.navigation
 
 import com.dalbevik.app.models.networkmodels.ResellerDomainModel
-import com.dalbevik.app.result.Result
+import app.result.Result
 import com.dalbevik.app.ui.home.HomeViewModel
 
 suspend fun submitReseller(viewModel: HomeViewModel, result:Result<Any?>) {
     // Throws if dataStoreManager or result.value is null, or value isn't a ResellerDomainModel.
-    viewModel.dataStoreManager!!.saveReseller(result.value!! as ResellerDomainModel)
+    viewModel.dataStoreManager!!.saveReseller(result.data!! as ResellerDomainModel)
 }

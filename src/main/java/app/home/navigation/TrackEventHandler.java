@@ -20,7 +20,7 @@ public final class TrackEventHandler extends Lambda implements Function2 {
         String type = (String) second;
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(type, "type");
-        BaseFragment.progressDialog$default((BaseFragment)fragment, new ActionHomeToProductListing(label, type), 2, (Object)null);
+        fragment.navigateToDestination(new ActionHomeToProductListing(label, type));
         return Unit.INSTANCE;
     }
 

@@ -60,14 +60,14 @@ public final class DeliveredOrdersCollector extends SuspendLambda implements Fun
       Result current = this.result;
       if (current instanceof SuccessResult) {
          MutableLiveData selectedOrder = this.viewModel.selectedOrder;
-         Object value = current.value;
+         Object value = current.data;
          // A success carrying null throws here rather than storing null in selectedOrder.
          KotlinSupport.checkNotNull(value);
          // LiveData.setValue must be called on the main thread, so this coroutine has to run
          // there.
          selectedOrder.setValue(value);
       } else if (current instanceof FailureResult) {
-         this.viewModel.postError(current.error);
+         this.viewModel.postError(current.status);
       } else {
          // Any Result that is neither a success nor a failure is reported as Redirect.
          this.viewModel.postError(Redirect.INSTANCE);

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.productlisting.KotlinUtilsKt;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.BaseFragment;
 
@@ -16,7 +16,6 @@ import com.dalbevik.app.ui.orders.deliveredorders.DeliveredOrderFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
@@ -38,7 +37,7 @@ public abstract class HiltDeliveredOrderFragment extends BaseFragment implements
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       }
    }
 
@@ -90,7 +89,7 @@ public abstract class HiltDeliveredOrderFragment extends BaseFragment implements
    public void onAttach(Activity activity) {
       // Sets mCalled directly instead of calling super, so the framework's check that super was
       // called still passes.
-      this.mCalled = true;
+      super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       // An existing wrapper must belong to the activity now attaching. Re-attaching to a different
@@ -101,7 +100,7 @@ public abstract class HiltDeliveredOrderFragment extends BaseFragment implements
          sameActivity = true;
       }
 
-      KotlinUtilsKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.inject();
    }
@@ -118,6 +117,6 @@ public abstract class HiltDeliveredOrderFragment extends BaseFragment implements
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Wraps the inflater's context so views inflated by this fragment can reach its Hilt
       // component.
-      return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -8,13 +8,12 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.productlisting.KotlinUtilsKt;
+import dagger.hilt.internal.Preconditions;
 
 import app.ui.BaseFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
@@ -36,7 +35,7 @@ public abstract class HiltOrdersFragmentBase extends BaseFragment implements Gen
    public final void ensureContextWrapper() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
       }
    }
 
@@ -87,7 +86,7 @@ public abstract class HiltOrdersFragmentBase extends BaseFragment implements Gen
    @Override
    public void onAttach(Activity activity) {
       // Marks the super call as made without calling super, which satisfies the framework's check.
-      this.mCalled = true;
+      super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       boolean sameActivity;
       // A wrapper left from an earlier attach must point at this same activity, or the checkState
@@ -98,7 +97,7 @@ public abstract class HiltOrdersFragmentBase extends BaseFragment implements Gen
          sameActivity = true;
       }
 
-      KotlinUtilsKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       this.inject();
    }
@@ -114,6 +113,6 @@ public abstract class HiltOrdersFragmentBase extends BaseFragment implements Gen
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflated views get a wrapped context so they can reach this fragment's Hilt component.
-      return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import app.database.NavControllerProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalbevik.app.R;
 
@@ -27,7 +27,7 @@ public final class NavigateToPendingOrderLambda extends Lambda implements Functi
       // The id arrives boxed. Anything other than a Number throws ClassCastException here, and
       // null throws NullPointerException.
       int id = ((Number)value).intValue();
-      NavController navController = NavControllerProvider.findNavController(this.fragment);
+      NavController navController = NavHostFragment.findNavController(this.fragment);
       Bundle args = new Bundle();
       args.putInt("id", id);
       navController.navigate(R.id.action_ordersParentFragment2_to_pendingOrderItemFragment, args, null, null);

@@ -6,6 +6,9 @@ import com.dalbevik.app.R;
 import com.dalbevik.app.ui.resellerinformation.BusinessDetailsEditFragment;
 
 import app.ui.BaseFragment;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two buttons of the edit fragment. Kind 0 takes the first branch, and
@@ -31,8 +34,8 @@ public final class BusinessDetailsClickListener implements View.OnClickListener 
                     BusinessDetailsEditFragment fragment = this.fragment;
                     String receiverName = "this$0";
                     int loadFlag = BusinessDetailsEditFragment.unusedLoadFlag;
-                    qf.i_2.g(fragment, receiverName);
-                    ob.b_2.b(fragment).t();
+                    Intrinsics.checkNotNullParameter(fragment, receiverName);
+                    NavHostFragment.findNavController(fragment).popBackStack();
             }
 
               break;
@@ -40,15 +43,11 @@ public final class BusinessDetailsClickListener implements View.OnClickListener 
                 BusinessDetailsEditFragment fragment = this.fragment;
                 String receiverName = "this$0";
                 int loadFlag = BusinessDetailsEditFragment.unusedLoadFlag;
-                qf.i_2.g(fragment, receiverName);
+                Intrinsics.checkNotNullParameter(fragment, receiverName);
 
                 // Goes to the city screen with the edit fragment's own action id, through the
                 // shared BaseFragment navigation helper.
-                BaseFragment.navigateTo$default(
-                        fragment,
-                        new q1.a_2(R.ViewIds.action_businessDetailsEditFragmentt_to_resellerCityFragment),
-                        2,
-                        null);
+                fragment.navigateToDestination(new ActionOnlyNavDirections(R.ViewIds.action_businessDetailsEditFragmentt_to_resellerCityFragment));
 
                 break;
         }

@@ -6,12 +6,17 @@ import com.dalbevik.app.ui.resellerinformation.BusinessDetailsEditFragment;
 
 import app.result.ShareStatus;
 import app.ui.BaseFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Handles two streams for the edit fragment. Kind 0 receives ShareStatus values, and any other
  * kind receives loading-dialog text.
  */
-public final class BusinessDetailsObserver implements ii.i_2 {
+public final class BusinessDetailsObserver implements FlowCollector {
     public final int kind;
 
 
@@ -29,7 +34,7 @@ public final class BusinessDetailsObserver implements ii.i_2 {
 
 
     @Override
-    public Object a(Object message, if_.g_2 continuation) {
+    public Object emit(Object message, Continuation continuation) {
 
         switch (kind) {
             case 0:
@@ -42,22 +47,17 @@ public final class BusinessDetailsObserver implements ii.i_2 {
                 View root = businessDetailsEditFragment.getBinding().e;
 
                 String rootName = "binding.root";
-                qf.i_2.f(root, rootName);
+                Intrinsics.checkNotNullExpressionValue(root, rootName);
 
-                BaseFragment.showSnackbar$default(
-                        businessDetailsEditFragment,
-                        root,
-                        null, null,
-                        shareStatus,
-                        null, false, false, 118, null);
+                businessDetailsEditFragment.showMessage(root, "", "OK", shareStatus, null, false, false);
 
                 // Only a TooManyRequests status leads to the extra call; every other status stops
                 // after the snackbar.
                 if (shareStatus instanceof app.result.TooManyRequests) {
-                    ob.b_2.b(businessDetailsEditFragment).r();
+                    NavHostFragment.findNavController(businessDetailsEditFragment).navigateUp();
                 }
 
-                return ef.p_2.a;
+                return Unit.INSTANCE;
             default:
                 String text = (String) message;
 
@@ -71,7 +71,7 @@ public final class BusinessDetailsObserver implements ii.i_2 {
                     fragment.getLoadingDialog().dismiss();
                 }
 
-                return ef.p_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

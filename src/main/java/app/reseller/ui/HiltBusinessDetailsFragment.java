@@ -13,7 +13,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import java.util.Objects;
 
 import app.ui.BaseFragment;
-import n1.x0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the business details fragment. It builds its component lazily and hands out a context
@@ -21,22 +25,22 @@ import n1.x0_2;
  */
 public abstract class HiltBusinessDetailsFragment
         extends BaseFragment
-        implements wd.b_2 {
-    public volatile ud.g_2 componentManager;
+        implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper baseContext;
 
     public boolean injected = false;
 
     @Override
-    public void D(Activity activity) {
-        S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = baseContext;
         // Once a wrapper exists, attaching to a different activity fails this check, because the
         // wrapper is never rebuilt.
-        qc.i_2.f(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || ud.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
@@ -46,39 +50,39 @@ public abstract class HiltBusinessDetailsFragment
      * no-op.
      */
     @Override
-    public void E(Context context) {
-        super.E(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
         inject();
     }
 
     @Override
-    public LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.K(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a wrapper around this fragment, so they resolve against it
         // rather than the bare inflater.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field and the lock ensure only one component
         // manager is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ud.g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         // Null only while detached with no wrapper built. Once built, the wrapper is returned even
         // after the host context goes.
-        if (super.j() == null && baseContext == null) {
+        if (super.getContext() == null && baseContext == null) {
             return null;
         }
         initContext();
@@ -86,13 +90,13 @@ public abstract class HiltBusinessDetailsFragment
     }
 
     @Override
-    public x0_2.a_2 k() {
-        return td.a_2.a(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         if (baseContext == null) {
-            baseContext = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -103,7 +107,7 @@ public abstract class HiltBusinessDetailsFragment
         // The flag is set before the lookup, so repeated or re-entrant calls return at once. A
         // component of another type fails the cast.
         injected = true;
-        BusinessDetailsEditFragmentInjector injector = (BusinessDetailsEditFragmentInjector) b();
+        BusinessDetailsEditFragmentInjector injector = (BusinessDetailsEditFragmentInjector) generatedComponent();
         BusinessDetailsEditFragment fragment = (BusinessDetailsEditFragment) this;
         Objects.requireNonNull(injector);
     }

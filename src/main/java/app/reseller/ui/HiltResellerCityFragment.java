@@ -13,7 +13,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import java.util.Objects;
 
 import app.ui.BaseFragment;
-import n1.x0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the city fragment. Its component manager is created lazily, and its context wrapper is
@@ -21,60 +25,60 @@ import n1.x0_2;
  */
 public abstract class HiltResellerCityFragment
         extends BaseFragment
-        implements wd.b_2 {
-    public volatile ud.g_2 componentManager;
+        implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper baseContext;
 
     public boolean injected = false;
 
     @Override
-    public void D(Activity activity) {
-        S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = baseContext;
         // A wrapper already bound to a different activity fails this check. The fragment must not
         // outlive its first host.
-        qc.i_2.f(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || ud.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
 
     @Override
-    public void E(Context context) {
+    public void onAttach(Context context) {
         // This attach path mirrors D: the context is wrapped first, then inject runs at most once.
-        super.E(context);
+        super.onAttach(context);
         initContext();
         inject();
     }
 
     @Override
-    public LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.K(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is rewrapped around this fragment, so inflated views look up components
         // through it.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Checked outside and inside the lock. Because componentManager is volatile, other threads
         // never see a partly built instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ud.g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         // Returns null only if nothing is attached and no wrapper was built earlier.
-        if (super.j() == null && baseContext == null) {
+        if (super.getContext() == null && baseContext == null) {
             return null;
         }
         initContext();
@@ -82,13 +86,13 @@ public abstract class HiltResellerCityFragment
     }
 
     @Override
-    public x0_2.a_2 k() {
-        return td.a_2.a(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         if (baseContext == null) {
-            baseContext = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -99,7 +103,7 @@ public abstract class HiltResellerCityFragment
         // Marked injected before resolving the component, so a second attach skips it. A
         // mismatched component type throws ClassCastException.
         injected = true;
-        ResellerCityFragmentInjector injector = (ResellerCityFragmentInjector) b();
+        ResellerCityFragmentInjector injector = (ResellerCityFragmentInjector) generatedComponent();
         ResellerCityFragment fragment = (ResellerCityFragment) this;
         Objects.requireNonNull(injector);
     }

@@ -13,7 +13,11 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import java.util.Objects;
 
 import app.ui.BaseFragment;
-import n1.x0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the reseller information fragment. It provides a lazily created component and a context
@@ -21,62 +25,62 @@ import n1.x0_2;
  */
 public abstract class HiltResellerInformationFragment
         extends BaseFragment
-        implements wd.b_2 {
-    public volatile ud.g_2 componentManager;
+        implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper baseContext;
 
     public boolean injected = false;
 
     @Override
-    public void D(Activity activity) {
-        S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = baseContext;
         // Once a wrapper exists, a later attach must come from the same activity, or this check
         // fails.
-        qc.i_2.f(
+        Preconditions.checkState(
                 contextWrapper == null
-                        || ud.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+                        || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
         initContext();
         inject();
     }
 
     @Override
-    public void E(Context context) {
+    public void onAttach(Context context) {
         // Same order as D: wrap the context, then inject. Reversing it would inject before the
         // wrapper exists.
-        super.E(context);
+        super.onAttach(context);
         initContext();
         inject();
     }
 
     @Override
-    public LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.K(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a wrapper tied to this fragment instead of the plain inflater
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock. The volatile field lets the unlocked fast path
         // read a finished instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ud.g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         // Null only when detached and never wrapped. After that the same wrapper is returned every
         // time.
-        if (super.j() == null && baseContext == null) {
+        if (super.getContext() == null && baseContext == null) {
             return null;
         }
         initContext();
@@ -84,13 +88,13 @@ public abstract class HiltResellerInformationFragment
     }
 
     @Override
-    public x0_2.a_2 k() {
-        return td.a_2.a(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         if (baseContext == null) {
-            baseContext = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -101,7 +105,7 @@ public abstract class HiltResellerInformationFragment
         // The flag is set first so inject runs once per instance. A component of the wrong type
         // fails the cast.
         injected = true;
-        ResellerInformationFragmentInjector injector = (ResellerInformationFragmentInjector) b();
+        ResellerInformationFragmentInjector injector = (ResellerInformationFragmentInjector) generatedComponent();
         ResellerInformationFragment fragment = (ResellerInformationFragment) this;
         Objects.requireNonNull(injector);
     }

@@ -1,19 +1,21 @@
 package app.reseller.ui;
 
 import app.coroutines2.FlowCollectorLambda;
-import kf.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saves the resumed value in result and sets the sign bit of label before re-entering flow.a with
  * this continuation.
  */
-@kf.e_2(c = "com.dalbevik.app.ui.resellerinformation.ResellerCityFragment$setupSearch$1$invokeSuspend$$inlined$filter$1$2", f = "ResellerCityFragment.kt", l = 146, m = "emit")
-public final class ResellerCityFilterContinuation extends c_2 {
+@DebugMetadata(c = "com.dalbevik.app.ui.resellerinformation.ResellerCityFragment$setupSearch$1$invokeSuspend$$inlined$filter$1$2", f = "ResellerCityFragment.kt", l = 146, m = "emit")
+public final class ResellerCityFilterContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollectorLambda flow;
 
-    public ResellerCityFilterContinuation(FlowCollectorLambda flow, if_.g_2 continuation) {
+    public ResellerCityFilterContinuation(FlowCollectorLambda flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.dalbevik.app.R;
 import com.dalbevik.app.ui.resellerinformation.ResellerInformationFragment;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two actions in one listener for the information fragment. Kind 0 takes the first branch, and
@@ -26,9 +28,9 @@ public final class ResellerInformationClickListener implements View.OnClickListe
                     ResellerInformationFragment fragment = this.fragment;
                     String receiverName = "this$0";
                     int loadFlag = ResellerInformationFragment.unusedLoadFlag;
-                    qf.i_2.g(fragment, receiverName);
+                    Intrinsics.checkNotNullParameter(fragment, receiverName);
 
-                    ob.b_2.b(fragment).t();
+                    NavHostFragment.findNavController(fragment).popBackStack();
             }
 
               break;
@@ -36,11 +38,11 @@ public final class ResellerInformationClickListener implements View.OnClickListe
                     ResellerInformationFragment fragment = this.fragment;
                     String receiverName = "this$0";
                     int loadFlag = ResellerInformationFragment.unusedLoadFlag;
-                    qf.i_2.g(fragment, receiverName);
+                    Intrinsics.checkNotNullParameter(fragment, receiverName);
 
                     // Uses the information fragment's own action id to the city screen, distinct
                     // from the edit screen's action. No arguments are passed.
-                    ob.b_2.b(fragment).o(R.ViewIds.action_resellerInformationFragment_to_resellerCityFragment, null, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.ViewIds.action_resellerInformationFragment_to_resellerCityFragment, null, null, null);
 
                 break;
         }

@@ -4,12 +4,18 @@ import com.dalbevik.app.ui.resellerinformation.ResellerInformationViewModel;
 
 import fi.k0_2;
 import app.result.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector for the information view model. Kind 0 handles the city list Result, and any other
  * kind handles the save Result.
  */
-public final class ResellerInformationCollector implements ii.i_2 {
+public final class ResellerInformationCollector implements FlowCollector {
     public final int kind;
     public final ResellerInformationViewModel viewModel;
 
@@ -23,10 +29,10 @@ public final class ResellerInformationCollector implements ii.i_2 {
     }
 
     @Override
-    public Object a(Object message, if_.g_2 continuation) {
+    public Object emit(Object message, Continuation continuation) {
         // When the inner call suspends, the suspended marker must be returned unchanged so the
         // caller waits. Otherwise unit is returned.
-        jf.a_2 intrinsic = jf.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons intrinsic = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         switch (kind) {
             case 0:
@@ -39,11 +45,11 @@ public final class ResellerInformationCollector implements ii.i_2 {
                     // stay in separate bodies.
                     ResellerCityListLoader resellerCityListLoader = new ResellerCityListLoader(result, viewModel, null);
 
-                    Object output = qf.i_2.q(ki.r_2.a, resellerCityListLoader, continuation);
+                    Object output = BuildersKt.withContext(Dispatchers.getMain(), resellerCityListLoader, continuation);
 
                     if (output == intrinsic) return output;
 
-                    return ef.p_2.a;
+                    return Unit.INSTANCE;
             default:
                 Result saveResult = (Result) message;
 
@@ -55,11 +61,11 @@ public final class ResellerInformationCollector implements ii.i_2 {
                     ResellerSaveContinuation resellerSaveContinuation = new ResellerSaveContinuation(saveResult, viewModel, null);
 
 
-                    Object saveOutput = qf.i_2.q(ki.r_2.a, resellerSaveContinuation, continuation);
+                    Object saveOutput = BuildersKt.withContext(Dispatchers.getMain(), resellerSaveContinuation, continuation);
 
                     if (saveOutput == intrinsic) return saveOutput;
 
-                    return ef.p_2.a;
+                    return Unit.INSTANCE;
         }
     }
 }

@@ -6,13 +6,15 @@ import com.dalbevik.app.ui.resellerinformation.ResellerInformationFragment;
 
 import app.result.ShareStatus;
 import app.ui.BaseFragment;
-import n1.h0_2;
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observer for the information fragment. Kind 0 receives ShareStatus values, and any other kind
  * receives loading-dialog text.
  */
-public final class ResellerInformationObserver implements h0_2 {
+public final class ResellerInformationObserver implements Observer {
     public final int kind;
     public final ResellerInformationFragment fragment;
 
@@ -22,33 +24,28 @@ public final class ResellerInformationObserver implements h0_2 {
     }
 
     @Override
-    public final void d(Object message) {
+    public final void onChanged(Object message) {
         switch (kind) {
             case 0:
                  ResellerInformationFragment resellerInformationFragment = this.fragment;
                     ShareStatus shareStatus = (ShareStatus) message;
                     String receiverName = "this$0";
                     int loadFlag = ResellerInformationFragment.unusedLoadFlag;
-                    qf.i_2.g(resellerInformationFragment, receiverName);
+                    Intrinsics.checkNotNullParameter(resellerInformationFragment, receiverName);
 
                     // The dialog is dismissed for every status before the snackbar appears.
                     resellerInformationFragment.getLoadingDialog().dismiss();
                     View root = resellerInformationFragment.getBinding().e;
 
                     String rootName = "binding.root";
-                    qf.i_2.f(root, rootName);
+                    Intrinsics.checkNotNullExpressionValue(root, rootName);
 
-                    BaseFragment.showSnackbar$default(
-                            resellerInformationFragment,
-                            root,
-                            null, null,
-                            shareStatus,
-                            null, false, false, 118, null);
+                    resellerInformationFragment.showMessage(root, "", "OK", shareStatus, null, false, false);
 
                     // Only TooManyRequests triggers the extra call. Here it is t(), where the edit
                     // screen's observer calls r().
                     if (shareStatus instanceof app.result.TooManyRequests) {
-                        ob.b_2.b(resellerInformationFragment).t();
+                        NavHostFragment.findNavController(resellerInformationFragment).popBackStack();
                     }
 
               break;
@@ -60,8 +57,8 @@ public final class ResellerInformationObserver implements h0_2 {
                     String fragmentName = "this$0";
 
                     int flag = ResellerInformationFragment.unusedLoadFlag;
-                    qf.i_2.g(baseFragment, fragmentName);
-                    qf.i_2.f(text, "it");
+                    Intrinsics.checkNotNullParameter(baseFragment, fragmentName);
+                    Intrinsics.checkNotNullExpressionValue(text, "it");
 
                     // Empty text hides the dialog. Non-empty text replaces the message and shows
                     // it. A message that is not a String fails the cast.

@@ -3,7 +3,6 @@ package app.reseller.ui;
 import com.dalbevik.app.models.networkmodels.ResellerDomainModel;
 import com.dalbevik.app.ui.resellerinformation.ResellerInformationViewModel;
 
-import fi.c0_2;
 import fi.e1_2;
 import fi.k0_2;
 import fi.n1_2;
@@ -14,41 +13,50 @@ import app.result.Result;
 import app.result.SuccessResult;
 import app.sharing.ResellerHolder;
 import app.datastore.core.DispatchLambda;
-import pf.c_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs once per save result. Success stores the reseller and starts a follow-up job, failure posts
  * its error, and anything else posts Redirect.
  */
-@kf.e_2(c = "com.dalbevik.app.ui.resellerinformation.ResellerInformationViewModel$onSaveClicked$1$1$1", f = "ResellerInformationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ResellerSaveContinuation extends kf.h_2 implements c_2 {
+@DebugMetadata(c = "com.dalbevik.app.ui.resellerinformation.ResellerInformationViewModel$onSaveClicked$1$1$1", f = "ResellerInformationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ResellerSaveContinuation extends SuspendLambda implements Function2 {
     public final Result source;
     public final ResellerInformationViewModel viewModel;
 
-    public ResellerSaveContinuation(Result result, ResellerInformationViewModel resellerInformationViewModel, if_.g_2 continuation) {
+    public ResellerSaveContinuation(Result result, ResellerInformationViewModel resellerInformationViewModel, Continuation continuation) {
         super(2, continuation);
         this.source = result;
         this.viewModel = resellerInformationViewModel;
     }
 
     @Override
-    public final if_.g_2 create(Object scope, if_.g_2 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         return new ResellerSaveContinuation(source, viewModel, continuation);
     }
 
     @Override
-    public Object m(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         // The result of invokeSuspend is dropped and unit is always returned. The body never
         // returns a suspended marker.
-        ResellerSaveContinuation resellerSaveContinuation = (ResellerSaveContinuation) create((c0_2) scope, (if_.g_2) continuation);
-        ef.p_2 unit = ef.p_2.a;
+        ResellerSaveContinuation resellerSaveContinuation = (ResellerSaveContinuation) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         resellerSaveContinuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object message) {
-        d8.b_2.w(message);
+        ResultKt.throwOnFailure(message);
 
         Result result = source;
         ResellerInformationViewModel viewModel = this.viewModel;
@@ -61,12 +69,12 @@ public final class ResellerSaveContinuation extends kf.h_2 implements c_2 {
             // written before the follow-up job is launched.
             ResellerHolder.reseller = (ResellerDomainModel) source.value;
 
-            c_2 block = new ResellerSavedContinuation(viewModel, source, null);
+            Function2 block = new ResellerSavedContinuation(viewModel, source, null);
 
 
             // The job handle is kept so the completion callback below can be attached to this
             // exact job.
-            e1_2 job = qf.i_2.l(b0.m_2.h(viewModel), k0_2.c, 0, block, 2, null);
+            e1_2 job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), k0_2.c, CoroutineStart.DEFAULT, block);
 
             DispatchLambda callback = new DispatchLambda(viewModel);
             n1_2 jobSupport = (n1_2) job;
@@ -86,6 +94,6 @@ public final class ResellerSaveContinuation extends kf.h_2 implements c_2 {
             viewModel.postError(redirect);
         }
 
-        return ef.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.sellershop.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentManager;
 
 import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
@@ -21,15 +22,15 @@ public final class CatalogModelLambda extends Lambda<Unit> implements Function1<
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(CatalogDomainModel catalog) {
-        qf.i_2.g(catalog, "catalog");
+        Intrinsics.checkNotNullParameter(catalog, "catalog");
         // The catalog is stored on the sharing helper first. ShowCatalogDialogLambda reads it
         // back, so this must stay ahead of the dialog.
-        SellerShopFragment.getDataFactory(this.this$0).catalog = catalog;
+        this.this$0.getShareHelper().setCatalog(catalog);
         SellerShopFragment fragment = this.this$0;
-        ((CatalogSharingHelper) fragment.dataFactory$delegate.getValue()).observeProgress(new ShowCatalogDialogLambda(fragment));
-        CatalogSharingHelper dataFactory = SellerShopFragment.getDataFactory(this.this$0);
+        ((CatalogSharingHelper) fragment.getShareHelper()).observeProgress(new ShowCatalogDialogLambda(fragment));
+        CatalogSharingHelper dataFactory = this.this$0.getShareHelper();
         FragmentManager childFragmentManager = this.this$0.getChildFragmentManager();
-        qf.i_2.f(childFragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         dataFactory.showShareDialog(catalog, childFragmentManager);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.sellershop.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
 import com.dalbevik.app.ui.sellershop.SellerShopFragment;
 
@@ -19,10 +20,10 @@ public final class CatalogSelectedLambda extends Lambda<Unit> implements Functio
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(CatalogDomainModel catalog) {
-        qf.i_2.g(catalog, "catalog");
+        Intrinsics.checkNotNullParameter(catalog, "catalog");
         // The catalog goes into DorvoBexArgs, whose constructor throws on null, so a
         // non-null catalog is required here.
-        BaseFragment.navigate$default(this.this$0, new DorvoBexArgs(catalog, null), 2, null);
+        this.this$0.navigateToDestination(new DorvoBexArgs(catalog));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.sellershop.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalbevik.app.ui.sellershop.SellerShopFragment;
 
 import kotlin.Unit;
@@ -20,7 +21,7 @@ public final class CopyDescriptionLambda extends Lambda implements Function2 {
         // truncates wider numbers.
         String description = (String) o;
         int catalogId = ((Number) o1).intValue();
-        qf.i_2.g(description, "description");
+        Intrinsics.checkNotNullParameter(description, "description");
         // The copy is recorded as a catalog share before the text reaches the clipboard.
         this.this$0.getViewModel().shareProduct("Catalog", catalogId, "copy");
         this.this$0.copyToClipboard(description, this.this$0.getBinding().getRoot());

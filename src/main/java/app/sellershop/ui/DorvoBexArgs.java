@@ -11,8 +11,6 @@ import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.hash.HashHelper;
-import app.text.NavStrings;
 import app.ui.buynow.ClassNameHelper;
 
 /**
@@ -21,7 +19,7 @@ import app.ui.buynow.ClassNameHelper;
 public class DorvoBexArgs implements NavDirections {
     public final HashMap arguments;
 
-    public DorvoBexArgs(CatalogDomainModel catalog, d8.c_2 marker) {
+    public DorvoBexArgs(CatalogDomainModel catalog) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         // Null is rejected, so the constructor stores only a real catalog.
@@ -77,12 +75,12 @@ public class DorvoBexArgs implements NavDirections {
     public int hashCode() {
         // Equal catalogs plus the fixed action id give equal hashes, which keeps hashCode
         // consistent with equals.
-        return HashHelper.combineHash(getCatalog() != null ? getCatalog().hashCode() : 0, 31, 31, R.id.action_sellerShopFragment_to_dorvoBexFragment);
+        return (((getCatalog() != null ? getCatalog().hashCode() : 0) + 31) * 31) + R.id.action_sellerShopFragment_to_dorvoBexFragment;
     }
 
     @Override
     public String toString() {
-        return NavStrings.build("ActionSellerShopFragmentToDorvoBexFragment(actionId=", R.id.action_sellerShopFragment_to_dorvoBexFragment, "){catalog=").append(getCatalog()).append("}").toString();
+        return new StringBuilder().append("ActionSellerShopFragmentToDorvoBexFragment(actionId=").append(R.id.action_sellerShopFragment_to_dorvoBexFragment).append("){catalog=").append(getCatalog()).append("}").toString();
     }
 
     @Override

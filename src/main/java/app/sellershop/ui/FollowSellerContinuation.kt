@@ -2,7 +2,7 @@ package app.sellershop.ui
 
 import com.dalbevik.app.models.networkmodels.FollowSellerRequest
 import com.dalbevik.app.ui.sellershop.SellerShopViewModel
-import fi.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import app.sharing.ResellerHolder
 
@@ -13,5 +13,5 @@ import app.sharing.ResellerHolder
 suspend fun followSeller(viewModel: SellerShopViewModel) {
 		viewModel.repository.followSeller(
 			FollowSellerRequest(ResellerHolder.reseller!!.id, viewModel.supplierId, true)
-		).flowOn(k0_2.c).collect(SellerShopStateCollector(viewModel, 1))
+		).flowOn(Dispatchers.IO).collect(SellerShopStateCollector(viewModel, 1))
 	}

@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.hash.HashHelper;
-import app.text.NavStrings;
 
 import com.dalbevik.app.R;
 
@@ -17,7 +15,7 @@ import java.util.HashMap;
 public class FollowSuccessArgs implements NavDirections {
     public final HashMap arguments;
 
-    public FollowSuccessArgs(String name, d8.c_2 marker) {
+    public FollowSuccessArgs(String name) {
         HashMap map = new HashMap();
         this.arguments = map;
         // Null is rejected here, so the constructor only ever stores a non-null name.
@@ -61,12 +59,12 @@ public class FollowSuccessArgs implements NavDirections {
     @Override
     public int hashCode() {
         // Uses only the name hash and the action id, so equal args hash alike.
-        return HashHelper.combineHash(getName() != null ? getName().hashCode() : 0, 31, 31, R.id.action_sellerShopFragment_to_bsFollowSuccess);
+        return (((getName() != null ? getName().hashCode() : 0) + 31) * 31) + R.id.action_sellerShopFragment_to_bsFollowSuccess;
     }
 
     @Override
     public String toString() {
-        return NavStrings.build("ActionSellerShopFragmentToBsFollowSuccess(actionId=", R.id.action_sellerShopFragment_to_bsFollowSuccess, "){name=").append(getName()).append("}").toString();
+        return new StringBuilder().append("ActionSellerShopFragmentToBsFollowSuccess(actionId=").append(R.id.action_sellerShopFragment_to_bsFollowSuccess).append("){name=").append(getName()).append("}").toString();
     }
 
     @Override

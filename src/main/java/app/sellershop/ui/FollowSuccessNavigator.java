@@ -1,5 +1,6 @@
 package app.sellershop.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalbevik.app.models.networkmodels.SupplierInfoDTO;
 import com.dalbevik.app.ui.sellershop.SellerShopFragment;
 
@@ -20,7 +21,7 @@ public final class FollowSuccessNavigator extends Lambda<Unit> implements Functi
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Unit it) {
-        qf.i_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SellerShopFragment fragment = this.this$0;
         // Reads whatever supplierInfo holds right now; a result may not be loaded yet.
         Result state = (Result) fragment.getViewModel().supplierInfo.getValue();
@@ -28,10 +29,10 @@ public final class FollowSuccessNavigator extends Lambda<Unit> implements Functi
         String businessName;
         // A null state, value or business name falls back to an empty name, because
         // FollowSuccessArgs throws on a null name.
-        if (state == null || (supplierInfo = (SupplierInfoDTO) state.value) == null || (businessName = supplierInfo.getBusinessName()) == null) {
+        if (state == null || (supplierInfo = (SupplierInfoDTO) state.data) == null || (businessName = supplierInfo.getBusinessName()) == null) {
             businessName = "";
         }
-        BaseFragment.navigate$default(fragment, new FollowSuccessArgs(businessName, null), 2, null);
+        fragment.navigateToDestination(new FollowSuccessArgs(businessName));
         return Unit.INSTANCE;
     }
 }

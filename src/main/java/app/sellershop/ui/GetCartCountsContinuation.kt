@@ -2,7 +2,7 @@ package app.sellershop.ui
 
 import app.sharing.ResellerHolder
 import com.dalbevik.app.ui.sellershop.SellerShopViewModel
-import fi.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flowOn
  * cartCount.
  */
 suspend fun getCartCounts(viewModel: SellerShopViewModel) {
-		viewModel.repository.getCartItemsByResellerId(
+		viewModel.repository.getCartCount(
 			ResellerHolder.reseller!!.id
-		).flowOn(k0_2.c).collect(SellerShopStateCollector(viewModel, 2))
+		).flowOn(Dispatchers.IO).collect(SellerShopStateCollector(viewModel, 2))
 	}

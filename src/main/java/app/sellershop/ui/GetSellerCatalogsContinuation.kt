@@ -1,7 +1,7 @@
 package app.sellershop.ui
 
 import com.dalbevik.app.ui.sellershop.SellerShopViewModel
-import fi.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -18,9 +18,9 @@ suspend fun getSellerCatalogs(viewModel: SellerShopViewModel) {
 		val flow = flow {
 			emit(repository.getSellerCatalogs(supplierId))
 		}
-			.flowOn(k0_2.c)
-			.catch { emit(repository.toExceptionError(it)) }
-			.flowOn(k0_2.c)
+			.flowOn(Dispatchers.IO)
+			.catch { emit(repository.handleError(it)) }
+			.flowOn(Dispatchers.IO)
 
 		flow.collect(SellerShopStateCollector(viewModel, 3))
 	}

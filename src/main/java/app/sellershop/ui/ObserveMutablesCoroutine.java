@@ -1,11 +1,15 @@
 package app.sellershop.ui;
 
+import kotlin.ResultKt;
 import com.dalbevik.app.ui.sellershop.SellerShopFragment;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -20,12 +24,12 @@ public final class ObserveMutablesCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d8.b_2.w(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         // Both continuations get the same scope and this fragment, first then second.
         // invokeSuspend returns as soon as both are handed over.
-        qf.i_2.l(coroutineScope, null, 0, new ObserveMutablesFirstContinuation(this.this$0, null), 3, null);
-        qf.i_2.l(coroutineScope, null, 0, new ObserveMutablesSecondContinuation(this.this$0, null), 3, null);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ObserveMutablesFirstContinuationKt.observeMutablesFirst(this.this$0, continuation));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ObserveMutablesSecondContinuationKt.observeMutablesSecond(this.this$0, continuation));
         return Unit.INSTANCE;
     }
 

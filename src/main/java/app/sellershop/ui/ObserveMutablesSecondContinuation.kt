@@ -1,7 +1,7 @@
 package app.sellershop.ui
 
 import androidx.lifecycle.Lifecycle
-import app.database.flowWithLifecycle
+import androidx.lifecycle.flowWithLifecycle
 import com.dalbevik.app.ui.sellershop.SellerShopFragment
 
 /**

@@ -1,5 +1,6 @@
 package app.sellershop.ui;
 
+import kotlin.ResultKt;
 import com.dalbevik.app.ui.sellershop.SellerShopViewModel;
 
 import app.result.FailureResult;
@@ -25,14 +26,14 @@ public final class SellerDetailsCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d8.b_2.w(obj);
+        ResultKt.throwOnFailure(obj);
         Result state = this.$state;
         // Every branch updates the screen. Success stores the value in a new SuccessResult on
         // supplierInfo, failure posts its own error, and any other Result type posts Redirect.
         if (state instanceof SuccessResult) {
-            this.this$0.supplierInfo.setValue(new SuccessResult(state.value));
+            this.this$0.supplierInfo.setValue(new SuccessResult(state.data));
         } else if (state instanceof FailureResult) {
-            this.this$0.postError(state.error);
+            this.this$0.postError(state.status);
         } else {
             this.this$0.postError(Redirect.INSTANCE);
         }

@@ -1,5 +1,6 @@
 package app.sellershop.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -47,12 +48,12 @@ public final class SellerShopObserver implements FlowCollector {
                 fragment.getProgressDialog().dismiss();
                 SellerShopFragment shopFragment = fragment;
                 View root = shopFragment.getBinding().getRoot();
-                qf.i_2.f(root, "binding.root");
-                BaseFragment.showShareStatus$default(shopFragment, root, null, null, shareStatus, null, false, false, 118, null);
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                shopFragment.showMessage(root, "", "OK", shareStatus, null, false, false);
                 return Unit.INSTANCE;
             }
             default: {
-                List products = (List) ((Result) value).value;
+                List products = (List) ((Result) value).data;
                 Object result = null;
                 // A null product list changes nothing: the adapter keeps its list and the progress
                 // bar stays visible.
@@ -61,13 +62,13 @@ public final class SellerShopObserver implements FlowCollector {
                     // If adapter is still null this path throws, so the flow must not emit before
                     // the adapter is set.
                     if (adapter == null) {
-                        qf.i_2.p("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     adapter.differ.submitList(products);
-                    LinearProgressIndicator progressBar = fragment.getBinding().progressBar;
-                    qf.i_2.f(progressBar, "binding.progressBar");
-                    AppUiUtils.hideProgressIndicator(progressBar, (ViewGroup) fragment.getBinding().getRoot());
+                    LinearProgressIndicator progressBar = fragment.getBinding().progressIndicator;
+                    Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                    AppUiUtils.INSTANCE.hideProgressIndicator(progressBar, (ViewGroup) fragment.getBinding().getRoot());
                     result = Unit.INSTANCE;
                 }
                 // result is only ever null or Unit, so this always returns Unit.

@@ -1,12 +1,12 @@
 package app.sellershop.ui
 
 import app.result.FailureResult
-import app.result.RepositoryError
+import app.result.Redirect
 import app.result.Result
 import app.result.SuccessResult
 import app.sharing.Event
 import com.dalbevik.app.ui.sellershop.SellerShopViewModel
-import ki.r_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
@@ -21,13 +21,13 @@ class SellerShopStateCollector(private val viewModel: SellerShopViewModel, priva
 			// Case 0 is products, 1 follow, 2 cart count, 3 catalog items and 4 seller details.
 			// Every other id, including 5, is treated as unfollow.
 			when (caseId) {
-				0 -> withContext(r_2.a) {
+				0 -> withContext(Dispatchers.Main) {
 					// In every case, a Result that is neither success nor failure posts
 					// RepositoryError.Redirect.
 					when (result) {
-						is SuccessResult -> { viewModel.products.value = result.value }
-						is FailureResult -> { viewModel.postError(result.error) }
-						else -> { viewModel.postError(RepositoryError.Redirect) }
+						is SuccessResult -> { viewModel.products.value = result.data }
+						is FailureResult -> { viewModel.postError(result.status) }
+						else -> { viewModel.postError(Redirect.INSTANCE) }
 					}
 				}
 				1 -> when (result) {
@@ -36,28 +36,28 @@ class SellerShopStateCollector(private val viewModel: SellerShopViewModel, priva
 						viewModel.followStatus.value = 0
 						viewModel.followEvent.value = Event(Unit)
 					}
-					is FailureResult -> viewModel.postError(result.error)
-					else -> viewModel.postError(RepositoryError.Redirect)
+					is FailureResult -> viewModel.postError(result.status)
+					else -> viewModel.postError(Redirect.INSTANCE)
 				}
-				2 -> withContext(r_2.a) {
+				2 -> withContext(Dispatchers.Main) {
 					when (result) {
-						is SuccessResult -> { viewModel.cartCount.value = result.value }
-						is FailureResult -> { viewModel.postError(result.error) }
-						else -> { viewModel.postError(RepositoryError.Redirect) }
+						is SuccessResult -> { viewModel.cartCount.value = result.data }
+						is FailureResult -> { viewModel.postError(result.status) }
+						else -> { viewModel.postError(Redirect.INSTANCE) }
 					}
 				}
 				// items is emitted to, which can suspend, rather than assigned, and the value is
 				// rewrapped in a new SuccessResult.
 				3 -> when (result) {
-					is SuccessResult -> viewModel.items.emit(SuccessResult(result.value))
-					is FailureResult -> viewModel.postError(result.error)
-					else -> viewModel.postError(RepositoryError.Redirect)
+					is SuccessResult -> viewModel.items.emit(SuccessResult(result.data))
+					is FailureResult -> viewModel.postError(result.status)
+					else -> viewModel.postError(Redirect.INSTANCE)
 				}
-				4 -> withContext(r_2.a) {
+				4 -> withContext(Dispatchers.Main) {
 					when (result) {
-						is SuccessResult -> { viewModel.sellerDetails.value = result.value }
-						is FailureResult -> { viewModel.postError(result.error) }
-						else -> { viewModel.postError(RepositoryError.Redirect) }
+						is SuccessResult -> { viewModel.sellerDetails.value = result.data }
+						is FailureResult -> { viewModel.postError(result.status) }
+						else -> { viewModel.postError(Redirect.INSTANCE) }
 					}
 				}
 				else -> when (result) {
@@ -65,8 +65,8 @@ class SellerShopStateCollector(private val viewModel: SellerShopViewModel, priva
 						viewModel.followStatus.value = 1
 						viewModel.unFollowEvent.value = Event(Unit)
 					}
-					is FailureResult -> viewModel.postError(result.error)
-					else -> viewModel.postError(RepositoryError.Redirect)
+					is FailureResult -> viewModel.postError(result.status)
+					else -> viewModel.postError(Redirect.INSTANCE)
 				}
 			}
 		}

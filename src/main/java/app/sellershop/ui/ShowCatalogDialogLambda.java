@@ -1,5 +1,6 @@
 package app.sellershop.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
 import com.dalbevik.app.ui.sellershop.SellerShopFragment;
 
@@ -19,15 +20,15 @@ public final class ShowCatalogDialogLambda extends Lambda<Unit> implements Funct
 
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Unit it) {
-        qf.i_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         BaseViewModel viewModel = this.this$0.getViewModel();
         // This relies on CatalogModelLambda having stored the catalog on the same helper before
         // registering this observer.
-        CatalogDomainModel catalog = SellerShopFragment.getDataFactory(this.this$0).catalog;
-        qf.i_2.e(catalog);
+        CatalogDomainModel catalog = this.this$0.getShareHelper().getCatalog();
+        Intrinsics.checkNotNull(catalog);
         // The catalog is fetched by id before the dialog is shown.
         viewModel.fetchById(catalog.getId());
-        SellerShopFragment.getDataFactory(this.this$0).getDialog().show();
+        this.this$0.getShareHelper().getDialog().show();
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.sellershop.ui
 import app.sharing.ResellerHolder
 import com.dalbevik.app.models.networkmodels.FollowSellerRequest
 import com.dalbevik.app.ui.sellershop.SellerShopViewModel
-import fi.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 
 /**
@@ -13,5 +13,5 @@ import kotlinx.coroutines.flow.flowOn
 suspend fun unFollowSeller(viewModel: SellerShopViewModel, sellerId: Int) {
 		viewModel.repository.followSeller(
 			FollowSellerRequest(ResellerHolder.reseller!!.id, sellerId, false)
-		).flowOn(k0_2.c).collect(SellerShopStateCollector(viewModel, 5))
+		).flowOn(Dispatchers.IO).collect(SellerShopStateCollector(viewModel, 5))
 	}

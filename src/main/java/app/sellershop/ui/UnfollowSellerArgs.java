@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-import app.text.NavStrings;
 
 import com.dalbevik.app.R;
 
@@ -16,7 +15,7 @@ import java.util.HashMap;
 public class UnfollowSellerArgs implements NavDirections {
     public final HashMap arguments;
 
-    public UnfollowSellerArgs(String supplierName, int sellerId, d8.c_2 marker) {
+    public UnfollowSellerArgs(String supplierName, int sellerId) {
         HashMap map = new HashMap();
         this.arguments = map;
         if (supplierName == null) {
@@ -78,7 +77,7 @@ public class UnfollowSellerArgs implements NavDirections {
 
     @Override
     public String toString() {
-        return NavStrings.build("ActionSellerShopFragmentToBsUnfollowSeller(actionId=", R.id.action_sellerShopFragment_to_bsUnfollowSeller, "){supplierName=").append(getSupplierName())
+        return new StringBuilder().append("ActionSellerShopFragmentToBsUnfollowSeller(actionId=").append(R.id.action_sellerShopFragment_to_bsUnfollowSeller).append("){supplierName=").append(getSupplierName())
                 .append(", sellerId=").append(getSellerId()).append("}").toString();
     }
 

@@ -1,5 +1,6 @@
 package app.sellershop.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.dalbevik.app.models.networkmodels.SupplierInfoDTO;
 import com.dalbevik.app.ui.sellershop.SellerShopFragment;
 
@@ -21,19 +22,19 @@ public final class UnfollowSellerNavigator extends Lambda<Unit> implements Funct
     @Override // kotlin.jvm.functions.Function1
     public final Unit invoke(Unit it) {
         String businessName;
-        qf.i_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         SellerShopFragment fragment = this.this$0;
         Result state = (Result) fragment.getViewModel().supplierInfo.getValue();
         SupplierInfoDTO supplierInfoDTOValue;
         // A missing state, supplier or business name becomes an empty name, because
         // UnfollowSellerArgs rejects a null supplierName.
-        if (state == null || (supplierInfoDTOValue = (SupplierInfoDTO) state.value) == null || (businessName = supplierInfoDTOValue.getBusinessName()) == null) {
+        if (state == null || (supplierInfoDTOValue = (SupplierInfoDTO) state.data) == null || (businessName = supplierInfoDTOValue.getBusinessName()) == null) {
             businessName = "";
         }
         // The seller id comes from the view model, not the loaded supplier, so it is set even when
         // supplierInfo is empty.
-        int supplierId = this.this$0.getViewModel().supplierId;
-        BaseFragment.navigate$default(fragment, new UnfollowSellerArgs(businessName, supplierId, null), 2, null);
+        int supplierId = this.this$0.getViewModel().getSupplierId();
+        fragment.navigateToDestination(new UnfollowSellerArgs(businessName, supplierId));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,17 @@
 package app.sellershop.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
 import com.dalbevik.app.ui.sellershop.SellerShopViewModel;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -21,13 +27,13 @@ public final class ViewModelLaunchCollector extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d8.b_2.w(obj);
+        ResultKt.throwOnFailure(obj);
         SellerShopViewModel viewModel = this.this$0;
         // Fails with NullPointerException here, before the loader is built, if the captured view
         // model is null.
         Objects.requireNonNull(viewModel);
-        // Unlike the details and cart loaders, this passes null and 3 instead of fi.k0_2.c and 2.
-        qf.i_2.l(b0.m_2.h(viewModel), null, 0, new SellerCatalogsLoader(viewModel, null), 3, null);
+        // Unlike the details and cart loaders, this passes null and 3 instead of Dispatchers.getIO() and 2.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> GetSellerCatalogsContinuationKt.getSellerCatalogs(viewModel, continuation));
         return Unit.INSTANCE;
     }
 

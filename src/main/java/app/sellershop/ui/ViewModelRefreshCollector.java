@@ -1,5 +1,6 @@
 package app.sellershop.ui;
 
+import kotlin.ResultKt;
 import com.dalbevik.app.ui.sellershop.SellerShopViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -18,7 +19,7 @@ public final class ViewModelRefreshCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d8.b_2.w(obj);
+        ResultKt.throwOnFailure(obj);
         // Only the follow state is re-checked here; nothing else is loaded.
         this.this$0.checkFollowState();
         return Unit.INSTANCE;

@@ -1,8 +1,13 @@
 package app.sellershop.ui;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.Dispatchers;
 import com.dalbevik.app.ui.sellershop.SellerShopViewModel;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,14 +26,14 @@ public final class ViewModelStartupCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d8.b_2.w(obj);
+        ResultKt.throwOnFailure(obj);
         SellerShopViewModel viewModel = this.this$0;
         // Fails with NullPointerException here, before any loader is built, if the captured view
         // model is null.
         Objects.requireNonNull(viewModel);
-        // SellerDetailsLoader is passed with fi.k0_2.c and 2, while ViewModelLaunchCollector
+        // SellerDetailsLoader is passed with Dispatchers.getIO() and 2, while ViewModelLaunchCollector
         // passes null and 3. Keep each loader's arguments in step with its own call.
-        qf.i_2.l(b0.m_2.h(viewModel), fi.k0_2.c, 0, new SellerDetailsLoader(viewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> GetSellerDetailsContinuationKt.getSellerDetails(viewModel, continuation));
         return Unit.INSTANCE;
     }
 

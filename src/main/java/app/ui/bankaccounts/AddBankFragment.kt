@@ -14,6 +14,8 @@ import app.sharing.Event
 import app.sharing.FirstDrawListener
 import app.sharing.DrawCallback
 import com.dalbevik.app.viewmodels.ActivityViewModel
+import com.dalbevik.app.ui.bankaccounts.PaymentChannelsViewModel
+import kotlinx.coroutines.CoroutineScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -23,7 +25,7 @@ class AddBankFragment : AddBankFragmentBase() {
     lateinit var binding: FragmentAddBankBinding
 
     val paymentChannelsViewModel: PaymentChannelsViewModel by viewModels()
-    private val activityViewModel: ActivityViewModel by activityViewModels()
+    val activityViewModel: ActivityViewModel by activityViewModels()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -47,7 +49,7 @@ class AddBankFragment : AddBankFragmentBase() {
         binding.switchIShare.switch.setOnCheckedChangeListener(ToggleListener(this, 1))
 
         lifecycleScope.launch {
-            AddBankObserveCoroutine(this@AddBankFragment).invoke()
+            (AddBankObserveCoroutine(this@AddBankFragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
 
         binding.toggleSelector.checkedId.observe(viewLifecycleOwner, FragmentObserver(this))
@@ -60,7 +62,7 @@ class AddBankFragment : AddBankFragmentBase() {
 
         // A null or empty channel list is treated the same, so the activity is signalled until
         // channels exist.
-        if (paymentChannelsViewModel.channels.value.value.isNullOrEmpty()) {
+        if (paymentChannelsViewModel.channels.value.data.isNullOrEmpty()) {
             activityViewModel.state.value = Event(true)
         } else {
             binding.root.isEnabled = true
@@ -72,15 +74,15 @@ class AddBankFragment : AddBankFragmentBase() {
 
         // onAttach always runs before onViewCreated, so loadTrace is set by the time the first
         // draw stops it.
-        FirstDrawListener.defaults.register(
+        FirstDrawListener.register(
             view,
             object : DrawCallback {
-                override fun onDrawFinished() {
+                override fun onDrawingFinish() {
                     // Stop the trace here
                     loadTrace!!.stop()
                 }
 
-                override fun onDrawStarted() {}
+                override fun onDrawingStart() {}
             })
     }
 }

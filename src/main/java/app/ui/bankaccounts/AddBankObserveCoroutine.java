@@ -29,9 +29,9 @@ public final class AddBankObserveCoroutine extends kotlin.coroutines.jvm.interna
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // Launch order only sets the order the children start in; none of them waits for another.
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ObserveMutablesCoroutine1(this.this$0, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ObserveMutablesCoroutine2(this.this$0, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new ObserveMutablesCoroutine3(this.this$0, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveMutablesCoroutine1(this.this$0));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveMutablesCoroutine2(this.this$0));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ObserveMutablesCoroutine3(this.this$0));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,11 +33,11 @@ public final class BankNameObserver extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d8.b_2.w(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = (String) value;
         AddBankFragment addBankFragment = owner;
         // The activity state is reset before the dialog is updated, whatever the string holds.
-        AddBankFragment.activityViewModelOf(addBankFragment).state.k(new Event(false));
+        addBankFragment.getActivityViewModel().state.setValue(new Event(false));
         // An empty string dismisses the dialog. Any other string becomes the dialog message and
         // shows it.
         if (str.length() == 0) {

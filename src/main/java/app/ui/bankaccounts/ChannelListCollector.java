@@ -44,20 +44,20 @@ public final class ChannelListCollector implements FlowCollector {
                 Result result = (Result) obj;
                 // The activity state and the enabled flag are reset before the value is checked,
                 // so they are cleared even when there is no list.
-                AddBankFragment.activityViewModelOf(this.owner).state.k(new Event(Boolean.FALSE));
-                this.owner.getBinding().e.setEnabled(true);
-                List channels = (List) result.value;
+                this.owner.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
+                this.owner.getBinding().getRoot().setEnabled(true);
+                List channels = (List) result.data;
                 Unit unit;
                 // A null list leaves the spinner's adapter and listener as they were.
                 if (channels == null) {
                     unit = null;
                 } else {
                     AddBankFragment fragment = this.owner;
-                    PaymentChannelsAdapter adapter = new PaymentChannelsAdapter(fragment.c0(), R.layout.viewholder_payment_channels, channels);
+                    PaymentChannelsAdapter adapter = new PaymentChannelsAdapter(fragment.requireContext(), R.layout.viewholder_payment_channels, channels);
                     fragment.getBinding().channelLayout.spinner.setAdapter(adapter);
                     // The listener gets the same list as the adapter, so a selected spinner
                     // position indexes into that list.
-                    ChannelSelectedListener listener = new ChannelSelectedListener(fragment, channels);
+                    BankSpinnerListener listener = new BankSpinnerListener(fragment, channels);
                     fragment.getBinding().channelLayout.spinner.setOnItemSelectedListener(listener);
                     unit = Unit.INSTANCE;
                 }
@@ -69,10 +69,10 @@ public final class ChannelListCollector implements FlowCollector {
                 ShareStatus status = (ShareStatus) obj;
                 // The loading dialog is hidden here rather than dismissed.
                 this.owner.getLoadingDialog().hide();
-                AddBankFragment.activityViewModelOf(this.owner).state.k(new Event(Boolean.FALSE));
+                this.owner.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
                 AddBankFragment fragment = this.owner;
-                View root = fragment.getBinding().e;
-                BaseFragment.showStatus$default(fragment, root, null, null, status, null, false, false, 118, null);
+                View root = fragment.getBinding().getRoot();
+                fragment.showMessage(root, "", "OK", status, null, false, false);
                 return Unit.INSTANCE;
             }
         }

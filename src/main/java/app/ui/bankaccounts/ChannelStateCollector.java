@@ -37,25 +37,25 @@ public final class ChannelStateCollector implements kotlinx.coroutines.flow.Flow
                 // without them on top.
                 app.result.ShareStatus shareStatus = (app.result.ShareStatus) obj;
                 MyBankFragment myBankFragment = this.$fragment;
-                myBankFragment.getActivityViewModel().getLoadingState().setValue(new app.sharing.Event(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false)));
+                myBankFragment.getActivityViewModel().state.setValue(new app.sharing.Event(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false)));
                 this.$fragment.getLoadingDialog().dismiss();
                 MyBankFragment myBankFragment2 = this.$fragment;
                 View root = myBankFragment2.getBinding().getRoot();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(root, "binding.root");
-                BaseFragment.showError$default(myBankFragment2, root, null, null, shareStatus, null, false, false, 118, null);
+                myBankFragment2.showMessage(root, "", "OK", shareStatus, null, false, false);
                 return kotlin.Unit.INSTANCE;
             }
             default:
-                com.dalbevik.app.result.Result<?> result = (com.dalbevik.app.result.Result<?>) obj;
+                app.result.Result<?> result = (app.result.Result<?>) obj;
                 // DefaultFailure is shown as still loading: the flag is turned on and the list and
                 // empty view are left as they were.
                 if (result instanceof app.result.DefaultFailure) {
                     MyBankFragment myBankFragment = this.$fragment;
-                    myBankFragment.getActivityViewModel().getLoadingState().setValue(new app.sharing.Event(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true)));
+                    myBankFragment.getActivityViewModel().state.setValue(new app.sharing.Event(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true)));
                 } else {
                     MyBankFragment myBankFragment2 = this.$fragment;
-                    myBankFragment2.getActivityViewModel().getLoadingState().setValue(new app.sharing.Event(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false)));
-                    value = result.getValue();
+                    myBankFragment2.getActivityViewModel().state.setValue(new app.sharing.Event(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false)));
+                    value = result.data;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     // The value must be a non-null Collection. An empty one hides the list and
                     // shows emptyView (8 is View.GONE, 0 is View.VISIBLE).
@@ -68,7 +68,7 @@ public final class ChannelStateCollector implements kotlinx.coroutines.flow.Flow
                             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                             throw null;
                         }
-                        paymentChannelAdapter.getDiffer().submitList((List) result.getValue());
+                        paymentChannelAdapter.differ.submitList((List) result.data);
                         this.$fragment.getBinding().recyclerView.setVisibility(0);
                     } else {
                         this.$fragment.getBinding().recyclerView.setVisibility(8);

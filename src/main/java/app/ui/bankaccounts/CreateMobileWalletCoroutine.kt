@@ -1,8 +1,9 @@
 package app.ui.bankaccounts
 
-import app.coroutines2.UiActionRunner
+import u1.y_2
 import com.dalbevik.app.models.networkmodels.CreateResellerPaymentChannelRequestModel
-import com.dalbevik.app.productlisting.logMobileNumberUnvalidated
+import app.productlisting.KotlinUtilsKt
+import com.dalbevik.app.ui.bankaccounts.PaymentChannelsViewModel
 import app.result.SomethingWentWrong
 import app.sharing.ResellerHolder
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +15,7 @@ class CreateMobileWalletCoroutine(private val viewModel: PaymentChannelsViewMode
                     // Sent only when the value has 11 characters and starts with 03; a null value
                     // throws at !!.
                     if (viewModel.subtitle.value!!.isNotEmpty() && viewModel.subtitle.value!!.length == 11 && viewModel.subtitle.value!!.startsWith("03")) {
-                        viewModel.showMessage("Intezar Farmaiyay")
+                        viewModel.loadCatalog("Intezar Farmaiyay")
                         // Drops the leading 0 and prefixes +92, e.g. 03001234567 becomes
                         // +923001234567.
                         viewModel.repository.createResellerPaymentChannel(
@@ -28,7 +29,7 @@ class CreateMobileWalletCoroutine(private val viewModel: PaymentChannelsViewMode
                             )
                         ).flowOn(Dispatchers.IO)
 
-                            .collect(UiActionRunner(viewModel))
+                            .collect(y_2(viewModel))
                     }
 
                 // These checks are not else-branches, so an empty number posts all three errors
@@ -39,11 +40,11 @@ class CreateMobileWalletCoroutine(private val viewModel: PaymentChannelsViewMode
                 }
                 if (!viewModel.subtitle.value!!.startsWith("03")) {
                     viewModel.postError(SomethingWentWrong("Please Enter a valid phone number"))
-                    logMobileNumberUnvalidated()
+                    KotlinUtilsKt.logMobileNumberUnvalidated()
 
                 }
                 if (viewModel.subtitle.value!!.isEmpty()) {
-                    logMobileNumberUnvalidated()
+                    KotlinUtilsKt.logMobileNumberUnvalidated()
 
                     viewModel.postError(SomethingWentWrong("Please add your number"))
                 }

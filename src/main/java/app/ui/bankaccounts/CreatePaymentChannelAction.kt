@@ -3,17 +3,19 @@ package app.ui.bankaccounts
 import com.dalbevik.app.models.networkmodels.CreateResellerPaymentChannelRequestModel
 import app.sharing.ResellerHolder
 import app.result.GatewayTimeout
+import com.dalbevik.app.ui.bankaccounts.PaymentChannelsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 
-class CreatePaymentChannelAction(private val viewModel: PaymentChannelsViewModel) {
+class CreatePaymentChannelAction(private val viewModel: PaymentChannelsViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
 
         // An empty channel state reports GatewayTimeout and sends no request. channelState must
         // not be null.
-        if (viewModel.channelState.value!!.isEmpty()) {
+        if (viewModel.title.value!!.isEmpty()) {
             viewModel.postError(GatewayTimeout)
             return
         }
@@ -25,11 +27,11 @@ class CreatePaymentChannelAction(private val viewModel: PaymentChannelsViewModel
         viewModel.repository
             .createResellerPaymentChannel(
                 CreateResellerPaymentChannelRequestModel(
-                    viewModel.channelState.value!!,
+                    viewModel.title.value!!,
                     null,
                     null,
                     viewModel.selectedIndex.value!!,
-                    viewModel.showEmpty,
+                    viewModel.loaded,
                     ResellerHolder.reseller!!.id
                 )
             )

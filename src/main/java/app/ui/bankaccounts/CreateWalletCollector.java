@@ -38,14 +38,14 @@ public final class CreateWalletCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d8.b_2.w(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Result result = this.result;
         boolean z = result instanceof SuccessResult;
         PaymentChannelsViewModel paymentChannelsViewModel = viewModel;
         // Even a successful response is posted through postError, wrapped in SomethingWentWrong,
         // so its status text is shown as the message.
         if (z) {
-            SimpleResponse response = (SimpleResponse) ((SuccessResult) result).value;
+            SimpleResponse response = (SimpleResponse) ((SuccessResult) result).data;
             String status = "";
             // A null response or a null status falls back to an empty status.
             if (response != null) {
@@ -56,7 +56,7 @@ public final class CreateWalletCollector extends SuspendLambda implements Functi
             }
             paymentChannelsViewModel.postError(new SomethingWentWrong(status));
         } else if (result instanceof FailureResult) {
-            paymentChannelsViewModel.postError(((FailureResult) result).error);
+            paymentChannelsViewModel.postError(((FailureResult) result).status);
         }
         return Unit.INSTANCE;
     }

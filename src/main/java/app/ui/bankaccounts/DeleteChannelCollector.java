@@ -37,15 +37,15 @@ public final class DeleteChannelCollector extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         // Nothing in this method suspends.
-        d8.b_2.w(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Result result = this.result;
         boolean z = result instanceof SuccessResult;
         PaymentChannelsViewModel paymentChannelsViewModel = viewModel;
         // On success the channel list is reloaded first. Then the response status is posted
         // through postError as the message.
         if (z) {
-            paymentChannelsViewModel.loadPaymentChannels();
-            SimpleResponse response = (SimpleResponse) ((SuccessResult) this.result).value;
+            paymentChannelsViewModel.getUsersPAymentChannels();
+            SimpleResponse response = (SimpleResponse) ((SuccessResult) this.result).data;
             String status = "";
             // A null response or a null status falls back to an empty status.
             if (response != null) {
@@ -56,7 +56,7 @@ public final class DeleteChannelCollector extends SuspendLambda implements Funct
             }
             paymentChannelsViewModel.postError(new SomethingWentWrong(status));
         } else if (result instanceof FailureResult) {
-            paymentChannelsViewModel.postError(((FailureResult) result).error);
+            paymentChannelsViewModel.postError(((FailureResult) result).status);
         }
         return Unit.INSTANCE;
     }

@@ -49,23 +49,23 @@ public final class FragmentObserver implements Observer {
             case 0: {
                 AddBankFragment fragment = (AddBankFragment) target;
                 Integer position = (Integer) o;
-                fragment.getViewModel().isLoading.j(Boolean.FALSE);
+                fragment.getPaymentChannelsViewModel().getShowEmpty().postValue(Boolean.FALSE);
                 // Position 0 selects the id that LoadChannelsCollector stored in lastId. Any other
                 // position, or null, selects lastPosition. Position 0 therefore matches the
                 // default lastCount set after loading.
                 if (position == null || position.intValue() != 0) {
-                    fragment.getViewModel().lastCount = fragment.getViewModel().lastPosition;
+                    fragment.getPaymentChannelsViewModel().setLastCount(fragment.getPaymentChannelsViewModel().getLastPosition());
                     fragment.getBinding().accountNumberLabel.setText("Jazz Cash Account Number");
                 } else {
-                    fragment.getViewModel().lastCount = fragment.getViewModel().lastId;
+                    fragment.getPaymentChannelsViewModel().setLastCount(fragment.getPaymentChannelsViewModel().getLastId());
                     fragment.getBinding().accountNumberLabel.setText("Easypaisa Account Number");
                 }
                 return;
             }
             case 1: {
-                BankAccountsFragment fragment = (BankAccountsFragment) target;
+                MyBankFragment fragment = (MyBankFragment) target;
                 String message = (String) o;
-                fragment.getActivityViewModel().state.k(new Event(Boolean.FALSE));
+                fragment.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
                 // A non-empty message shows the loading dialog with that text. An empty message
                 // dismisses it.
                 if (message.length() != 0) {
@@ -79,31 +79,31 @@ public final class FragmentObserver implements Observer {
             case 2: {
                 DorvoBexFragment fragment = (DorvoBexFragment) target;
                 ShareStatus status = (ShareStatus) o;
-                LinearProgressIndicator progressBar = fragment.binding.progressBar;
+                LinearProgressIndicator progressBar = fragment.getBinding().progressBar;
                 // The progress bar and the progress dialog are both cleared before the status is
                 // shown, so neither stays on screen behind it.
-                AppUiUtils.hideProgress(progressBar, (ViewGroup) fragment.binding.e);
+                AppUiUtils.INSTANCE.hideProgressIndicator(progressBar, (ViewGroup) fragment.getBinding().getRoot());
                 fragment.getProgressDialog().dismiss();
-                View root = fragment.binding.e;
-                BaseFragment.showStatus$default(fragment, root, null, null, status, null, false, false, 118, null);
+                View root = fragment.getBinding().getRoot();
+                fragment.showMessage(root, "", "OK", status, null, false, false);
                 return;
             }
             case 3: {
                 MyAddressesFragment fragment = (MyAddressesFragment) target;
                 ShareStatus status = (ShareStatus) o;
-                View root = fragment.getBinding().e;
-                BaseFragment.showStatus$default(fragment, root, null, null, status, null, false, false, 118, null);
+                View root = fragment.getBinding().getRoot();
+                fragment.showMessage(root, "", "OK", status, null, false, false);
                 return;
             }
             case 4: {
                 DeliveredOrdersFragment fragment = (DeliveredOrdersFragment) target;
                 List list = (List) o;
-                fragment.getActivityViewModel().state.k(new Event(Boolean.FALSE));
+                fragment.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
                 // An empty list shows the empty view and leaves the adapter's items as they are.
                 if (!list.isEmpty()) {
                     // INVISIBLE hides the empty view but keeps its layout space.
                     fragment.getBinding().emptyView.setVisibility(View.INVISIBLE);
-                    fragment.adapter.e.b(list);
+                    fragment.adapter.differ.submitList(list);
                 } else {
                     fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
                 }
@@ -121,32 +121,32 @@ public final class FragmentObserver implements Observer {
                     for (TrackingHistoryDomainModel history : (Iterable<TrackingHistoryDomainModel>) trackingHistory) {
                         statuses.add(history.getStatus());
                     }
-                    List completed = d8.a_2.c(statuses);
+                    List completed = kotlin.jvm.internal.TypeIntrinsics.asMutableList(statuses);
                     // A new adapter replaces the previous one on every emission. Its completed
                     // statuses come from the tracking history, and its step labels are the four
                     // fixed strings.
                     TimelineAdapter timelineAdapter = new TimelineAdapter(completed);
-                    fragment.timeLineAdapter = timelineAdapter;
-                    timelineAdapter.e.b(d8.a_2.r(new String[]{"Order confirmed by supplier", "Order picked by rider",
+                    fragment.adapter = timelineAdapter;
+                    timelineAdapter.differ.submitList(CollectionsKt.listOf(new String[]{"Order confirmed by supplier", "Order picked by rider",
                             "Order dispatched to city", "Order delivered"}));
                     RecyclerView recyclerView = fragment.getBinding().timelineRecycler;
-                    recyclerView.setAdapter(fragment.timeLineAdapter);
+                    recyclerView.setAdapter(fragment.adapter);
                 }
                 return;
             }
             case 6: {
                 PaymentHistoryFragment fragment = (PaymentHistoryFragment) target;
                 ShareStatus status = (ShareStatus) o;
-                View root = fragment.getBinding().e;
-                BaseFragment.showStatus$default(fragment, root, null, null, status, null, false, false, 118, null);
+                View root = fragment.getBinding().getRoot();
+                fragment.showMessage(root, "", "OK", status, null, false, false);
                 return;
             }
             case 7: {
                 PendingPaymentFragment fragment = (PendingPaymentFragment) target;
                 ShareStatus status = (ShareStatus) o;
-                fragment.getActivityViewModel().state.k(new Event(Boolean.FALSE));
-                View root = fragment.getBinding().e;
-                BaseFragment.showStatus$default(fragment, root, null, null, status, null, false, false, 118, null);
+                fragment.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
+                View root = fragment.getBinding().getRoot();
+                fragment.showMessage(root, "", "OK", status, null, false, false);
                 return;
             }
             case 8: {
@@ -154,7 +154,7 @@ public final class FragmentObserver implements Observer {
                 Boolean result = (Boolean) o;
                 // Only true switches the tab to 1. false leaves the current tab selected.
                 if (result) {
-                    fragment.getViewModel().selectedTab.k(1);
+                    fragment.getViewModel().selectedTab.setValue(1);
                 }
                 return;
             }
@@ -162,10 +162,10 @@ public final class FragmentObserver implements Observer {
             default: {
                 ObraNexFragment fragment = (ObraNexFragment) target;
                 ShareStatus status = (ShareStatus) o;
-                ((ActivityViewModel) fragment.activityViewModel.getValue()).state.k(new Event(Boolean.FALSE));
+                fragment.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
                 fragment.getProgressDialog().dismiss();
-                View root = fragment.getBinding().e;
-                BaseFragment.showStatus$default(fragment, root, null, null, status, null, false, false, 118, null);
+                View root = fragment.getBinding().getRoot();
+                fragment.showMessage(root, "", "OK", status, null, false, false);
                 return;
             }
         }
@@ -206,7 +206,7 @@ public final class FragmentObserver implements Observer {
         target = fragment;
     }
 
-    public FragmentObserver(BankAccountsFragment fragment) {
+    public FragmentObserver(MyBankFragment fragment) {
         type = 1;
         target = fragment;
     }

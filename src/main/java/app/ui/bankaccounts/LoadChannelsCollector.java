@@ -40,7 +40,7 @@ public final class LoadChannelsCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d8.b_2.w(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Result result = this.result;
         boolean z = result instanceof SuccessResult;
         PaymentChannelsViewModel paymentChannelsViewModel = viewModel;
@@ -48,37 +48,37 @@ public final class LoadChannelsCollector extends SuspendLambda implements Functi
         // equals.
         if (z) {
             ArrayList bankChannels = new ArrayList<>();
-            for (Object item : (Iterable) result.value) {
+            for (Object item : (Iterable) result.data) {
                 if (Intrinsics.areEqual(((PaymentChanelsDomainModel) item).getType(), "bank")) {
                     bankChannels.add(item);
                 }
             }
             // Only channels whose type is "bank" are published. The two wallet ids below come from
             // bank-name matches.
-            paymentChannelsViewModel.channelsState.k(null, new SuccessResult(bankChannels));
+            paymentChannelsViewModel.getChannelsState().setValue(new SuccessResult(bankChannels));
             ArrayList jazzCashChannels = new ArrayList<>();
-            for (Object item : (Iterable) result.value) {
+            for (Object item : (Iterable) result.data) {
                 if (Intrinsics.areEqual(((PaymentChanelsDomainModel) item).getBankName(), "JazzCash")) {
                     jazzCashChannels.add(item);
                 }
             }
             // The list must hold at least one channel with this bank name, or get(0) throws. Only
             // the first match's id is kept.
-            paymentChannelsViewModel.lastPosition = ((PaymentChanelsDomainModel) jazzCashChannels.get(0)).getId();
+            paymentChannelsViewModel.setLastPosition(((PaymentChanelsDomainModel) jazzCashChannels.get(0)).getId());
             ArrayList easypaisaChannels = new ArrayList<>();
-            for (Object item : (Iterable) result.value) {
+            for (Object item : (Iterable) result.data) {
                 if (Intrinsics.areEqual(((PaymentChanelsDomainModel) item).getBankName(), "Easypaisa")) {
                     easypaisaChannels.add(item);
                 }
             }
             // Same precondition as above for this bank name.
-            paymentChannelsViewModel.lastId = ((PaymentChanelsDomainModel) easypaisaChannels.get(0)).getId();
+            paymentChannelsViewModel.setLastId(((PaymentChanelsDomainModel) easypaisaChannels.get(0)).getId());
             // Defaults lastCount to lastId. This matches spinner position 0 in FragmentObserver
             // case 0.
-            paymentChannelsViewModel.lastCount = paymentChannelsViewModel.lastId;
-            paymentChannelsViewModel.refresh();
+            paymentChannelsViewModel.setLastCount(paymentChannelsViewModel.getLastId());
+            paymentChannelsViewModel.getUsersPAymentChannels();
         } else if (result instanceof FailureResult) {
-            paymentChannelsViewModel.postError(((FailureResult) result).error);
+            paymentChannelsViewModel.postError(((FailureResult) result).status);
         } else {
             paymentChannelsViewModel.postError(Redirect.INSTANCE);
         }

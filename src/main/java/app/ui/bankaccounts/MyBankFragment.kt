@@ -15,6 +15,8 @@ import app.sharing.Event
 import app.sharing.FirstDrawListener
 import app.sharing.DrawCallback
 import com.dalbevik.app.viewmodels.ActivityViewModel
+import com.dalbevik.app.ui.bankaccounts.PaymentChannelsViewModel
+import kotlinx.coroutines.CoroutineScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
@@ -23,7 +25,7 @@ class MyBankFragment : MyBankFragmentBase() {
 
 	lateinit var binding: FragmentMyBanksBinding
 
-	private lateinit var adapter: PaymentChannelAdapter
+	lateinit var adapter: PaymentChannelAdapter
 
 	val activityViewModel: ActivityViewModel by activityViewModels()
 	val paymentChannelsViewModel: PaymentChannelsViewModel by viewModels()
@@ -56,12 +58,12 @@ class MyBankFragment : MyBankFragmentBase() {
 		binding = FragmentMyBanksBinding.inflate(layoutInflater)
 
 		// Clicks in the list go back to this fragment through MyBankAdapterListener.
-		adapter = PaymentChannelAdapter(MyBankAdapterListener(this))
+		adapter = PaymentChannelAdapter(RemoveAccountPromptLambda(this))
 
 		binding.recyclerView.adapter = adapter
 
 		lifecycleScope.launch {
-			MyBankObserveMutablesCoroutine(this@MyBankFragment).invoke()
+			(MyBankObserveMutablesCoroutine(this@MyBankFragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
 		}
 
 		return binding.root
@@ -72,15 +74,15 @@ class MyBankFragment : MyBankFragmentBase() {
 
 		// onAttach always precedes onViewCreated, so loadTrace is set before the first draw stops
 		// it.
-		FirstDrawListener.defaults.register(
+		FirstDrawListener.register(
 			view,
 			object : DrawCallback {
-				override fun onDrawFinished() {
+				override fun onDrawingFinish() {
 					// Stop the trace here
 					loadTrace!!.stop()
 				}
 
-				override fun onDrawStarted() {}
+				override fun onDrawingStart() {}
 			})
 	}
 }

@@ -24,7 +24,7 @@ public final class MyBankObserveCoroutine extends kotlin.coroutines.jvm.internal
         kotlin.ResultKt.throwOnFailure(obj);
         // Bound to the view lifecycle owner, so updates stop when the view is destroyed. A
         // recreated view gets a new observer rather than sharing the old one.
-        androidx.lifecycle.FlowLiveDataConversions.asLiveData$default(this.$fragment.getPaymentChannelsViewModel().getChannelsFlow(), kotlinx.coroutines.Dispatchers.getIO(), 0L, 2, (java.lang.Object) null).observe(this.$fragment.getViewLifecycleOwner(), new FragmentObserver(this.$fragment));
+        androidx.lifecycle.FlowLiveDataConversions.asLiveData(this.$fragment.getPaymentChannelsViewModel().errorChannel, kotlinx.coroutines.Dispatchers.getIO()).observe(this.$fragment.getViewLifecycleOwner(), new FragmentObserver(this.$fragment));
         return kotlin.Unit.INSTANCE;
     }
 }

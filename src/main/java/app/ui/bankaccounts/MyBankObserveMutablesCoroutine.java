@@ -29,9 +29,9 @@ public final class MyBankObserveMutablesCoroutine extends kotlin.coroutines.jvm.
         kotlin.ResultKt.throwOnFailure(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // Launch order only fixes start order; no launch waits for the previous child.
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new MyBankStateCollector(this.this$0, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new MyBankObserveCoroutine(this.this$0, null), 3, null);
-        kotlinx.coroutines.BuildersKt.launch$default(coroutineScope, null, null, new MyBankAlertCollector(this.this$0, null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyBankStateCollector(this.this$0));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyBankObserveCoroutine(this.this$0, null));
+        kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MyBankAlertCollector(this.this$0));
         return kotlin.Unit.INSTANCE;
     }
 }

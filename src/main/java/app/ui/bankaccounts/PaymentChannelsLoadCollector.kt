@@ -1,17 +1,19 @@
 package app.ui.bankaccounts
 
-import com.dalbevik.app.result.Result
+import app.result.Result
+import com.dalbevik.app.ui.bankaccounts.PaymentChannelsViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PaymentChannelsLoadCollector(
     private val model: PaymentChannelsViewModel
-) {
-    suspend fun collect(result: Result<*>) {
+) : suspend (Result<*>) -> Unit {
+    override suspend fun invoke(result: Result<*>) {
         // Hands each result to Main, so the view-model state the UI observes changes on the main
         // thread.
         withContext(Dispatchers.Main) {
-            PaymentChannelsUpdateCoroutine(result, model).invoke()
+            (PaymentChannelsUpdateCoroutine(result, model, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
     }
 }

@@ -1,11 +1,13 @@
 package app.ui.bankaccounts;
 
+import com.dalbevik.app.ui.bankaccounts.PaymentChannelsViewModel;
+
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "com.dalbevik.app.ui.bankaccounts.PaymentChannelsViewModel$getUsersPAymentChannels$1$1$1", f = "PaymentChannelsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class PaymentChannelsUpdateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, java.lang.Object> {
-    public final com.dalbevik.app.result.Result<?> $it;
+    public final app.result.Result<?> $it;
     public final PaymentChannelsViewModel this$0;
 
-    public PaymentChannelsUpdateCoroutine(com.dalbevik.app.result.Result<?> result, PaymentChannelsViewModel paymentChannelsViewModel, kotlin.coroutines.Continuation continuation) {
+    public PaymentChannelsUpdateCoroutine(app.result.Result<?> result, PaymentChannelsViewModel paymentChannelsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$it = result;
         this.this$0 = paymentChannelsViewModel;
@@ -26,15 +28,15 @@ public final class PaymentChannelsUpdateCoroutine extends kotlin.coroutines.jvm.
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
-        com.dalbevik.app.result.Result<?> result = this.$it;
+        app.result.Result<?> result = this.$it;
         if (result instanceof app.result.SuccessResult) {
-            java.lang.Object value = result.getValue();
+            java.lang.Object value = result.data;
             // Throws if a success carries a null value, so accountsState never holds a success
             // wrapping null.
             kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-            this.this$0.accountsState.setValue(new app.result.SuccessResult(value));
+            this.this$0.getAccountsState().setValue(new app.result.SuccessResult(value));
         } else if (result instanceof app.result.FailureResult) {
-            this.this$0.postError(result.getError());
+            this.this$0.postError(result.status);
         } else {
             this.this$0.postError(app.result.Redirect.INSTANCE);
         }

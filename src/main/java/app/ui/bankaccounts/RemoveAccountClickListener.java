@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.Objects;
 
+import com.dalbevik.app.ui.bankaccounts.PaymentChannelsViewModel;
+
 /**
  * Positive button of the removal dialog. It closes the dialog, then asks the view model to remove
  * the channel at the captured list position.
@@ -33,6 +35,6 @@ public final class RemoveAccountClickListener implements DialogInterface.OnClick
         Objects.requireNonNull(paymentChannelsViewModel);
         // Runs on the IO dispatcher in the view model's scope, so removal is not tied to the
         // fragment view.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(paymentChannelsViewModel), Dispatchers.getIO(), null, new RemoveAccountCoroutine(paymentChannelsViewModel, position, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(paymentChannelsViewModel), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DeletePaymentChannelCoroutine(paymentChannelsViewModel, position));
     }
 }

@@ -20,7 +20,7 @@ public final class RemoveAccountPromptLambda extends kotlin.jvm.internal.Lambda 
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.okay)");
         // Only the positive button starts removal; cancel just dismisses. Only the confirm label
         // comes from resources.
-        app.sharing.AppUiUtils.showAlertDialog(requireContext, "Account Removal", "Kya app yeh account remove kerna chahtay hain?", string, "cancel", new RemoveAccountClickListener(myBankFragment, i), DismissClickListener.INSTANCE, true);
+        app.sharing.AppUiUtils.INSTANCE.showAlertDialog(requireContext, "Account Removal", "Kya app yeh account remove kerna chahtay hain?", string, "cancel", new RemoveAccountClickListener(myBankFragment, i), DismissClickListener.INSTANCE, true);
         return kotlin.Unit.INSTANCE;
     }
 }

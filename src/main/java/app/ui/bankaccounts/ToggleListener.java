@@ -14,10 +14,10 @@ public final class ToggleListener implements CompoundButton.OnCheckedChangeListe
         switch (type) {
             // type 0 sets isDefault. Any other value sets isConfirmed.
             case 0:
-                fragment.getViewModel().isDefault = z;
+                fragment.getPaymentChannelsViewModel().setRefreshing(z);
                 return;
             default:
-                fragment.getViewModel().isConfirmed = z;
+                fragment.getPaymentChannelsViewModel().setLoaded(z);
                 return;
         }
     }

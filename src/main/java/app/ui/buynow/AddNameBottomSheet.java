@@ -5,13 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.databinding.AddNameBottomSheetBinding;
 
 import app.databinding.AddNameBottomSheetBinding2;
-
-import app.dialog.TaggedSource;
 
 import app.sharing.EventObserver;
 
@@ -19,11 +20,13 @@ import app.datastore.core.DispatchLambda;
 
 import com.dalbevik.app.viewmodels.AddNameBottomSheetViewModel;
 
-import fi.k0_2;
-
-import ii.u0_2;
-
-import j1.z0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Binds AddNameBottomSheetViewModel to the layout and reacts to name errors, OTP navigation
@@ -31,24 +34,23 @@ import j1.z0_2;
  */
 public final class AddNameBottomSheet extends HiltBaseSheet {
 
-    public static final TaggedSource Companion = new TaggedSource(null, 13);
-    public final pf.b_2 viewModelFactory;
+    public final Function1 viewModelFactory;
     public AddNameBottomSheetBinding binding;
 
-    public final ef.e_2 viewModelLazy;
+    public final kotlin.Lazy viewModelLazy;
 
-    public AddNameBottomSheet(pf.b_2 viewModelFactory) {
+    public AddNameBottomSheet(Function1 viewModelFactory) {
         this.viewModelFactory = viewModelFactory;
-        z0_2 ownerProducer = new z0_2(this, 1);
+        Function0 ownerProducer = () -> this;
         // The view model is resolved lazily on the first getViewModel call, not at construction.
-        this.viewModelLazy = f6.n_2.d(this, qf.v_2.a(AddNameBottomSheetViewModel.class), new b1.e_2(ownerProducer, 1), null);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddNameBottomSheetViewModel.class), () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), null);
     }
     public final AddNameBottomSheetBinding getBinding() {
         AddNameBottomSheetBinding addNameBottomSheetBinding = this.binding;
         // binding is set only in onCreateView. Calling this earlier throws instead of returning
         // null.
         if (addNameBottomSheetBinding == null) {
-            qf.i_2.p("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return addNameBottomSheetBinding;
@@ -58,15 +60,15 @@ public final class AddNameBottomSheet extends HiltBaseSheet {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        qf.i_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         LayoutInflater layoutInflater = this.getLayoutInflater();
-        int bindingState = AddNameBottomSheetBinding.state;
-        w0.d_2 defaultComponent = w0.f_2.a;
+        int bindingState = AddNameBottomSheetBinding.FLAG_NONE;
+        androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflated without a parent and not attached. The root is returned at the end for the
         // fragment to attach.
-        AddNameBottomSheetBinding inflated = (AddNameBottomSheetBinding) ViewDataBinding.inflateInternal(layoutInflater, com.dalbevik.app.R.layout.bs_add_name, null, false, null);
-        qf.i_2.f(inflated, "inflate(layoutInflater)");
-        qf.i_2.g(inflated, "<set-?>");
+        AddNameBottomSheetBinding inflated = (AddNameBottomSheetBinding) DataBindingUtil.inflate(layoutInflater, com.dalbevik.app.R.layout.bs_add_name, null, false, defaultComponent);
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullParameter(inflated, "<set-?>");
         this.binding = inflated;
         // Ties binding updates to the view lifecycle, so they stop when the view is destroyed.
         this.getBinding().setLifecycleOwner(this.getViewLifecycleOwner());
@@ -78,20 +80,20 @@ public final class AddNameBottomSheet extends HiltBaseSheet {
         bindingImpl.viewModel = viewModel;
         // dirtyFlags is updated under the binding's own lock, the same object a rebind would use.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.notifyPropertyChanged(21);
         bindingImpl.requestRebind();
 
         // Every observer uses the view lifecycle owner, so observers are removed with the view and
         // not stacked when the view is recreated.
-        this.getViewModel().nameError.e(this.getViewLifecycleOwner(), new EventObserver(new DispatchLambda(this)));
-        u0_2 navigateToEnterOtpScreen = this.getViewModel().navigateToEnterOtpScreen;
-        fi.y_2 dispatcher = k0_2.c;
+        this.getViewModel().nameAddedEvent.observe(this.getViewLifecycleOwner(), new EventObserver(new DispatchLambda(this)));
+        MutableSharedFlow navigateToEnterOtpScreen = this.getViewModel().navigationChannel;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // kind 0 handles the ShareStatus emitted for OTP navigation.
-        b0.m_2.a(navigateToEnterOtpScreen, dispatcher, 0L, 2).e(this.getViewLifecycleOwner(), new ObserverCallback(this, 0));
+        FlowLiveDataConversions.asLiveData(navigateToEnterOtpScreen, dispatcher).observe(this.getViewLifecycleOwner(), new ObserverCallback(this, 0));
         // kind 1 handles loader messages, where an empty string means hide.
-        b0.m_2.a(this.getViewModel().showLoader, dispatcher, 0L, 2).e(this.getViewLifecycleOwner(), new ObserverCallback(this, 1));
+        FlowLiveDataConversions.asLiveData(this.getViewModel().errorChannel, dispatcher).observe(this.getViewLifecycleOwner(), new ObserverCallback(this, 1));
         return this.getBinding().getRoot();
     }
 

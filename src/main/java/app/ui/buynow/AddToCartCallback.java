@@ -16,13 +16,15 @@ import java.util.List;
 import app.result.ShareStatus;
 import app.result.Unprocessable;
 import app.ui.BaseBottomSheet;
-import n1.h0_2;
+import androidx.lifecycle.Observer;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback for AddToCartDialog. Kind 0 expects a List and any other kind a ShareStatus. A payload
  * of the wrong type throws ClassCastException.
  */
-public final class AddToCartCallback implements h0_2 {
+public final class AddToCartCallback implements Observer {
     public final int kind;
     public final AddToCartDialog owner;
 
@@ -32,7 +34,7 @@ public final class AddToCartCallback implements h0_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (kind)
         {
             case 0:
@@ -40,9 +42,9 @@ public final class AddToCartCallback implements h0_2 {
                 // The list is cast but not read. The dropdown is built from the product's
                 // variations instead.
                 List list = (List) obj;
-                Context context = owner.c0();
-                Iterable variations = ((AddToCartDialogArgs) owner.args$delegate.getValue()).getProduct().getVariation();
-                ArrayList values = new ArrayList<>(ff.m_2.A(variations, 10));
+                Context context = owner.requireContext();
+                Iterable variations = ((AddToCartDialogArgs) owner.getArgs()).getProduct().getVariation();
+                ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(variations, 10));
                 for (ProductVariation variation : (Iterable<ProductVariation>) variations) {
                     values.add(variation.getValue());
                 }
@@ -57,32 +59,32 @@ public final class AddToCartCallback implements h0_2 {
             default:
             {
                 ShareStatus status = (ShareStatus) obj;
-                Dialog dialog = owner.x0;
-                qf.i_2.e(dialog);
+                Dialog dialog = owner.getDialog();
+                Intrinsics.checkNotNull(dialog);
                 Window window = dialog.getWindow();
-                qf.i_2.e(window);
+                Intrinsics.checkNotNull(window);
                 View decorView = window.getDecorView();
-                qf.i_2.f(decorView, "dialog!!.window!!.decorView");
+                Intrinsics.checkNotNullExpressionValue(decorView, "dialog!!.window!!.decorView");
                 // The result is shown on the dialog window's decor view, so it appears over the
                 // sheet itself.
-                BaseBottomSheet.showResult$default(owner, decorView, null, null, status, null, false, false, 118, null);
+                owner.showMessage(decorView, "", "OK", status, null, false, false);
                 if (status instanceof Unprocessable) {
                     owner.getViewModel().clearResult();
-                    Integer quantity = (Integer) owner.getViewModel().quantity.d();
+                    Integer quantity = (Integer) owner.getViewModel().quantity.getValue();
                     // Example: quantity 2 with size "M" keeps both. Quantity 2 or null with an
                     // empty or null size resets to 0 and null. Quantity 0 always resets. l0 runs
                     // on every Unprocessable result.
                     if (quantity == null || quantity.intValue() != 0) {
                         String size = owner.getViewModel().selectedSize;
                         if (size == null || size.length() == 0) {
-                            owner.getViewModel().quantity.j(0);
+                            owner.getViewModel().quantity.postValue(0);
                             owner.getViewModel().selectedSize = null;
                         }
                     } else {
-                        owner.getViewModel().quantity.j(0);
+                        owner.getViewModel().quantity.postValue(0);
                         owner.getViewModel().selectedSize = null;
                     }
-                    owner.l0();
+                    owner.dismiss();
                 }
                 break;
             }

@@ -1,5 +1,7 @@
 package app.ui.buynow;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -8,12 +10,11 @@ import com.dalbevik.app.models.domainmodels.Product;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util.StringBuilders;
 
 /**
  * Holds the dialog's arguments in a map under the key "product".
  */
-public class AddToCartDialogArgs implements q1.e_2 {
+public class AddToCartDialogArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     public static AddToCartDialogArgs fromBundle(Bundle bundle) {
@@ -76,7 +77,7 @@ public class AddToCartDialogArgs implements q1.e_2 {
     }
 
     public String toString() {
-        StringBuilder sb = StringBuilders.start("AddToCartDialogArgs{product=");
+        StringBuilder sb = new StringBuilder("AddToCartDialogArgs{product=");
         sb.append(getProduct());
         sb.append("}");
         return sb.toString();

@@ -1,15 +1,16 @@
 package app.ui.buynow;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.util.StringBuilders;
 
 /**
  * Same pattern as AddToCartDialogArgs, keyed by "name".
  */
-public class BsFollowSuccessArgs implements q1.e_2 {
+public class BsFollowSuccessArgs implements NavArgs {
 
     public final HashMap values = new HashMap();
 
@@ -79,7 +80,7 @@ public class BsFollowSuccessArgs implements q1.e_2 {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilders.start("BsFollowSuccessArgs{name=");
+        StringBuilder sb = new StringBuilder("BsFollowSuccessArgs{name=");
         sb.append(getName());
         sb.append("}");
 

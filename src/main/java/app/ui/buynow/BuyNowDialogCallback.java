@@ -6,8 +6,9 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import analytics.Analytics;
+import app.analytics.Analytics;
 import app.ui.BaseBottomSheet;
 import dialogs.LoadingDialog;
 import app.result.ShareStatus;
@@ -20,12 +21,14 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One callback used for three flows of BuyNowDialog. type chooses the handler that a runs, and obj
  * must have the type that handler casts to.
  */
-public final class BuyNowDialogCallback implements ii.i_2 {
+public final class BuyNowDialogCallback implements FlowCollector {
     // 0: cart request result, 1: status message, otherwise: loading message
     public final int type;
     public final BuyNowDialog dialog;
@@ -50,7 +53,7 @@ public final class BuyNowDialogCallback implements ii.i_2 {
     }
 
     @Override
-    public Object a(final Object obj, final Continuation continuation) {
+    public Object emit(final Object obj, final Continuation continuation) {
         switch (this.type) {
             case 1:
                 ShareStatus it = (ShareStatus) obj;
@@ -58,25 +61,25 @@ public final class BuyNowDialogCallback implements ii.i_2 {
                 // below.
                 this.dialog.getLoadingDialog().dismiss();
                 BuyNowDialog buyNowDialog = this.dialog;
-                final Dialog fragmentDialog = buyNowDialog.x0;
-                qf.i_2.e(fragmentDialog);
+                final Dialog fragmentDialog = buyNowDialog.getDialog();
+                Intrinsics.checkNotNull(fragmentDialog);
                 Window window = fragmentDialog.getWindow();
-                qf.i_2.e(window);
+                Intrinsics.checkNotNull(window);
                 // The status is shown on the decor view of the sheet's window, not on the
                 // fragment's own view.
                 View decorView = window.getDecorView();
-                qf.i_2.f(decorView, "dialog!!.window!!.decorView");
-                BaseBottomSheet.showStatus(buyNowDialog, decorView, null, null, it, null, false, false, 118, null);
+                Intrinsics.checkNotNullExpressionValue(decorView, "dialog!!.window!!.decorView");
+                buyNowDialog.showMessage(decorView, "", "OK", it, null, false, false);
                 return Unit.INSTANCE;
             case 0:
                 final CartRequestModel model = (CartRequestModel) obj;
                 this.dialog.getLoadingDialog().dismiss();
                 Objects.requireNonNull(this.dialog.getViewModel());
-                this.dialog.l0();
+                this.dialog.dismiss();
                 // The success event is logged before navigation. The cart model is passed on under
                 // the key "product".
                 Analytics.logEvent("SUCCESS_ON_BUY_NOW", new Bundle());
-                NavController navController = ob.b_2.b(this.dialog);
+                NavController navController = NavHostFragment.findNavController(this.dialog);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("product", model);
                 Unit unit = Unit.INSTANCE;
@@ -98,7 +101,7 @@ public final class BuyNowDialogCallback implements ii.i_2 {
                 }
                 // The status is kept when the code is unset or non-zero and a non-empty message is
                 // waiting. In every other case it is reset.
-                final Integer statusCode = (Integer) this.dialog.getViewModel().statusCode.d();
+                final Integer statusCode = (Integer) this.dialog.getViewModel().statusCode.getValue();
                 if ((statusCode == null || statusCode != 0)) {
                     final String statusMessage = this.dialog.getViewModel().statusMessage;
                     if ((!(statusMessage == null) && !(statusMessage.length() == 0))) {
@@ -106,7 +109,7 @@ public final class BuyNowDialogCallback implements ii.i_2 {
                     }
                 }
                 // Reset to the neutral state: code 0 and no message.
-                this.dialog.getViewModel().statusCode.j(new Integer(0));
+                this.dialog.getViewModel().statusCode.postValue(new Integer(0));
                 this.dialog.getViewModel().statusMessage = null;
                 return Unit.INSTANCE;
         }

@@ -6,18 +6,22 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts the dialog's flow collectors in the scope it is given.
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.BottomSheets.BuyNowDialog$observeMutables$1", f = "BuyNowDialog.kt", l = {}, m = "invokeSuspend")
-public final class BuyNowObserveContinuation extends SuspendLambda implements pf.c_2 {
+public final class BuyNowObserveContinuation extends SuspendLambda implements Function2 {
     public Object scope;
     public final BuyNowDialog dialog;
 
     @Override
-    public final Object m(Object coroutineScope, Object completion) {
+    public final Object invoke(Object coroutineScope, Object completion) {
         final CoroutineScope launchScope = (CoroutineScope) coroutineScope;
         final Continuation continuation = (Continuation) completion;
         // Each call builds a fresh instance bound to the passed scope and runs it immediately.
@@ -46,12 +50,12 @@ public final class BuyNowObserveContinuation extends SuspendLambda implements pf
     // Starts one collector per observed flow of the dialog.
     @Override
     public final Object invokeSuspend(Object o) {
-        d8.b_2.w(o);
+        kotlin.ResultKt.throwOnFailure(o);
         // Set by create or m before this runs. It is the scope that all three collectors share.
         final CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        qf.i_2.l(coroutineScope, null, 0, new BuyNowStatusCollector(this.dialog, null), 3, null);
-        qf.i_2.l(coroutineScope, null, 0, new BuyNowPriceCollector(this.dialog, null), 3, null);
-        qf.i_2.l(coroutineScope, null, 0, new BuyNowQuantityCollector(this.dialog, null), 3, null);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuyNowStatusCollector(this.dialog));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuyNowPriceCollector(this.dialog));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BuyNowQuantityCollector(this.dialog));
         return Unit.INSTANCE;
     }
 }

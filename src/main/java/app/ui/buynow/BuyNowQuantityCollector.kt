@@ -3,14 +3,15 @@ package app.ui.buynow
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import com.dalbevik.app.ui.BottomSheets.BuyNowDialog
+import kotlinx.coroutines.CoroutineScope
 
 class BuyNowQuantityCollector(
     private val dialog: BuyNowDialog
-) {
-    suspend fun collectQuantity() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until cancelled. Upstream stops below RESUMED and is resubscribed on each
         // resume.
-        dialog.getViewModel().quantityFlow
+        dialog.viewModel.errorChannel
             .flowWithLifecycle(dialog.lifecycle, Lifecycle.State.RESUMED)
             .collect(BuyNowDialogCallback(dialog, 2))
     }

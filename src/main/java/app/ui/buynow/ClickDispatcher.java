@@ -34,11 +34,20 @@ import com.dalbevik.app.ui.watchvideo.YoutubePlayerFragment;
 import com.dalbevik.app.viewmodels.UserOtpViewModel;
 
 import app.ui.BaseFragment;
-import app.database.NavControllerProvider;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.customer.NewCustomerFragment;
 import app.result.SomethingWentWrong;
 import app.sharing.AppUiUtils;
-import app.sellershop.ui.UnFollowSellerContinuation;
+import app.sellershop.ui.UnFollowSellerContinuationKt;
 import app.coroutines.CreateResellerCoroutine;
 import app.analytics.Analytics;
 
@@ -235,14 +244,14 @@ public final class ClickDispatcher implements View.OnClickListener
                 // AddToCartDialog and BuyNowDialog (case 3) are handled the same way: applyState
                 // on their binding root with true.
                 AddToCartDialog owner = (AddToCartDialog) target;
-                AppUiUtils.applyState(owner.getBinding().e, true);
+                AppUiUtils.INSTANCE.hideKeyboard(owner.getBinding().getRoot(), true);
                 break;
             }
 
             case 1:
             {
                 BsFollowSuccess owner = (BsFollowSuccess) target;
-                NavControllerProvider.findNavController(owner).t();
+                NavHostFragment.findNavController(owner).popBackStack();
                 break;
             }
 
@@ -251,25 +260,25 @@ public final class ClickDispatcher implements View.OnClickListener
                 BsUnfollowSeller owner = (BsUnfollowSeller) target;
                 // The view model and args are read from the owner's delegates when the tap
                 // happens, so sellerId is whatever the args hold at that moment.
-                SellerShopViewModel viewModel = (SellerShopViewModel) owner.viewModel$delegate.getValue();
-                int sellerId = ((BsUnfollowSellerArgs) owner.args$delegate.getValue()).getSellerId();
+                SellerShopViewModel viewModel = (SellerShopViewModel) owner.getViewModel();
+                int sellerId = ((UnfollowSellerArgs) owner.getArgs()).getSellerId();
                 // A null view model throws here, before any unfollow work is launched.
                 Objects.requireNonNull(viewModel);
-                qf.i_2.l(b0.m_2.h(viewModel), null, 0, new UnFollowSellerContinuation(viewModel, sellerId, null), 3, null);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> UnFollowSellerContinuationKt.unFollowSeller(viewModel, sellerId, continuation));
                 break;
             }
 
             case 3:
             {
                 BuyNowDialog owner = (BuyNowDialog) target;
-                AppUiUtils.applyState(owner.getBinding().e, true);
+                AppUiUtils.INSTANCE.hideKeyboard(owner.getBinding().getRoot(), true);
                 break;
             }
 
             case 4:
             {
                 FullScreenImage owner = (FullScreenImage) target;
-                NavControllerProvider.findNavController(owner).t();
+                NavHostFragment.findNavController(owner).popBackStack();
                 break;
             }
 
@@ -277,36 +286,36 @@ public final class ClickDispatcher implements View.OnClickListener
             {
                 ShareChoiceSheet sheet = (ShareChoiceSheet) target;
                 // Option ids 1, 0 and 2 map to choices 2, 1 and 3
-                Integer checked = (Integer) sheet.getBinding().radioGroup.getCheckedId().d();
+                Integer checked = (Integer) sheet.getBinding().radioGroup.getCheckedId().getValue();
                 if (checked != null && checked == 1) {
                     // In all three option branches the group is cleared before onChoose is
                     // invoked, and l0 runs after it.
                     sheet.clearSelection();
                     sheet.onChoose.invoke(2);
-                    sheet.l0();
+                    sheet.dismiss();
 
                 } else if (checked != null && checked == 0) {
                     sheet.clearSelection();
                     sheet.onChoose.invoke(1);
-                    sheet.l0();
+                    sheet.dismiss();
 
                 } else if (checked != null && checked == 2) {
                     sheet.clearSelection();
                     sheet.onChoose.invoke(3);
-                    sheet.l0();
+                    sheet.dismiss();
 
                 } else {
                     // No recognised option is checked here. With hasChoice set, onConfirm runs
                     // first and then onChoose gets 1, the same choice as id 0. On this path the
                     // group is not cleared and l0 is not called.
                     if (sheet.hasChoice) {
-                        sheet.onConfirm.invoke(ef.p_2.a);
+                        sheet.onConfirm.invoke(Unit.INSTANCE);
                         sheet.onChoose.invoke(1);
 
                     } else {
                         // Without hasChoice the sheet only shows the toast and waits for another
                         // tap.
-                        Toast.makeText(sheet.c0(), sheet.v(R.string.please_select_a_choice), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(sheet.requireContext(), sheet.getString(R.string.please_select_a_choice), Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;
@@ -315,21 +324,21 @@ public final class ClickDispatcher implements View.OnClickListener
             case 6:
             {
                 BankParentFragment owner = (BankParentFragment) target;
-                NavControllerProvider.findNavController(owner).t();
+                NavHostFragment.findNavController(owner).popBackStack();
                 break;
             }
 
             case 7:
             {
                 CategoriesFragment owner = (CategoriesFragment) target;
-                NavControllerProvider.findNavController(owner).o(R.id.action_categoriesFragment_to_navigation_cart, null, null, null);
+                NavHostFragment.findNavController(owner).navigate(R.id.action_categoriesFragment_to_navigation_cart, null, null, null);
                 break;
             }
 
             case 8:
             {
                 NewCustomerFragment owner = (NewCustomerFragment) target;
-                BaseFragment.navigate$default(owner, new q1.a_2(R.id.action_customerSelectionFragment_to_cityFragment), 2, null);
+                owner.navigateToDestination(new ActionOnlyNavDirections(R.id.action_customerSelectionFragment_to_cityFragment));
                 break;
             }
 
@@ -338,14 +347,14 @@ public final class ClickDispatcher implements View.OnClickListener
                 CustomerSelectionFragment owner = (CustomerSelectionFragment) target;
                 // Cases 9, 17, 19 and 25 call r() while the other back-style cases call t(). Keep
                 // each call as it is when merging cases.
-                NavControllerProvider.findNavController(owner).r();
+                NavHostFragment.findNavController(owner).navigateUp();
                 break;
             }
 
             case 10:
             {
                 VeldeVexFragment owner = (VeldeVexFragment) target;
-                NavControllerProvider.findNavController(owner).t();
+                NavHostFragment.findNavController(owner).popBackStack();
                 break;
             }
 
@@ -359,13 +368,13 @@ public final class ClickDispatcher implements View.OnClickListener
                     Objects.requireNonNull(model);
                     // CreateResellerCoroutine is given the model. This launch passes a context
                     // argument, while case 2 passes null in that position.
-                    qf.i_2.l(b0.m_2.h(model), fi.k0_2.c, 0, new CreateResellerCoroutine(model, null), 2, null);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> new CreateResellerCoroutine(model).invoke(continuation));
                 } else {
-                    View root = owner.getBinding().e;
-                    qf.i_2.f(root, "binding.root");
+                    View root = owner.getBinding().getRoot();
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     // The message text is fixed here in English, not read from string resources.
-                    BaseFragment.showResult$default(owner, root, null, null, new SomethingWentWrong("Please select gender."), null, false, false, 118,
-                            null);
+                    owner.showMessage(root, "", "OK", new SomethingWentWrong("Please select gender."), null, false,
+                            false);
                 }
                 break;
             }
@@ -382,28 +391,28 @@ public final class ClickDispatcher implements View.OnClickListener
             case 13:
             {
                 HelpFragment owner = (HelpFragment) target;
-                NavControllerProvider.findNavController(owner).t();
+                NavHostFragment.findNavController(owner).popBackStack();
                 break;
             }
 
             case 14:
             {
                 DeliveredOrderFragment owner = (DeliveredOrderFragment) target;
-                NavControllerProvider.findNavController(owner).t();
+                NavHostFragment.findNavController(owner).popBackStack();
                 break;
             }
 
             case 15:
             {
                 OrdersParentFragment owner = (OrdersParentFragment) target;
-                NavControllerProvider.findNavController(owner).t();
+                NavHostFragment.findNavController(owner).popBackStack();
                 break;
             }
 
             case 16:
             {
                 ReturnedOrderItemFragment owner = (ReturnedOrderItemFragment) target;
-                NavControllerProvider.findNavController(owner).t();
+                NavHostFragment.findNavController(owner).popBackStack();
                 break;
             }
 
@@ -412,70 +421,70 @@ public final class ClickDispatcher implements View.OnClickListener
                 OrderSummaryFragment owner = (OrderSummaryFragment) target;
                 // The event is logged with an empty Bundle before the back call.
                 Analytics.logEvent("ORDER_SUMMARY_BACK", new Bundle());
-                NavControllerProvider.findNavController(owner).r();
+                NavHostFragment.findNavController(owner).navigateUp();
                 break;
             }
 
             case 18:
             {
                 PaymentHistoryFragment owner = (PaymentHistoryFragment) target;
-                NavControllerProvider.findNavController(owner).t();
+                NavHostFragment.findNavController(owner).popBackStack();
                 break;
             }
 
             case 19:
             {
                 ProductListingFragment owner = (ProductListingFragment) target;
-                NavControllerProvider.findNavController(owner).r();
+                NavHostFragment.findNavController(owner).navigateUp();
                 break;
             }
 
             case 20:
             {
                 RecentCatalogFragment owner = (RecentCatalogFragment) target;
-                NavControllerProvider.findNavController(owner).t();
+                NavHostFragment.findNavController(owner).popBackStack();
                 break;
             }
 
             case 21:
             {
                 ResellerCityFragment owner = (ResellerCityFragment) target;
-                NavControllerProvider.findNavController(owner).t();
+                NavHostFragment.findNavController(owner).popBackStack();
                 break;
             }
 
             case 22:
             {
                 SellerShopFragment owner = (SellerShopFragment) target;
-                NavControllerProvider.findNavController(owner).t();
+                NavHostFragment.findNavController(owner).popBackStack();
                 break;
             }
 
             case 23:
             {
                 SharedCatalogsOnDateFragment owner = (SharedCatalogsOnDateFragment) target;
-                NavControllerProvider.findNavController(owner).t();
+                NavHostFragment.findNavController(owner).popBackStack();
                 break;
             }
 
             case 24:
             {
                 SharedFragment owner = (SharedFragment) target;
-                NavControllerProvider.findNavController(owner).t();
+                NavHostFragment.findNavController(owner).popBackStack();
                 break;
             }
 
             case 25:
             {
                 ObraNexByDateFragment owner = (ObraNexByDateFragment) target;
-                NavControllerProvider.findNavController(owner).r();
+                NavHostFragment.findNavController(owner).navigateUp();
                 break;
             }
 
             default:
             {
                 YoutubePlayerFragment owner = (YoutubePlayerFragment) target;
-                owner.m0(false, false);
+                owner.dismiss();
                 break;
             }
         }

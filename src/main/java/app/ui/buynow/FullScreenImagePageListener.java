@@ -7,10 +7,13 @@ import app.catalog.adapters.SliderIndicatorAdapter;
 import com.dalbevik.app.models.domainmodels.Image;
 import com.dalbevik.app.ui.BottomSheets.FullScreenImage;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps the thumbnail strip's showing flags in step with the full-screen pager's current page.
  */
-public final class FullScreenImagePageListener extends ViewPager2.e_2 {
+public final class FullScreenImagePageListener extends ViewPager2.OnPageChangeCallback {
     public final FullScreenImage fullScreenImage;
 
     public FullScreenImagePageListener(final FullScreenImage fullScreenImage) {
@@ -20,17 +23,17 @@ public final class FullScreenImagePageListener extends ViewPager2.e_2 {
 
     // Marks only the image of the given page as showing.
     @Override
-    public void c(final int n) {
+    public void onPageSelected(final int n) {
         SliderIndicatorAdapter adapter = this.fullScreenImage.getSmallImagesAdapter();
-        Iterable currentList = adapter.d.f;
-        qf.i_2.f(currentList, "currentList");
+        Iterable currentList = adapter.getCurrentList();
+        Intrinsics.checkNotNullExpressionValue(currentList, "currentList");
         int index = 0;
         for (Object item : currentList) {
             int nextIndex = index + 1;
             // The index can only go negative by int overflow, which needs more than
             // Integer.MAX_VALUE items.
             if (index < 0) {
-                d8.a_2.z();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             Image image = (Image) item;
@@ -39,7 +42,7 @@ public final class FullScreenImagePageListener extends ViewPager2.e_2 {
             }
             index = nextIndex;
         }
-        ((Image) adapter.d.f.get(n)).setShowing(true);
-        adapter.a_4.b();
+        ((Image) adapter.getCurrentList().get(n)).setShowing(true);
+        adapter.notifyDataSetChanged();
     }
 }

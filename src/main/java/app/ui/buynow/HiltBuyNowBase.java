@@ -12,13 +12,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
 
-import n1.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseBottomSheet;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltBuyNowBase extends BaseBottomSheet implements wd.b_2 {
+public abstract class HiltBuyNowBase extends BaseBottomSheet implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile ud.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,7 +34,7 @@ public abstract class HiltBuyNowBase extends BaseBottomSheet implements wd.b_2 {
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes on first attach. On a repeat attach, the existing wrapper must resolve to the
         // same activity, or the check fails.
-        qc.i_2.f(contextWrapper == null || ud.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Wrapper first, then inject, so getContext already returns the wrapper during and after
         // injection.
         this.initContextWrapper();
@@ -46,25 +50,25 @@ public abstract class HiltBuyNowBase extends BaseBottomSheet implements wd.b_2 {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here see a wrapper bound to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Lazy, thread-safe creation. The volatile read skips the lock once the manager exists.
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ud.g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
     public final void initContextWrapper() {
         // The first wrapper is kept for the life of the instance.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
     }
@@ -79,15 +83,15 @@ public abstract class HiltBuyNowBase extends BaseBottomSheet implements wd.b_2 {
         }
     }
     @Override
-    public x0_2.a_2 getDefaultViewModelProviderFactory() {
-        return td.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     public void inject() {
         // Both onAttach overloads land here. The flag limits the checks to one run.
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected; only the component and fragment types are checked.
-            BuyNowComponent component = (BuyNowComponent) this.b();
+            BuyNowComponent component = (BuyNowComponent) this.generatedComponent();
             // Throws ClassCastException unless the concrete class is BuyNowDialog.
             BuyNowDialog dialog = (BuyNowDialog) this;
             // A null component passes the cast, so it is rejected here.

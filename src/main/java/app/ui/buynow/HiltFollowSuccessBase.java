@@ -13,12 +13,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
 
-import n1.x0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFollowSuccessBase extends BottomSheetDialogFragment implements wd.b_2 {
+public abstract class HiltFollowSuccessBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
-    public volatile ud.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -32,8 +36,8 @@ public abstract class HiltFollowSuccessBase extends BottomSheetDialogFragment im
         // Passes on the first attach, when no wrapper exists yet. On a later attach, the existing
         // wrapper must resolve to this same activity, or the check fails with the message about
         // retained fragments.
-        qc.i_2.f(contextWrapper == null ||
-                        ud.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+        Preconditions.checkState(contextWrapper == null ||
+                        FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         // The wrapper is built before inject runs, so from then on getContext returns the wrapper.
         initContextWrapper();
@@ -52,28 +56,28 @@ public abstract class HiltFollowSuccessBase extends BottomSheetDialogFragment im
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflated for this fragment get a context wrapper tied to this fragment, not the
         // bare host context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes the instance visible to other threads,
         // and the lock ensures only one manager is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ud.g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // Built only once, so later calls keep the first wrapper even if super.getContext()
         // changes.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -89,8 +93,8 @@ public abstract class HiltFollowSuccessBase extends BottomSheetDialogFragment im
     }
 
     @Override
-    public x0_2.a_2 getDefaultViewModelProviderFactory() {
-        return td.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -98,7 +102,7 @@ public abstract class HiltFollowSuccessBase extends BottomSheetDialogFragment im
         if (!injected) {
             injected = true;
             // Nothing is injected; only the component and fragment types are checked.
-            FollowSuccessComponent component = (FollowSuccessComponent) this.b();
+            FollowSuccessComponent component = (FollowSuccessComponent) this.generatedComponent();
             // Throws ClassCastException if a subclass other than BsFollowSuccess extends this
             // base.
             BsFollowSuccess sheet = (BsFollowSuccess) this;

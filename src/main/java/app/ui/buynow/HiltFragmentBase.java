@@ -17,15 +17,19 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
 
-import n1.x0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Shared base for two fragments. kind, set by the constructor used, changes only which types
  * inject checks. Every other switch runs the same steps in both branches.
  */
-public abstract class HiltFragmentBase extends Fragment implements wd.b_2 {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile ud.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     // 0: FullScreenImage, 1: OrderCompletedFragment
     public final int kind;
@@ -56,8 +60,8 @@ public abstract class HiltFragmentBase extends Fragment implements wd.b_2 {
                 ContextWrapper contextWrapper = this.contextWrapper;
                 // Passes on first attach. A later attach with a different activity than the
                 // existing wrapper resolves to fails the check.
-                qc.i_2.f(contextWrapper == null ||
-                                ud.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+                Preconditions.checkState(contextWrapper == null ||
+                                FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");
                 // Wrapper before inject, so getContext returns the wrapper from here on.
                 initContextWrapper();
@@ -66,8 +70,8 @@ public abstract class HiltFragmentBase extends Fragment implements wd.b_2 {
             default:
                 super.onAttach(activity);
                 contextWrapper = this.contextWrapper;
-                qc.i_2.f(contextWrapper == null ||
-                                ud.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+                Preconditions.checkState(contextWrapper == null ||
+                                FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
                                 + " should not be retained.");
                 initContextWrapper();
                 inject();
@@ -99,33 +103,33 @@ public abstract class HiltFragmentBase extends Fragment implements wd.b_2 {
             case 0:
                 LayoutInflater layoutinflater = super.onGetLayoutInflater(savedInstanceState);
                 // Views inflated for this fragment get a wrapper bound to it.
-                return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutinflater, this));
+                return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutinflater, this));
             default:
                 LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-                return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+                return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
         }
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         switch (this.kind) {
             case 0:
-                return getComponentManager().b();
+                return getComponentManager().generatedComponent();
             default:
-                return getComponentManager().b();
+                return getComponentManager().generatedComponent();
         }
     }
 
-    public final ud.g_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking on a volatile field gives exactly one manager per instance. Both
         // kinds build it the same way.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
                     if (kind == 0)
-                        componentManager = new ud.g_2(this);
+                        componentManager = new FragmentComponentManager(this);
                     else
-                        componentManager = new ud.g_2(this);
+                        componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -136,7 +140,7 @@ public abstract class HiltFragmentBase extends Fragment implements wd.b_2 {
     public final void initContextWrapper() {
         // Built once and then kept, even if super.getContext() later differs.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
     }
@@ -163,12 +167,12 @@ public abstract class HiltFragmentBase extends Fragment implements wd.b_2 {
     }
 
     @Override
-    public x0_2.a_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.kind) {
             case 0:
-                return td.a_2.a(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return td.a_2.a(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -180,7 +184,7 @@ public abstract class HiltFragmentBase extends Fragment implements wd.b_2 {
                 if (!this.injected) {
                     this.injected = true;
                     // Nothing is injected; only the component and fragment types are checked.
-                    FullScreenImageComponent component = (FullScreenImageComponent) this.b();
+                    FullScreenImageComponent component = (FullScreenImageComponent) this.generatedComponent();
                     // Fails with ClassCastException if the no-argument constructor was used by a
                     // class other than FullScreenImage.
                     FullScreenImage image = (FullScreenImage) this;
@@ -193,7 +197,7 @@ public abstract class HiltFragmentBase extends Fragment implements wd.b_2 {
                     // The component and fragment types are checked here as well. A class using the
                     // layout-id constructor that is not an OrderCompletedFragment fails the cast
                     // on the next line.
-                    OrderCompletedComponent component = (OrderCompletedComponent) this.b();
+                    OrderCompletedComponent component = (OrderCompletedComponent) this.generatedComponent();
                     OrderCompletedFragment fragment = (OrderCompletedFragment) this;
                     // Rejects a null component, which passes the casts.
                     Objects.requireNonNull(component);

@@ -13,11 +13,15 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
 
-import n1.x0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltUnfollowSellerBase extends BottomSheetDialogFragment implements wd.b_2 {
+public abstract class HiltUnfollowSellerBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile ud.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -30,7 +34,7 @@ public abstract class HiltUnfollowSellerBase extends BottomSheetDialogFragment i
         // Passes on the first attach, when no wrapper exists yet. On a second attach, the existing
         // wrapper must resolve to the same activity, or this fails with the retained-fragment
         // message.
-        qc.i_2.f(contextWrapper == null || ud.g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper must exist before inject, so getContext returns it from this point on.
         this.initContextWrapper();
         this.inject();
@@ -45,26 +49,26 @@ public abstract class HiltUnfollowSellerBase extends BottomSheetDialogFragment i
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this sheet receive a wrapper bound to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // The volatile field and the lock together ensure a single manager, even under concurrent
         // first calls.
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ud.g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
     public final void initContextWrapper() {
         // Created once. A later change in super.getContext() does not replace it.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
 
     }
@@ -80,15 +84,15 @@ public abstract class HiltUnfollowSellerBase extends BottomSheetDialogFragment i
         }
     }
     @Override
-    public x0_2.a_2 getDefaultViewModelProviderFactory() {
-        return td.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     public void inject() {
         // Reached from both onAttach overloads. The flag ensures the checks run once per instance.
         if (!this.injected) {
             this.injected = true;
             // Nothing is injected; only the component and fragment types are checked.
-            UnfollowSellerComponent component = (UnfollowSellerComponent) this.b();
+            UnfollowSellerComponent component = (UnfollowSellerComponent) this.generatedComponent();
             // Fails with ClassCastException unless this instance is a BsUnfollowSeller.
             BsUnfollowSeller sheet = (BsUnfollowSeller) this;
             // Catches a null component, which the cast lets through.

@@ -8,15 +8,15 @@ import app.ui.BaseBottomSheet;
 
 import dialogs.LoadingDialog;
 
-import j.d0_2;
+import androidx.lifecycle.Observer;
 
-import n1.h0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 shows a ShareStatus result, and any other kind drives the loader from a message string.
  * The value is fixed at construction.
  */
-public final class ObserverCallback implements h0_2 {
+public final class ObserverCallback implements Observer {
     public final int kind;
     public final AddNameBottomSheet sheet;
 
@@ -26,28 +26,28 @@ public final class ObserverCallback implements h0_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 AddNameBottomSheet addNameBottomSheet = this.sheet;
                 ShareStatus shareStatus = (ShareStatus) obj;
-                qf.i_2.g(addNameBottomSheet, "this$0");
-                d0_2 loadingDialog = addNameBottomSheet.getLoadingDialog();
-                qf.i_2.e(loadingDialog);
+                Intrinsics.checkNotNullParameter(addNameBottomSheet, "this$0");
+                LoadingDialog loadingDialog = addNameBottomSheet.getLoadingDialog();
+                Intrinsics.checkNotNull(loadingDialog);
                 // The loader is closed before the result is shown, so the two are not on screen
                 // together.
                 loadingDialog.dismiss();
                 View view = addNameBottomSheet.getBinding().getRoot();
-                qf.i_2.f(view, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 // The result is anchored to the sheet's root view, which exists only after
                 // onCreateView.
-                BaseBottomSheet.showResult(addNameBottomSheet, view, null, null, shareStatus, null, false, false, 118, null);
+                addNameBottomSheet.showMessage(view, "", "OK", shareStatus, null, false, false);
                 return;
             default:
                 AddNameBottomSheet addNameBottomSheet2 = this.sheet;
                 String str = (String) obj;
-                qf.i_2.g(addNameBottomSheet2, "this$0");
-                qf.i_2.f(str, "it");
+                Intrinsics.checkNotNullParameter(addNameBottomSheet2, "this$0");
+                Intrinsics.checkNotNullExpressionValue(str, "it");
                 // A non-empty string sets the loader text and shows it. An empty string hides the
                 // loader and calls l0 instead.
                 if (!(str.length() == 0)) {
@@ -62,11 +62,11 @@ public final class ObserverCallback implements h0_2 {
                         loadingDialog3.show();
                     }
                 } else {
-                    d0_2 loadingDialog4 = addNameBottomSheet2.getLoadingDialog();
+                    LoadingDialog loadingDialog4 = addNameBottomSheet2.getLoadingDialog();
                     if (loadingDialog4 != null) {
                         loadingDialog4.dismiss();
                     }
-                    addNameBottomSheet2.l0();
+                    addNameBottomSheet2.dismiss();
                 }
                 return;
         }

@@ -5,11 +5,14 @@ import com.dalbevik.app.ui.BottomSheets.FullScreenImage;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Moves the full-screen pager to the page whose entry equals the given string.
  */
-public final class ScrollToImageCallback extends qf.j_2 implements pf.b_2 {
+public final class ScrollToImageCallback extends Lambda implements Function1 {
     public final FullScreenImage fullScreenImage;
 
     public ScrollToImageCallback(final FullScreenImage fullScreenImage) {
@@ -20,16 +23,16 @@ public final class ScrollToImageCallback extends qf.j_2 implements pf.b_2 {
     @Override
     public final Object invoke(final Object obj) {
         final String it = (String) obj;
-        qf.i_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         List list = this.fullScreenImage.list;
         if (list == null) {
-            qf.i_2.p("list");
+            Intrinsics.throwUninitializedPropertyAccessException("list");
             throw null;
         }
         // indexOf gives -1 for a string that is not in the list, and that value is passed to the
         // pager unchanged.
         final int index = list.indexOf(it);
-        this.fullScreenImage.getBinding().viewPager.c(index, true);
+        this.fullScreenImage.getBinding().viewPager.setCurrentItem(index, true);
         return Unit.INSTANCE;
     }
 }

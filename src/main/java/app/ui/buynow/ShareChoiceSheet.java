@@ -6,13 +6,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.dalbevik.app.R;
 
 import app.databinding.NestedRadioBinding;
 import app.databinding.ShareOptionsBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A bottom sheet that lets the user pick a share option. The two callbacks and hasChoice are fixed
@@ -26,14 +29,14 @@ public final class ShareChoiceSheet extends BottomSheetDialogFragment {
     }
 
     public NestedRadioBinding binding;
-    public final pf.b_2 onChoose;
+    public final Function1 onChoose;
     public final boolean hasChoice;
-    public final pf.b_2 onConfirm;
+    public final Function1 onConfirm;
 
     public ShareChoiceSheet(
-            pf.b_2 onChoose,
+            Function1 onChoose,
             boolean hasChoice,
-            pf.b_2 onConfirm
+            Function1 onConfirm
     ) {
         this.onChoose = onChoose;
         this.hasChoice = hasChoice;
@@ -46,12 +49,12 @@ public final class ShareChoiceSheet extends BottomSheetDialogFragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        qf.i_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         // The binding is inflated with the fragment's own layout inflater, not the inflater
         // argument.
-        NestedRadioBinding nestedRadioBinding = (NestedRadioBinding) ViewDataBinding.i(getLayoutInflater(), R.layout.dialog_share, null, false, null);
-        qf.i_2.f(nestedRadioBinding, "inflate(layoutInflater)");
+        NestedRadioBinding nestedRadioBinding = (NestedRadioBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.dialog_share, null, false);
+        Intrinsics.checkNotNullExpressionValue(nestedRadioBinding, "inflate(layoutInflater)");
         binding = nestedRadioBinding;
 
         // Binding to the view lifecycle stops LiveData-driven updates once the view is destroyed.
@@ -60,19 +63,19 @@ public final class ShareChoiceSheet extends BottomSheetDialogFragment {
         ShareOptionsBinding shareOptionsBinding = (ShareOptionsBinding) getBinding();
         shareOptionsBinding.checkedState = hasChoice;
         synchronized (shareOptionsBinding) {
-            shareOptionsBinding.dirtyFlags |= 2L;
+            shareOptionsBinding.mDirtyFlags |= 2L;
         }
         shareOptionsBinding.notifyPropertyChanged(11);
-        shareOptionsBinding.q();
-        View root = getBinding().e;
-        qf.i_2.f(root, "binding.root");
+        shareOptionsBinding.requestRebind();
+        View root = getBinding().getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        qf.i_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         // Only cardFirst gets a listener. Its ClickDispatcher (kind 5) reads the radio group and
         // calls the callbacks.
@@ -81,7 +84,7 @@ public final class ShareChoiceSheet extends BottomSheetDialogFragment {
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        qf.i_2.g(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
 
         // The selection is also cleared on dismiss, so the sheet reopens unchecked however it was
@@ -99,7 +102,7 @@ public final class ShareChoiceSheet extends BottomSheetDialogFragment {
             return nestedRadioBinding;
         }
 
-        qf.i_2.p("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -9,16 +9,15 @@ import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import q1.j0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * The navigation action carries one "catalog" argument. accessMarker is not used.
  */
-public class ActionToDorvoBex implements j0_2 {
+public class ActionToDorvoBex implements NavDirections {
   public final HashMap arguments = new HashMap();
 
-  public ActionToDorvoBex(CatalogDomainModel catalog,
-      InlineClassUtilsKt accessMarker) {
+  public ActionToDorvoBex(CatalogDomainModel catalog) {
     // A null catalog is rejected here, although a() also tolerates null.
     if (catalog == null) {
       throw new IllegalArgumentException("Argument \"catalog\" is marked as non-null but was passed a null value.");
@@ -28,7 +27,7 @@ public class ActionToDorvoBex implements j0_2 {
 
   @SuppressWarnings("unchecked")
   @Override
-  public Bundle a() {
+  public Bundle getArguments() {
     Bundle __result = new Bundle();
     if (arguments.containsKey("catalog")) {
       CatalogDomainModel catalog = (CatalogDomainModel) arguments.get("catalog");
@@ -75,19 +74,19 @@ public class ActionToDorvoBex implements j0_2 {
     int result = 1;
     // Result is 31 * (31 + catalogHash) + actionId; a null catalog counts as 0.
     result = 31 * result + (getCatalog() != null ? getCatalog().hashCode() : 0);
-    result = 31 * result + b();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public String toString() {
-    return "ActionCategoriesFragmentToDorvoBexFragment(actionId=" + b() + "){"
+    return "ActionCategoriesFragmentToDorvoBexFragment(actionId=" + getActionId() + "){"
         + "catalog=" + getCatalog()
         + "}";
   }
 
   @Override
-  public int b() {
+  public int getActionId() {
     return R.id.action_categoriesFragment_to_dorvoBexFragment;
   }
 }

@@ -8,7 +8,7 @@ import com.dalbevik.app.R;
 import com.dalbevik.app.catalog.adapters.CategorySpinnerAdapter;
 import app.databinding.CategoriesBinding;
 import com.dalbevik.app.models.domainmodels.CategoryDomainModel;
-import com.dalbevik.app.result.Result;
+import app.result.Result;
 import com.dalbevik.app.ui.catalogs.CategoriesFragment;
 import com.dalbevik.app.ui.catalogs.CategoriesViewModel;
 
@@ -63,14 +63,13 @@ public final class ActiveCategoriesObserver extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        List categories = (List) ((Result) this.value).value;
+        List categories = (List) ((Result) this.value).data;
         // With a null payload the spinner, its adapter and the loaded catalog are all left as they
         // were.
         if (categories != null) {
             CategoriesFragment fragment = this.fragment;
             // With a single category there is nothing to choose, so it is loaded directly.
             boolean selectable = categories.size() != 1;
-            int initialValue = CategoriesFragment.INITIAL_VALUE;
             Context context = fragment.requireContext();
             ArrayList activeCategories = new ArrayList<>();
             Iterator iterator = categories.iterator();
@@ -130,7 +129,7 @@ public final class ActiveCategoriesObserver extends SuspendLambda implements Fun
                 CategoriesViewModel viewModel = fragment.getViewModel();
                 CategoryDomainModel onlyCategory = (CategoryDomainModel) categories.get(0);
                 Intrinsics.checkNotNull(onlyCategory);
-                viewModel.loadCatalogFromCategoryId(onlyCategory.getId());
+                viewModel.getCataLogFromCategoryId(onlyCategory.getId());
             }
         }
         return Unit.INSTANCE;

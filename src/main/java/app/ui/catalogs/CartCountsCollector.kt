@@ -4,6 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import app.result.SuccessResult
 import app.sharing.ResellerHolder
+import com.dalbevik.app.ui.catalogs.CategoriesViewModel
 
 class CartCountsCollector(
     private val model: CategoriesViewModel

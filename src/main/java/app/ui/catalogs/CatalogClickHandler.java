@@ -27,7 +27,7 @@ public final class CatalogClickHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(catalog, "it");
         // The clicked catalog is captured in the action, so it is fixed at click time rather than
         // read later.
-        BaseFragment.showProgressAndRun$default(this.fragment, new ActionToDorvoBex(catalog, null), 2, null);
+        this.fragment.navigateToDestination(new ActionToDorvoBex(catalog));
         return Unit.INSTANCE;
     }
 }

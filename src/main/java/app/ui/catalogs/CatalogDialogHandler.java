@@ -27,7 +27,7 @@ public final class CatalogDialogHandler extends Lambda implements Function1 {
         CatalogDomainModel catalogModel = (CatalogDomainModel) catalog;
         // Throws on a null catalog before the bottom sheet or fragment manager is touched.
         Intrinsics.checkNotNullParameter(catalogModel, "catalog");
-        CatalogSharingHelper sharingHelper = CategoriesFragment.getBottomSheet(this.fragment);
+        CatalogSharingHelper sharingHelper = this.fragment.getBottomSheet();
         // The child fragment manager ties the dialog to this fragment rather than to its activity.
         FragmentManager manager = this.fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(manager, "childFragmentManager");

@@ -4,14 +4,16 @@ import com.dalbevik.app.models.networkmodels.CatalogDTO
 import com.dalbevik.app.models.networkmodels.asDomainModel
 import app.result.FailureResult
 import app.result.Redirect
-import result.Result
+import app.result.Result
 import app.result.SuccessResult
+import com.dalbevik.app.ui.catalogs.CategoriesViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class CatalogLoadCollector(
-    private val source: Result,
+    private val source: Result<*>,
     private val model: CategoriesViewModel
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (source) {
             is SuccessResult -> {
                 // Unchecked cast: a null payload becomes SuccessResult(null) rather than a
@@ -19,11 +21,11 @@ class CatalogLoadCollector(
                 val catalogDTO = (source.data as List<CatalogDTO>?)?.asDomainModel()
                 // Categories are set before the channel emission, so listeners see the new data
                 // first.
-                model.mutableCategories.value = SuccessResult(catalogDTO)
+                model._catalogs.value = SuccessResult(catalogDTO)
                 model.errorChannel.emit("")
             }
-            is FailureResult -> model.postError(source.error)
-            else -> model.postError(Redirect.REDIRECT)
+            is FailureResult -> model.postError(source.status)
+            else -> model.postError(Redirect.INSTANCE)
         }
     }
 

@@ -1,14 +1,19 @@
 package app.ui.catalogs;
 
-import fi.k0_2;
-
-import com.dalbevik.app.result.Result;
+import app.result.Result;
+import com.dalbevik.app.ui.catalogs.CategoriesViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * type chooses the body: 0 for cart count, 1 for CatalogLoadCollector, any other value for
  * CategoriesResultCollector.
  */
-public final class CategoriesEmitter implements ii.i_2 {
+public final class CategoriesEmitter implements FlowCollector {
     public final int type;
     public final CategoriesViewModel viewModel;
 
@@ -29,35 +34,32 @@ public final class CategoriesEmitter implements ii.i_2 {
     }
 
     @Override
-    public Object a(Object value, if_.g_2 continuation) {
-        jf.a_2 coroutineSingletons = jf.a_2.COROUTINE_SUSPENDED;
+    public Object emit(Object value, Continuation continuation) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (type) {
             case 0: {
                 Result result = (Result) value;
-                k0_2 dispatchers = k0_2.a;
-                Object q = qf.i_2.q(ki.r_2.a, new CartCountUpdateLambda(result, viewModel, null), continuation);
+                Object q = BuildersKt.withContext(Dispatchers.getMain(), new CartCountUpdateLambda(result, viewModel, null), continuation);
                 // COROUTINE_SUSPENDED must be returned as is so the caller suspends. Any other
-                // result is replaced with ef.p_2.a.
+                // result is replaced with Unit.INSTANCE.
                 if (q != coroutineSingletons) {
-                    q = ef.p_2.a;
+                    q = Unit.INSTANCE;
                 }
                 return q;
             }
             case 1: {
                 Result result = (Result) value;
-                k0_2 dispatchers = k0_2.a;
-                Object q2 = qf.i_2.q(ki.r_2.a, new CatalogLoadCollector(result, viewModel, null), continuation);
+                Object q2 = BuildersKt.withContext(Dispatchers.getMain(), new CatalogLoadCollector(result, viewModel), continuation);
                 if (q2 != coroutineSingletons) {
-                    q2 = ef.p_2.a;
+                    q2 = Unit.INSTANCE;
                 }
                 return q2;
             }
             default: {
                 Result result = (Result) value;
-                k0_2 dispatchers = k0_2.a;
-                Object q3 = qf.i_2.q(ki.r_2.a, new CategoriesResultCollector(result, viewModel, null), continuation);
+                Object q3 = BuildersKt.withContext(Dispatchers.getMain(), new CategoriesResultCollector(result, viewModel), continuation);
                 if (q3 != coroutineSingletons) {
-                    q3 = ef.p_2.a;
+                    q3 = Unit.INSTANCE;
                 }
                 return q3;
             }

@@ -2,19 +2,21 @@ package app.ui.catalogs
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import app.coroutines2.UiActionRunner
+import u1.y_2
+import com.dalbevik.app.ui.catalogs.CategoriesFragment
+import kotlinx.coroutines.CoroutineScope
 
 class CategoriesGroupCollector(
     private val fragment: CategoriesFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Plain collect, not collectLatest, so every progress state reaches UiActionRunner in order,
      * only while at least STARTED.
      */
-    suspend operator fun invoke() {
-        fragment.viewModel.progressState
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.viewModel.navigationChannel
             .flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED)
-            .collect(UiActionRunner(fragment))
+            .collect(y_2(fragment))
     }
 
 }

@@ -1,9 +1,10 @@
 package app.ui.catalogs
 
-import ii.z_2
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import com.dalbevik.app.ui.catalogs.CategoriesViewModel
 
 class CategoriesLoadCollector(
     private val model: CategoriesViewModel
@@ -15,8 +16,8 @@ class CategoriesLoadCollector(
             .flowOn(Dispatchers.IO)
 
         val refreshBlock = app.repository.RepositoryRefreshBlock()
-        z_2(items, refreshBlock).collect(
-            CategoriesEmitter(model)
+        items.catch(refreshBlock).collect(
+            CategoriesEmitter(model, 2)
         )
     }
 }

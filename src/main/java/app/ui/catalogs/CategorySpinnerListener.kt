@@ -3,6 +3,7 @@ package app.ui.catalogs
 import android.view.View
 import android.widget.AdapterView
 import com.dalbevik.app.models.domainmodels.CategoryDomainModel
+import com.dalbevik.app.ui.catalogs.CategoriesFragment
 
 class CategorySpinnerListener(
     private val fragment: CategoriesFragment

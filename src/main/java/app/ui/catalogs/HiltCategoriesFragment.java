@@ -12,22 +12,27 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
 
-import n1.x0_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import com.dalbevik.app.ui.catalogs.CategoriesFragment;
 
-public abstract class HiltCategoriesFragment extends BaseFragment implements wd.b_2 {
+public abstract class HiltCategoriesFragment extends BaseFragment implements GeneratedComponentManager {
   public final Object componentLock = new Object();
   public ContextWrapper contextWrapper;
   public boolean injected = false;
-  public volatile ud.g_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   @Override
-  public void D(Activity activity) {
+  public void onAttach(Activity activity) {
     // Marks the base attach callback as called.
-    S = true;
+    super.onAttach(activity);
     // A repeated attach is allowed only when the wrapper's base context is this same Activity.
-    qc.i_2.f(
+    Preconditions.checkState(
         contextWrapper == null
-            || ud.g_2.c(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -35,38 +40,38 @@ public abstract class HiltCategoriesFragment extends BaseFragment implements wd.
   }
 
   @Override
-  public void E(Context context) {
-    super.E(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     initContextWrapper();
     injectIfNeeded();
   }
 
   @Override
-  public LayoutInflater K(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.K(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is wrapped so inflated views see this fragment's component context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object b() {
+  public final Object generatedComponent() {
     // Double-checked locking. The volatile field makes the fully built manager visible to other
     // threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ud.g_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.b();
+    return componentManager.generatedComponent();
   }
 
   @Override
-  public Context j() {
+  public Context getContext() {
     // null is returned only before attachment and before any wrapper exists. After that the
     // wrapper is returned.
-    if (super.j() == null && contextWrapper == null) {
+    if (super.getContext() == null && contextWrapper == null) {
       // Not attached and no wrapper created yet
       return null;
     }
@@ -75,13 +80,13 @@ public abstract class HiltCategoriesFragment extends BaseFragment implements wd.
   }
 
   @Override
-  public x0_2.a_2 k() {
-    return td.a_2.a(this, super.k());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -89,7 +94,7 @@ public abstract class HiltCategoriesFragment extends BaseFragment implements wd.
     if (!injected) {
       // Both attach callbacks reach here, and the flag set first keeps injection to a single run.
       injected = true;
-      CategoriesFragment_GeneratedInjector injector = (CategoriesFragment_GeneratedInjector) b();
+      CategoriesFragment_GeneratedInjector injector = (CategoriesFragment_GeneratedInjector) generatedComponent();
       CategoriesFragment fragment = (CategoriesFragment) this;
       Objects.requireNonNull(injector);
     }

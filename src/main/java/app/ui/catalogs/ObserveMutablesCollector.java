@@ -53,9 +53,9 @@ public final class ObserveMutablesCollector extends SuspendLambda implements Fun
         // Each collector gets its own coroutine, so one that suspends indefinitely does not hold
         // up the others. The empty context keeps the scope's dispatcher and job, so cancelling the
         // scope cancels all three.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesItemsCollector(this.fragment, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesGroupCollector(this.fragment, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesMessageCollector(this.fragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesItemsCollector(this.fragment));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesGroupCollector(this.fragment));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoriesMessageCollector(this.fragment));
         // Returns right after launching and does not wait for any collector to finish.
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import app.catalog.adapters.SimpleCatalogAdapter;
 import app.databinding.CategoriesBinding;
 import app.result.DefaultFailure;
 import app.result.FailureResult;
-import com.dalbevik.app.result.Result;
+import app.result.Result;
 import app.result.SuccessResult;
 import app.sharing.AppUiUtils;
 import com.dalbevik.app.ui.catalogs.CategoriesFragment;
@@ -76,7 +76,7 @@ public final class ProgressStateObserver extends SuspendLambda implements Functi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppUiUtils.showProgressIndicator(progressIndicator, (ViewGroup) rootBinding.getRoot());
+            AppUiUtils.INSTANCE.showProgressIndicator(progressIndicator, (ViewGroup) rootBinding.getRoot());
         } else if (state instanceof FailureResult) {
             CategoriesBinding binding = this.fragment.binding;
             if (binding == null) {
@@ -90,7 +90,7 @@ public final class ProgressStateObserver extends SuspendLambda implements Functi
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppUiUtils.hideProgressIndicator(progressIndicator, (ViewGroup) rootBinding.getRoot());
+            AppUiUtils.INSTANCE.hideProgressIndicator(progressIndicator, (ViewGroup) rootBinding.getRoot());
         } else if (state instanceof SuccessResult) {
             CategoriesBinding binding = this.fragment.binding;
             if (binding == null) {
@@ -106,7 +106,7 @@ public final class ProgressStateObserver extends SuspendLambda implements Functi
             }
             // Hidden before the adapter check, so the indicator is already off even if the adapter
             // is missing and this throws.
-            AppUiUtils.hideProgressIndicator(progressIndicator, (ViewGroup) rootBinding.getRoot());
+            AppUiUtils.INSTANCE.hideProgressIndicator(progressIndicator, (ViewGroup) rootBinding.getRoot());
             SimpleCatalogAdapter adapter = this.fragment.categoriesAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -114,7 +114,7 @@ public final class ProgressStateObserver extends SuspendLambda implements Functi
             }
             // The success payload is cast to List without checking; any other payload type fails
             // here.
-            adapter.differ.submitList((List) state.value);
+            adapter.differ.submitList((List) state.data);
         }
         // States of any other type change neither the indicator nor the list.
         return Unit.INSTANCE;

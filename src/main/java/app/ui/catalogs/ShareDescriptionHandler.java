@@ -28,7 +28,6 @@ public final class ShareDescriptionHandler extends Lambda implements Function2 {
         int intValue = ((Number) position).intValue();
         Intrinsics.checkNotNullParameter(description, "description");
         CategoriesFragment viewModelOwner = this.fragment;
-        int initialValue = CategoriesFragment.INITIAL_VALUE;
         // The share is recorded before the binding check, so it is counted even when the clipboard
         // copy below throws.
         viewModelOwner.getViewModel().shareProduct("Catalog", intValue, "share");

@@ -10,62 +10,66 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
 
-import n1.x0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.BaseFragment;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class InjectableFragment extends BaseFragment implements wd.b_2 {
+public abstract class InjectableFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper            contextWrapper;
-    public volatile ud.g_2           componentManager;
+    public volatile FragmentComponentManager           componentManager;
     public final    Object           componentLock = new Object();
     public          boolean          injected      = false;
 
     @Override
-    public void D(Activity activity) {
+    public void onAttach(Activity activity) {
         // Flags the lifecycle call as made without calling the superclass.
-        S = true;
+        super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // Passes on first attach, when no wrapper exists yet, or when the wrapper unwraps to this
         // same activity.
-        qc.i_2.f(
-                wrapper == null || ud.g_2.c(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         injectOnce();
     }
 
     @Override
-    public void E(Context context) {
-        super.E(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectOnce();
     }
 
     @Override
-    public LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater superLayoutInflater = super.K(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // Double-checked: volatile makes a fully built manager visible to other threads, and
             // the lock stops two threads creating one each.
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ud.g_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         // With no base context and no wrapper yet, return null rather than wrap a null base.
-        if (super.j() == null && contextWrapper == null) {
+        if (super.getContext() == null && contextWrapper == null) {
             return null;
         }
         ensureContext();
@@ -73,14 +77,14 @@ public abstract class InjectableFragment extends BaseFragment implements wd.b_2 
     }
 
     @Override
-    public x0_2.a_2 k() {
-        return td.a_2.a(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
         if (contextWrapper == null) {
             // Built once; later calls keep this wrapper even if the base context changes.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -89,7 +93,7 @@ public abstract class InjectableFragment extends BaseFragment implements wd.b_2 
             // Set before the lookup so a second attach callback, D or E, skips the block.
             injected = true;
             // Only the type checks remain; nothing is injected.
-            PaidPaymentFragment_GeneratedInjector injector = (PaidPaymentFragment_GeneratedInjector) b();
+            PaidPaymentFragment_GeneratedInjector injector = (PaidPaymentFragment_GeneratedInjector) generatedComponent();
             PaidPaymentFragment fragment = (PaidPaymentFragment) this;
             Objects.requireNonNull(injector);
         }

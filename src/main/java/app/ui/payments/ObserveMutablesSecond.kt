@@ -2,11 +2,12 @@ package app.ui.payments
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.CoroutineScope
 
-class ObserveMutablesSecond(private val fragment: PaidPaymentFragment) {
-    suspend operator fun invoke() {
-        fragment.paidPaymentViewModel.paymentsEvents
+class ObserveMutablesSecond(private val fragment: PaidPaymentFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.paidPaymentViewModel.navigationChannel
             .flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED)
-            .collect(PaidPaymentFlowCollector(fragment, 1))
+            .collect(PaymentsCollector(fragment, 1))
     }
 }

@@ -15,6 +15,9 @@ import app.sharing.DrawCallback
 import app.sharing.Event
 import app.sharing.FirstDrawListener
 import com.dalbevik.app.viewmodels.ActivityViewModel
+import com.dalbevik.app.models.domainmodels.PaymentDomainModel
+import com.dalbevik.app.ui.payments.PaidPaymentFragmentViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -22,7 +25,13 @@ class PaidPaymentFragment : InjectableFragment() {
   lateinit var binding: PaidPaymentFragmentBinding
   val paidPaymentViewModel: PaidPaymentFragmentViewModel by viewModels()
 
-  private val activityViewModel: ActivityViewModel by activityViewModels()
+  val activityViewModel: ActivityViewModel by activityViewModels()
+
+  /**
+   * Payments grouped by month name; PaymentsCollector fills it and hands it to the adapter.
+   */
+  @JvmField
+  val pendingRequests = HashMap<String, List<PaymentDomainModel>>()
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -39,7 +48,7 @@ class PaidPaymentFragment : InjectableFragment() {
 
     // Observe state changes
     lifecycleScope.launch {
-      PaidPaymentsObserver(this@PaidPaymentFragment).invoke()
+      (PaidPaymentsObserver(this@PaidPaymentFragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
 
     return binding.root
@@ -58,12 +67,12 @@ class PaidPaymentFragment : InjectableFragment() {
     super.onViewCreated(view, savedInstanceState)
     // Ends the load-time trace once the view is first drawn
     FirstDrawListener.register(view, object : DrawCallback {
-      override fun onFirstDraw() {
+      override fun onDrawingFinish() {
         // Attach always precedes view creation, so the trace is already set here.
         loadTrace!!.stop()
       }
 
-      override fun onDrawFinished() {}
+      override fun onDrawingStart() {}
     })
   }
 }

@@ -2,7 +2,7 @@ package app.ui.payments;
 
 import com.dalbevik.app.models.domainmodels.PaymentDomainModel;
 
-import ei.o_2;
+import kotlin.text.StringsKt;
 
 import app.sharing.AppUiUtils;
 
@@ -14,7 +14,7 @@ public abstract class PaymentMonthFilter {
             int startIndex) {
 
         // The match runs on the formatted last-update date, not on the raw value.
-        String str = AppUiUtils.formatDate(paymentDomainModel.getLastUpdateDate());
-        return o_2.R(str, month, ignoreCase, startIndex);
+        String str = AppUiUtils.INSTANCE.formatDate(paymentDomainModel.getLastUpdateDate());
+        return StringsKt.contains(str, month, ignoreCase);
     }
 }

@@ -7,26 +7,30 @@ import android.view.View;
 import com.dalbevik.app.models.domainmodels.PaymentDetailsDomainModel;
 import com.dalbevik.app.models.domainmodels.PaymentDomainModel;
 
-import ef.p_2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import app.result.DefaultFailure;
-import result.Result;
+import app.result.Result;
 import app.result.ShareStatus;
 
 import app.sharing.AppUiUtils;
 import app.sharing.Event;
 
 import app.ui.BaseFragment;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One collector class for two streams: kind 0 handles payment-detail results, any other kind
  * handles share statuses.
  */
-final public class PaymentsCollector implements ii.i_2 {
+final public class PaymentsCollector implements FlowCollector {
     public final PaidPaymentFragment paidPaymentFragment;
     public final int kind;
 
@@ -41,13 +45,13 @@ final public class PaymentsCollector implements ii.i_2 {
     }
 
     @Override
-    public Object a(Object o, if_.g_2 continuation) {
+    public Object emit(Object o, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // With kind 0 the emitted item must be a Result; anything else throws
                 // ClassCastException here.
                 Result result = (Result) o;
-                PaymentDetailsDomainModel details = (PaymentDetailsDomainModel) result.value;
+                PaymentDetailsDomainModel details = (PaymentDetailsDomainModel) result.data;
                 // value stays null unless the payment list was non-null; it only feeds the check
                 // at the end.
                 Object value = null;
@@ -59,17 +63,17 @@ final public class PaymentsCollector implements ii.i_2 {
                         // A failure only reaches here when it carries a non-null list; it posts
                         // true and leaves the list views untouched.
                         if (result instanceof DefaultFailure) {
-                            PaidPaymentFragment.getActivityViewModel(this.paidPaymentFragment).statusLiveData.k(new Event<Boolean>(true));
+                            this.paidPaymentFragment.getActivityViewModel().state.setValue(new Event<Boolean>(true));
                         } else {
                             // False is posted before any view work, so it has already gone out
                             // even if building the list throws.
-                            PaidPaymentFragment.getActivityViewModel(this.paidPaymentFragment).statusLiveData.k(new Event<Boolean>(false));
+                            this.paidPaymentFragment.getActivityViewModel().state.setValue(new Event<Boolean>(false));
                             if (!paymentDetails.isEmpty()) {
 
                                 // monthName.get(k) runs only for months that have payments, but
                                 // then index k must exist; index 0 pairs with "Jan", 11 with
                                 // "Dec".
-                                List<String> monthName = AppUiUtils.getMonthNames();
+                                List<String> monthName = AppUiUtils.INSTANCE.getMonthNames();
                                 // Filled in calendar order and only with months that matched, so
                                 // the adapter never receives a month with no payments.
                                 List<String> months = new ArrayList<>();
@@ -280,7 +284,7 @@ final public class PaymentsCollector implements ii.i_2 {
                                 // A fresh adapter is set on every non-empty emission, even when
                                 // months ended up empty because no payment matched any month.
                                 this.paidPaymentFragment.getBinding().recyclerView.setAdapter(
-                                        new ExpandableDetailsAdapter(this.paidPaymentFragment.c0(),
+                                        new ExpandableDetailsAdapter(this.paidPaymentFragment.requireContext(),
                                                 months,
                                                 this.paidPaymentFragment.pendingRequests,
                                                 1));
@@ -294,24 +298,24 @@ final public class PaymentsCollector implements ii.i_2 {
                                 this.paidPaymentFragment.getBinding().emptyView.setVisibility(View.VISIBLE);
                             }
                         }
-                        value = p_2.a;
+                        value = Unit.INSTANCE;
                     }
                 }
-                if (value == jf.a_2.COROUTINE_SUSPENDED) {
+                if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return value;
                 }
-                return p_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every kind except 0 lands here, and the item must be a ShareStatus.
                 ShareStatus shareStatus = (ShareStatus) o;
                 // The status event is posted with false before the share status is handed on.
-                PaidPaymentFragment.getActivityViewModel(this.paidPaymentFragment).statusLiveData.k(new Event<Boolean>(false));
+                this.paidPaymentFragment.getActivityViewModel().state.setValue(new Event<Boolean>(false));
                 PaidPaymentFragment paidPaymentFragment = this.paidPaymentFragment;
-                View view = paidPaymentFragment.getBinding().root;
-                qf.i_2.f(view, "binding.root");
-                BaseFragment.DEFAULT_FLAGS(paidPaymentFragment, view, null, null, shareStatus, null, false, false, 118, null);
-                return p_2.a;
+                View view = paidPaymentFragment.getBinding().getRoot();
+                Intrinsics.checkNotNullExpressionValue(view, "binding.root");
+                paidPaymentFragment.showMessage(view, "", "OK", shareStatus, null, false, false);
+                return Unit.INSTANCE;
             }
         }
     }

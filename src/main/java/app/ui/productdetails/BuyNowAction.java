@@ -5,19 +5,19 @@ import android.os.Bundle;
 import com.dalbevik.app.R;
 import com.dalbevik.app.ui.productdetails.ProductDetailsFragment;
 
-import app.tracking.Analytics;
-import app.database.NavControllerProvider;
-import ef.p_2;
-import q1.o0_2;
-import pf.b_2;
-import qf.i_2;
-import qf.j_2;
+import app.analytics.Analytics;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs BUY_NOW, then opens the buy-now dialog with the product from the fragment's arguments.
  * Unlike AddToBagAction, it does not call M().
  */
-public final class BuyNowAction extends j_2 implements b_2 {
+public final class BuyNowAction extends Lambda implements Function1 {
     public final ProductDetailsFragment fragment;
 
     public BuyNowAction(ProductDetailsFragment productDetailsFragment) {
@@ -27,14 +27,13 @@ public final class BuyNowAction extends j_2 implements b_2 {
 
     @Override
     public Object invoke(Object obj) {
-        i_2.g((p_2) obj, "it");
+        Intrinsics.checkNotNullParameter((Unit) obj, "it");
         Analytics.logEvent("BUY_NOW", new Bundle());
-        o0_2 navController = NavControllerProvider.findNavController(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         ProductDetailsFragment productDetailsFragment = this.fragment;
-        int defaultValue = ProductDetailsFragment.DEFAULT_VALUE;
         bundle.putParcelable("product", productDetailsFragment.getArgs().getProduct());
-        navController.o(R.id.action_productDetailsFragment_to_buyNowDialog, bundle, null, null);
-        return p_2.a;
+        navController.navigate(R.id.action_productDetailsFragment_to_buyNowDialog, bundle, null, null);
+        return Unit.INSTANCE;
     }
 }

@@ -8,38 +8,39 @@ import android.view.LayoutInflater;
 
 import com.dalbevik.app.ui.productdetails.ProductDetailsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
 
 import app.productlisting.KotlinUtilsKt;
 import app.ui.BaseFragment;
-import n1.x0_2;
-import ud.g_2;
-import wd.b_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Builds its component manager lazily and injects at most once. Both attach hooks run
  * initializeComponentContext before inject.
  */
-public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
+public abstract class HiltFragmentBase extends BaseFragment implements GeneratedComponentManager {
 
     public ContextWrapper componentContext;
 
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
 
     @Override
-    public void D(Activity activity) {
-        this.S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
         // Only a second attach to a different activity fails this check. A first attach, or a
         // re-attach to the same activity, passes.
-        if (contextWrapper != null && g_2.c(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         KotlinUtilsKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -48,39 +49,39 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     }
 
     @Override
-    public void E(Context context) {
-        super.E(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponentContext();
         inject();
     }
 
     @Override
-    public LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment-wrapped context instead of the
         // plain one.
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    @Override // wd.b_2
-    public final Object b() {
-        // Double-checked locking: componentManager is volatile, so no thread sees a half-built g_2
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
+        // Double-checked locking: componentManager is volatile, so no thread sees a half-built FragmentComponentManager
         // and only one is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         // Returns null only before any context exists. Otherwise it always returns the wrapper,
         // creating it on demand.
-        if (super.j() == null && this.componentContext == null) {
+        if (super.getContext() == null && this.componentContext == null) {
             return null;
         }
         initializeComponentContext();
@@ -88,15 +89,15 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     }
 
     @Override
-    public x0_2.a_2 k() {
-        return td.a_2.a(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
         // The flag ensures that repeated attach callbacks inject only once.
         if (!this.injected) {
             this.injected = true;
-            GeneratedInjector injector = (GeneratedInjector) b();
+            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
             ProductDetailsFragment fragment = (ProductDetailsFragment) this;
             Objects.requireNonNull(injector);
         }
@@ -105,8 +106,8 @@ public abstract class HiltFragmentBase extends BaseFragment implements b_2 {
     public final void initializeComponentContext() {
         // The wrapper is created once and reused on later attaches.
         if (this.componentContext == null) {
-            Context context = super.j();
-            this.componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 }

@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 import com.dalbevik.app.ui.productdetails.ProductDetailsFragment;
 
-import app.tracking.Analytics;
-import ef.p_2;
-import pf.b_2;
-import qf.i_2;
-import qf.j_2;
+import app.analytics.Analytics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the clicked URL as the selected image. The zoom branch of ProductDetailsNavListener later
  * reads it and passes it on as "url".
  */
-public final class PictureClickAction extends j_2 implements b_2 {
+public final class PictureClickAction extends Lambda implements Function1 {
     public final ProductDetailsFragment fragment;
 
     public PictureClickAction(ProductDetailsFragment productDetailsFragment) {
@@ -25,11 +25,10 @@ public final class PictureClickAction extends j_2 implements b_2 {
     @Override
     public Object invoke(Object obj) {
         String url = (String) obj;
-        i_2.g(url, "it");
+        Intrinsics.checkNotNullParameter(url, "it");
         Analytics.logEvent("PICTURE_CLICK", new Bundle());
         ProductDetailsFragment productDetailsFragment = this.fragment;
-        int defaultValue = ProductDetailsFragment.DEFAULT_VALUE;
-        productDetailsFragment.getViewModel().getSelectedImage().j(url);
-        return p_2.a;
+        productDetailsFragment.getViewModel().getSelectedImage().postValue(url);
+        return Unit.INSTANCE;
     }
 }

@@ -9,13 +9,12 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.ui.buynow.ClassNameHelper;
-import app.strings.StringBuilders;
-import q1.e_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the single required argument, product, read from a navigation Bundle.
  */
-public class ProductDetailsFragmentArgs implements e_2 {
+public class ProductDetailsFragmentArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap();
 
@@ -71,6 +70,6 @@ public class ProductDetailsFragmentArgs implements e_2 {
 
     @Override
     public String toString() {
-        return StringBuilders.create("ProductDetailsFragmentArgs{product=").append(getProduct()).append("}").toString();
+        return new StringBuilder("ProductDetailsFragmentArgs{product=").append(getProduct()).append("}").toString();
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import com.dalbevik.app.R;
 import com.dalbevik.app.ui.productdetails.ProductDetailsFragment;
 
-import app.tracking.Analytics;
-import app.database.NavControllerProvider;
-import q1.o0_2;
-import qf.i_2;
+import app.analytics.Analytics;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.NavController;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons, chosen by action. 0 opens the full-screen image, 1
@@ -30,25 +30,22 @@ public final class ProductDetailsNavListener implements View.OnClickListener {
         int action = this.action;
         if (action == 0) {
             ProductDetailsFragment productDetailsFragment = this.fragment;
-            int defaultValue = ProductDetailsFragment.DEFAULT_VALUE;
-            i_2.g(productDetailsFragment, "this$0");
+            Intrinsics.checkNotNullParameter(productDetailsFragment, "this$0");
             // The event is logged before navigating, so it is recorded even if navigation throws.
             Analytics.logEvent("PICTURE_ZOOM", new Bundle());
-            o0_2 navController = NavControllerProvider.findNavController(productDetailsFragment);
+            NavController navController = NavHostFragment.findNavController(productDetailsFragment);
             Bundle bundle = new Bundle();
-            bundle.putString("url", (String) productDetailsFragment.getViewModel().getSelectedImage().d());
-            navController.o(R.id.action_productDetailsFragment_to_fullScreenImageDialog, bundle, null, null);
+            bundle.putString("url", (String) productDetailsFragment.getViewModel().getSelectedImage().getValue());
+            navController.navigate(R.id.action_productDetailsFragment_to_fullScreenImageDialog, bundle, null, null);
         } else if (action != 1) {
             ProductDetailsFragment productDetailsFragment2 = this.fragment;
-            int defaultValue = ProductDetailsFragment.DEFAULT_VALUE;
-            i_2.g(productDetailsFragment2, "this$0");
-            NavControllerProvider.findNavController(productDetailsFragment2).t();
+            Intrinsics.checkNotNullParameter(productDetailsFragment2, "this$0");
+            NavHostFragment.findNavController(productDetailsFragment2).popBackStack();
         } else {
             ProductDetailsFragment productDetailsFragment3 = this.fragment;
-            int defaultValue = ProductDetailsFragment.DEFAULT_VALUE;
-            i_2.g(productDetailsFragment3, "this$0");
+            Intrinsics.checkNotNullParameter(productDetailsFragment3, "this$0");
             Analytics.logEvent("SHOPPING_BAG_PRODUCT_DETAILS", new Bundle());
-            NavControllerProvider.findNavController(productDetailsFragment3).o(R.id.action_productDetailsFragment_to_navigation_cart, null, null, null);
+            NavHostFragment.findNavController(productDetailsFragment3).navigate(R.id.action_productDetailsFragment_to_navigation_cart, null, null, null);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.returnedorders
 
 import app.sharing.ResellerHolder
 import com.dalbevik.app.ui.orders.returnedorders.ReturnedViewModel
-import app.coroutines2.UiActionRunner
+import u1.y_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -17,6 +17,6 @@ suspend fun ReturnedViewModel.initFetch() {
     // Throws if ResellerHolder.reseller is null.
     repository.returnedOrders(ResellerHolder.reseller!!.id)
         .flowOn(Dispatchers.IO).catch { exception ->
-        repository.emitError(exception)
-    }.flowOn(Dispatchers.IO).collect(UiActionRunner(this))
+        repository.handleError(exception)
+    }.flowOn(Dispatchers.IO).collect(y_2(this))
 }

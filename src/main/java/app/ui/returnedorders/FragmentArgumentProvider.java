@@ -6,10 +6,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import com.dalbevik.app.fragments.ActivityViewModelStores;
-import com.dalbevik.app.fragments.FragmentFactories;
-import com.dalbevik.app.fragments.FragmentUtils;
-import com.dalbevik.app.outline.GeneratedOutlineSupport;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -41,43 +37,43 @@ public final class FragmentArgumentProvider extends Lambda implements Function0 
                 Fragment fragment = this.fragment;
                 // The store belongs to the host activity rather than this fragment, so view models
                 // kept in it are shared with the activity's other fragments.
-                ViewModelStore viewModelStore = ActivityViewModelStores.viewModelStoreOf(fragment, "requireActivity().viewModelStore");
+                ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
                 return viewModelStore;
             case 5:
                 Fragment fragment2 = this.fragment;
-                ViewModelStore viewModelStore2 = ActivityViewModelStores.viewModelStoreOf(fragment2, "requireActivity().viewModelStore");
+                ViewModelStore viewModelStore2 = fragment2.requireActivity().getViewModelStore();
                 return viewModelStore2;
             case 8:
                 Fragment fragment3 = this.fragment;
-                ViewModelStore viewModelStore3 = ActivityViewModelStores.viewModelStoreOf(fragment3, "requireActivity().viewModelStore");
+                ViewModelStore viewModelStore3 = fragment3.requireActivity().getViewModelStore();
                 return viewModelStore3;
             case 10:
                 Fragment fragment4 = this.fragment;
-                ViewModelStore viewModelStore4 = ActivityViewModelStores.viewModelStoreOf(fragment4, "requireActivity().viewModelStore");
+                ViewModelStore viewModelStore4 = fragment4.requireActivity().getViewModelStore();
                 return viewModelStore4;
             case 13:
                 Fragment fragment5 = this.fragment;
-                ViewModelStore viewModelStore5 = ActivityViewModelStores.viewModelStoreOf(fragment5, "requireActivity().viewModelStore");
+                ViewModelStore viewModelStore5 = fragment5.requireActivity().getViewModelStore();
                 return viewModelStore5;
             case 19:
                 Fragment fragment6 = this.fragment;
-                ViewModelStore viewModelStore6 = ActivityViewModelStores.viewModelStoreOf(fragment6, "requireActivity().viewModelStore");
+                ViewModelStore viewModelStore6 = fragment6.requireActivity().getViewModelStore();
                 return viewModelStore6;
             case 21:
                 Fragment fragment7 = this.fragment;
-                ViewModelStore viewModelStore7 = ActivityViewModelStores.viewModelStoreOf(fragment7, "requireActivity().viewModelStore");
+                ViewModelStore viewModelStore7 = fragment7.requireActivity().getViewModelStore();
                 return viewModelStore7;
             case 23:
                 Fragment fragment8 = this.fragment;
-                ViewModelStore viewModelStore8 = ActivityViewModelStores.viewModelStoreOf(fragment8, "requireActivity().viewModelStore");
+                ViewModelStore viewModelStore8 = fragment8.requireActivity().getViewModelStore();
                 return viewModelStore8;
             case 25:
                 Fragment fragment9 = this.fragment;
-                ViewModelStore viewModelStore9 = ActivityViewModelStores.viewModelStoreOf(fragment9, "requireActivity().viewModelStore");
+                ViewModelStore viewModelStore9 = fragment9.requireActivity().getViewModelStore();
                 return viewModelStore9;
             default:
                 Fragment fragment10 = this.fragment;
-                ViewModelStore viewModelStore10 = ActivityViewModelStores.viewModelStoreOf(fragment10, "requireActivity().viewModelStore");
+                ViewModelStore viewModelStore10 = fragment10.requireActivity().getViewModelStore();
                 return viewModelStore10;
         }
     }
@@ -116,27 +112,27 @@ public final class FragmentArgumentProvider extends Lambda implements Function0 
         switch (this.kind) {
             case 3:
                 Fragment fragment = this.fragment;
-                Bundle bundle = fragment.mArguments;
+                Bundle bundle = fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
                 // The message embeds the fragment's string form, so the failing fragment can be
                 // told apart.
-                throw new IllegalStateException(FragmentUtils.buildMessage(GeneratedOutlineSupport.builder("Fragment "), fragment, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment + " has null arguments");
             case 15:
                 Fragment fragment2 = this.fragment;
-                Bundle bundle2 = fragment2.mArguments;
+                Bundle bundle2 = fragment2.getArguments();
                 if (bundle2 != null) {
                     return bundle2;
                 }
-                throw new IllegalStateException(FragmentUtils.buildMessage(GeneratedOutlineSupport.builder("Fragment "), fragment2, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment2 + " has null arguments");
             default:
                 Fragment fragment4 = this.fragment;
-                Bundle bundle4 = fragment4.mArguments;
+                Bundle bundle4 = fragment4.getArguments();
                 if (bundle4 != null) {
                     return bundle4;
                 }
-                throw new IllegalStateException(FragmentUtils.buildMessage(GeneratedOutlineSupport.builder("Fragment "), fragment4, " has null arguments"));
+                throw new IllegalStateException("Fragment " + fragment4 + " has null arguments");
         }
     }
 
@@ -148,39 +144,39 @@ public final class FragmentArgumentProvider extends Lambda implements Function0 
         switch (this.kind) {
             case 2:
                 Fragment fragment = this.fragment;
-                ViewModelProvider.Factory defaultViewModelProviderFactory = FragmentFactories.requireActivityFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory;
             case 6:
                 Fragment fragment2 = this.fragment;
-                ViewModelProvider.Factory defaultViewModelProviderFactory2 = FragmentFactories.requireActivityFactory(fragment2, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment2.requireActivity().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory2;
             case 9:
                 Fragment fragment3 = this.fragment;
-                ViewModelProvider.Factory defaultViewModelProviderFactory3 = FragmentFactories.requireActivityFactory(fragment3, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory defaultViewModelProviderFactory3 = fragment3.requireActivity().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory3;
             case 11:
                 Fragment fragment4 = this.fragment;
-                ViewModelProvider.Factory defaultViewModelProviderFactory4 = FragmentFactories.requireActivityFactory(fragment4, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory defaultViewModelProviderFactory4 = fragment4.requireActivity().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory4;
             case 14:
                 Fragment fragment5 = this.fragment;
-                ViewModelProvider.Factory defaultViewModelProviderFactory5 = FragmentFactories.requireActivityFactory(fragment5, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory defaultViewModelProviderFactory5 = fragment5.requireActivity().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory5;
             case 20:
                 Fragment fragment6 = this.fragment;
-                ViewModelProvider.Factory defaultViewModelProviderFactory6 = FragmentFactories.requireActivityFactory(fragment6, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory defaultViewModelProviderFactory6 = fragment6.requireActivity().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory6;
             case 22:
                 Fragment fragment7 = this.fragment;
-                ViewModelProvider.Factory defaultViewModelProviderFactory7 = FragmentFactories.requireActivityFactory(fragment7, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory defaultViewModelProviderFactory7 = fragment7.requireActivity().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory7;
             case 24:
                 Fragment fragment8 = this.fragment;
-                ViewModelProvider.Factory defaultViewModelProviderFactory8 = FragmentFactories.requireActivityFactory(fragment8, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory defaultViewModelProviderFactory8 = fragment8.requireActivity().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory8;
             default:
                 Fragment fragment9 = this.fragment;
-                ViewModelProvider.Factory defaultViewModelProviderFactory9 = FragmentFactories.requireActivityFactory(fragment9, "requireActivity().defaultViewModelProviderFactory");
+                ViewModelProvider.Factory defaultViewModelProviderFactory9 = fragment9.requireActivity().getDefaultViewModelProviderFactory();
                 return defaultViewModelProviderFactory9;
         }
     }

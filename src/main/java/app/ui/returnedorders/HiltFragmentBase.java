@@ -33,7 +33,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
     public void onAttach(Activity activity) {
         // Setting mCalled meets Fragment's check that the override reached the superclass, even
         // though super.onAttach(activity) is not called here.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
         // componentContext wraps the first activity. A later attach to a different activity would
@@ -58,7 +58,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wrapping the inflater means views inflated by this fragment see the fragment's component
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
@@ -97,7 +97,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
      */
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

@@ -32,7 +32,7 @@ public abstract class HiltFragmentBaseTwo extends BaseFragment implements Genera
     public void onAttach(Activity activity) {
         // Setting mCalled meets Fragment's check that the override reached the superclass,
         // although super.onAttach(activity) is not called.
-        this.mCalled = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameActivity = true;
         // The existing wrapper holds the first activity. Attaching to another one fails checkState
@@ -57,7 +57,7 @@ public abstract class HiltFragmentBaseTwo extends BaseFragment implements Genera
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the fragment's component context through this
         // wrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
@@ -95,7 +95,7 @@ public abstract class HiltFragmentBaseTwo extends BaseFragment implements Genera
      */
     public final void ensureContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

@@ -35,19 +35,19 @@ public final class ReturnedOrderItemObserver implements Observer {
                 ShareStatus it = (ShareStatus) obj;
                 int i = ReturnedOrdersFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.getActivityViewModel().loadingLiveData.k(new Event(Boolean.FALSE));
-                View view = fragment.getBinding().root;
+                fragment.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
+                View view = fragment.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                 // The error status goes to the fragment's shared error display, anchored on the
                 // binding root.
-                BaseFragment.DEFAULT_FLAGS(fragment, view, null, null, it, null, false, false, 118, null);
+                fragment.showMessage(view, "", "OK", it, null, false, false);
                 return;
             default:
                 ReturnedOrdersFragment fragment2 = this.fragment;
                 List it2 = (List) obj;
                 int i2 = ReturnedOrdersFragment.NO_VALUE;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                fragment2.getActivityViewModel().loadingLiveData.k(new Event(Boolean.FALSE));
+                fragment2.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
                 // A non-empty list hides the empty state as INVISIBLE, which keeps its layout
                 // space, and hands the list to the adapter's differ.
                 if (!it2.isEmpty()) {
@@ -65,7 +65,7 @@ public final class ReturnedOrderItemObserver implements Observer {
                 }
                 // An empty list shows the empty state as VISIBLE. No list is submitted, so the
                 // adapter keeps whatever it held before.
-                fragment2.getActivityViewModel().loadingLiveData.k(new Event(Boolean.FALSE));
+                fragment2.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
                 fragment2.getBinding().emptyStateView.setVisibility(0);
                 return;
         }

@@ -2,10 +2,10 @@ package app.ui.returnedorders;
 
 import app.result.FailureResult;
 import app.result.Redirect;
-import com.dalbevik.app.result.Result;
+import app.result.Result;
 import app.result.SuccessResult;
 import com.dalbevik.app.ui.orders.returnedorders.ReturnedViewModel;
-import com.dalbevik.app.util.MessageConstants;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.MutableLiveData;
 
-import n1.g0_2;
 
 @DebugMetadata(c = "com.dalbevik.app.ui.orders.returnedorders.ReturnedViewModel$getReturnedOrders$1$1$1", f = "ReturnedViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ReturnedOrdersCollectorContinuation extends SuspendLambda implements Function2 {
@@ -54,20 +54,20 @@ public final class ReturnedOrdersCollectorContinuation extends SuspendLambda imp
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        MessageConstants.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Result successResult = this.result;
         if (successResult instanceof SuccessResult) {
-            g0_2 liveData = this.viewModel.returnedOrdersLiveData;
+            MutableLiveData liveData = this.viewModel.getReturnedOrdersLiveData();
             Object data = successResult.data;
             // Success with null data throws NullPointerException before returnedOrdersLiveData is
             // touched and before loadCatalog runs.
             Intrinsics.checkNotNull(data);
-            liveData.j(data);
+            liveData.postValue(data);
             // The catalog load starts only after the success data has been handed to
             // returnedOrdersLiveData.
             this.viewModel.loadCatalog("");
         } else if (successResult instanceof FailureResult) {
-            this.viewModel.postError(successResult.error);
+            this.viewModel.postError(successResult.status);
         } else {
             this.viewModel.postError(Redirect.INSTANCE);
         }

@@ -12,14 +12,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.catalog.adapters.OrderPendingAdapter
-import app.database.NavControllerProvider
+import androidx.navigation.fragment.NavHostFragment
 import app.databinding.AbstractOrdersLayoutBinding
 import app.sharing.DrawCallback
 import app.sharing.Event
 import app.sharing.FirstDrawListener
 import com.google.firebase.perf.FirebasePerformance
 import com.dalbevik.app.R
-import com.dalbevik.app.models.networkmodels.OrderItem
 import com.dalbevik.app.ui.orders.returnedorders.ReturnedViewModel
 import com.dalbevik.app.viewmodels.ActivityViewModel
 import kotlinx.coroutines.Dispatchers
@@ -55,34 +54,19 @@ class ReturnedOrdersFragment : HiltFragmentBaseTwo() {
         binding = AbstractOrdersLayoutBinding.inflate(layoutInflater)
         // The clicked value is passed to the destination under the "id" argument.
         adapter = OrderPendingAdapter { pos ->
-            NavControllerProvider.findNavController(this)
+            NavHostFragment.findNavController(this)
                 .navigate(R.id.action_ordersParentFragment2_to_pendingOrderItemFragment,
                     Bundle().apply {
-                        putInt("id", pos)
+                        putInt("id", pos as Int)
                     })
         }
         binding.rvItems.adapter = adapter
 
         // Collection is tied to viewLifecycleOwner, so it stops when the view is destroyed and
         // starts again when a new view is created.
-        returnedViewModel.returnedOrdersFlow.asLiveData(Dispatchers.IO).observe(viewLifecycleOwner,
-            Observer { items ->
-                adapter.submitList(items)
-            })
-        returnedViewModel.returnedOrdersLiveData.observe(viewLifecycleOwner, Observer {
-            // A toast is shown only when there is an error and no list at all. An error that comes
-            // with items shows nothing.
-            if (it.error != null && it.listItems == null) {
-                Toast.makeText(requireContext(), "Sory, No Item Found", Toast.LENGTH_SHORT).show()
-            } else if (it.listItems != null) {
-                val list: MutableList<OrderItem> = it.listItems.toMutableList()
-                val item = OrderItem()
-                item.newRow = false
-                item.currentSelectedTab = "In Transit"
-                item.isLastItem = true
-                list.add(0, item)
-            }
-        })
+        returnedViewModel.navigationChannel.asLiveData(Dispatchers.IO).observe(viewLifecycleOwner,
+            ReturnedOrderItemObserver(this, 0))
+        returnedViewModel.returnedOrdersLiveData.observe(viewLifecycleOwner, ReturnedOrderItemObserver(this, 1))
         return binding.root
     }
 
@@ -100,12 +84,12 @@ class ReturnedOrdersFragment : HiltFragmentBaseTwo() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FirstDrawListener.attach(view, object : DrawCallback {
-            override fun onFirstDraw() {
+        FirstDrawListener.register(view, object : DrawCallback {
+            override fun onDrawingFinish() {
                 loadTrace!!.stop()
             }
 
-            override fun onNoDraw() {
+            override fun onDrawingStart() {
                 // If no draw then no trace will be stopped..
             }
         })

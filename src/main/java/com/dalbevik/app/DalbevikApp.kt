@@ -1,17 +1,17 @@
 package com.dalbevik.app
 
+import app.di.ApiServicesHolder
 import app.di.BaseApplication
+import app.di.PeriodicTokenRefreshSetup
 import app.di.ResellerDomainCollector
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
-import com.dalbevik.app.di.periodicTokenRefreshSetup
-import fi.k0_2
-import app.base.y_2
-import app.dialog.k_2
+import com.facebook.FacebookSdk
+import com.facebook.appevents.AppEventsLogger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import locator.ApiServicesHolder
 import app.sharing.RemoteConfigHelper
 import app.sharing.ResellerDataStore
 
@@ -43,9 +43,10 @@ class DalbevikApp : BaseApplication() {
         super.onCreate()
         // Firebase must be initialized before the remote config and messaging calls below.
         FirebaseApp.initializeApp(this)
-        y_2.m(applicationContext)
+        analytics = FirebaseAnalytics.getInstance(this)
+        FacebookSdk.sdkInitialize(applicationContext)
 
-        k_2.a(this)
+        AppEventsLogger.activateApp(this)
         // Any exception here is swallowed, so startup continues without remote config or the
         // topic.
         try{
@@ -55,12 +56,12 @@ class DalbevikApp : BaseApplication() {
 
         }
 
-        CoroutineScope(k0_2.a()).launch {
-            periodicTokenRefreshSetup(this@DalbevikApp)
+        CoroutineScope(Dispatchers.IO).launch {
+            PeriodicTokenRefreshSetup(this@DalbevikApp, null).invokeSuspend(Unit)
         }
 
         // Collect the reseller data from the data store
-        CoroutineScope(k0_2.a()).launch {
+        CoroutineScope(Dispatchers.IO).launch {
             val app = getInstance()
             // Same lock as pushToken, so the shared data store is created at most once.
             synchronized(DalbevikApp::class.java) {

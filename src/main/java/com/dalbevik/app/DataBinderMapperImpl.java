@@ -28,7 +28,7 @@ import app.databinding.ShareOptionsBinding;
 import app.databinding.AccountBinding;
 import app.databinding.PaymentChannelsBindingImpl;
 import app.databinding.CartBinding;
-import app.databinding.DorvoBexBinding;
+import app.databinding.DorvoBexBinding2;
 import app.databinding.HomeCategoriesBinding;
 import app.databinding.CustomerSearchBinding;
 import app.databinding.OrderFlowBinding;
@@ -104,8 +104,8 @@ import app.databinding.ProductImagesBindingImpl;
 import app.databinding.PhotoViewBinding2;
 import app.databinding.OrderProductBinding;
 
-import w0.d_2;
-import w0.e_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps layout ids from R.layout to binding objects for inflated root views. Each layout gets a
@@ -113,7 +113,7 @@ import w0.e_2;
  * view's tag. Adding a layout takes three edits that must agree: a constant, a put with the next
  * free local id, and a case with the same number inside the right group of 50 in b.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Each constant only names an R.layout id so the static block reads by layout name. In this
    * class the values are used only as keys in layoutIds. The constants are listed in alphabetical
@@ -423,9 +423,9 @@ public class DataBinderMapperImpl extends d_2 {
    * base-adapters mapper. Nothing is cached, so each caller gets its own list and instance.
    */
   @Override
-  public List<d_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 1 matches the single entry added next.
-    ArrayList<d_2> result = new ArrayList<d_2>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
@@ -437,7 +437,7 @@ public class DataBinderMapperImpl extends d_2 {
    * binding constructor and is not checked here.
    */
   @Override
-  public ViewDataBinding b(e_2 bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // SparseIntArray.get yields 0 for a key it doesn't hold, so an unknown layoutId comes back as
     // 0. The method then skips to the final return null without reading the tag.
@@ -588,7 +588,7 @@ public class DataBinderMapperImpl extends d_2 {
           }
           case  21: {
             if ("layout/fragment_catalog_details_0".equals(tag)) {
-              return new DorvoBexBinding(bindingComponent, view);
+              return new DorvoBexBinding2(bindingComponent, view);
             }
             throw new IllegalArgumentException("The tag for fragment_catalog_details is invalid. Received: " + tag);
           }
@@ -1067,7 +1067,7 @@ public class DataBinderMapperImpl extends d_2 {
    * layout, also yields null, since no branch here builds a binding from several views.
    */
   @Override
-  public ViewDataBinding c(e_2 bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // Both a null and an empty array return null before the table lookup, so views[0] below is
     // only read when at least one view exists.

@@ -8,14 +8,17 @@ import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
-import result.SendTokenBlock
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.dalbevik.app.R
 import com.dalbevik.app.ui.MainActivity
-import fi.k0_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.di.ApiServicesHolder
+import app.sharing.ResellerDataStore
+import com.dalbevik.app.DalbevikApp
+import u1.y_2
 
 /**
  * [DalbevikFirebaseMessagingService] handles the incoming messages.
@@ -71,7 +74,15 @@ class DalbevikFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     override fun onNewToken(token: String) {
-        // launch returns at once, so this callback does not wait for SendTokenBlock.
-        CoroutineScope(k0_2.c).launch(block = SendTokenBlock(token, null))
+        // launch returns at once, so this callback does not wait for the token to be sent.
+        CoroutineScope(Dispatchers.IO).launch {
+            synchronized(DalbevikApp::class.java) {
+                if (ApiServicesHolder.resellerDataStore == null) {
+                    ApiServicesHolder.resellerDataStore = ResellerDataStore(DalbevikApp.getInstance())
+                }
+            }
+            // The token is sent with the id of each reseller the data store holds.
+            ApiServicesHolder.resellerDataStore!!.getReseller().collect(y_2(token))
+        }
     }
 }

@@ -1,6 +1,6 @@
 package com.dalbevik.app.ui.BottomSheets
 
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -28,13 +28,13 @@ class AccountFragment : AccountFragmentBase() {
         const val defaultIndex = 0
 
         /**
-         * The index goes into the "current" argument: 0 for all orders, 1 for pending and 2 for
+         * The index goes into the "selectedTab" argument: 0 for all orders, 1 for pending and 2 for
          * completed, as the three buttons below pass.
          */
         fun navigateToOrders(fragment: AccountFragment, i: Int) {
             val navController = fragment.findNavController()
             val bundle = Bundle()
-            bundle.putInt("current", i)
+            bundle.putInt("selectedTab", i)
             navController.navigate(R.id.action_accountFragment_to_ordersFragment, bundle)
         }
     }
@@ -62,7 +62,7 @@ class AccountFragment : AccountFragmentBase() {
 
         // This runs in the fragment's scope, so it lasts until the fragment is destroyed, not just
         // its view.
-        lifecycleScope.launch(block = AccountMutablesCollector(this@AccountFragment))
+        lifecycleScope.launch { AccountMutablesCollector(this@AccountFragment).collect() }
 
         viewModel.dataLiveData.observe(viewLifecycleOwner, EventObserver(VeldeVexAction(this)))
 
@@ -86,7 +86,7 @@ class AccountFragment : AccountFragmentBase() {
         super.onResume()
         // This is refreshed on every resume. It falls back to an empty name when no reseller is
         // held.
-        viewModel.nameLiveData.value = ResellerHolder.reseller?.name ?: ""
+        viewModel.greeting.value = ResellerHolder.reseller?.name ?: ""
 
         viewModel.fetchEarningSummary()
     }
@@ -94,7 +94,7 @@ class AccountFragment : AccountFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Stops the load-time trace once the view has drawn its first frame
-        FirstDrawListener.registerFirstDrawListener(view, object : DrawCallback {
+        FirstDrawListener.register(view, object : DrawCallback {
             override fun onDrawingFinish() {
                 loadTrace!!.stop()
             }

@@ -4,9 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.account.EarningSummaryLoader
 import app.coroutines.BaseViewModel
-import com.dalbevik.app.repository.RepositoryImpl
+import app.repository.RepositoryImpl
 import app.result.DefaultFailure
-import com.dalbevik.app.result.Result
+import app.result.Result
+import app.sharing.Event
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,17 +16,24 @@ import kotlinx.coroutines.launch
 
 class AccountViewModel @Inject constructor(val repository: RepositoryImpl) : BaseViewModel() {
 
-    val stateFlow: MutableStateFlow<Result> = MutableStateFlow(DefaultFailure())
+    val stateFlow: MutableStateFlow<Result<*>> = MutableStateFlow(DefaultFailure<Any?>())
 
-    val resultLiveData = MutableLiveData<Any>()
-    val errorLiveData = MutableLiveData<Any>()
+    @JvmField
+    val resultLiveData = MutableLiveData<Event<Unit>>()
+    @JvmField
+    val errorLiveData = MutableLiveData<Event<Unit>>()
 
-    val messageLiveData = MutableLiveData<Any>()
+    @JvmField
+    val messageLiveData = MutableLiveData<Event<Unit>>()
 
-    val dataLiveData = MutableLiveData<Any>()
+    @JvmField
+    val dataLiveData = MutableLiveData<Event<Unit>>()
 
+    @JvmField
     var ordersCount = MutableLiveData(0)
+    @JvmField
     var pendingCount = MutableLiveData(0)
+    @JvmField
     var completedCount = MutableLiveData(0)
 
     /**
@@ -36,9 +44,10 @@ class AccountViewModel @Inject constructor(val repository: RepositoryImpl) : Bas
     fun fetchEarningSummary() {
         // Each call starts a new load on the IO dispatcher. It is cancelled when this ViewModel is
         // cleared.
-        viewModelScope.launch(Dispatchers.IO, block = EarningSummaryLoader(this@AccountViewModel))
+        viewModelScope.launch(Dispatchers.IO) { EarningSummaryLoader(this@AccountViewModel).load() }
     }
 
 
-    val nameLiveData = MutableLiveData("")
+    @JvmField
+    val greeting = MutableLiveData("")
 }

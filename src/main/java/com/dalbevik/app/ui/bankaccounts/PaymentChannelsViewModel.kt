@@ -5,11 +5,11 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines.BaseViewModel
 import app.ui.bankaccounts.GetAllPaymentChannelsCoroutine
 import app.ui.bankaccounts.PaymentChannelsLoadCollector
-import com.dalbevik.app.repository.RepositoryImpl
+import app.repository.RepositoryImpl
 import app.repository.UserPaymentChannelsErrorHandler
 import app.repository.UserPaymentChannelsLoader
 import app.result.DefaultFailure
-import com.dalbevik.app.result.Result
+import app.result.Result
 import app.sharing.ResellerHolder
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -31,15 +31,15 @@ class PaymentChannelsViewModel @Inject constructor(val repository: RepositoryImp
     val title = MutableLiveData("")
     val subtitle = MutableLiveData("")
 
-    val channelsState: MutableStateFlow<Result> = MutableStateFlow(DefaultFailure())
+    val channelsState: MutableStateFlow<Result<*>> = MutableStateFlow(DefaultFailure<Any?>())
     /**
      * Readers get a read-only view. Only this class's holders of channelsState can emit, and both
      * flows start at DefaultFailure until a load completes.
      */
-    val channels: StateFlow<Result> = channelsState.asStateFlow()
+    val channels: StateFlow<Result<*>> = channelsState.asStateFlow()
 
-    val accountsState: MutableStateFlow<Result> = MutableStateFlow(DefaultFailure())
-    val accounts: StateFlow<Result> = accountsState.asStateFlow()
+    val accountsState: MutableStateFlow<Result<*>> = MutableStateFlow(DefaultFailure<Any?>())
+    val accounts: StateFlow<Result<*>> = accountsState.asStateFlow()
 
     var refreshing = false
     /**
@@ -61,7 +61,7 @@ class PaymentChannelsViewModel @Inject constructor(val repository: RepositoryImp
             // reseller!! throws inside the coroutine if no reseller is held. catch only sees
             // errors from upstream of it, and collectLatest cancels the handling of a value when a
             // newer one arrives.
-            flow(UserPaymentChannelsLoader(repository, ResellerHolder.reseller!!.id))
+            flow<Result<*>> { UserPaymentChannelsLoader(repository, ResellerHolder.reseller!!.id).invoke(this) }
                 .flowOn(Dispatchers.IO)
                 .catch(UserPaymentChannelsErrorHandler(repository))
                 .flowOn(Dispatchers.IO)

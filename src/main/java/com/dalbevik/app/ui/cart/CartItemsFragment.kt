@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
 import app.catalog.adapters.CartAdapter
-import app.databinding.ListWithButtonBinding
+import app.databinding.ToolbarRecyclerBinding
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -26,8 +26,8 @@ import app.cart.flow.IncreaseQuantityHandler
  * Shows the paged cart list; each row action goes to a handler that holds this fragment.
  */
 class CartItemsFragment : CartItemsFragmentBase() {
-    private lateinit var binding: ListWithButtonBinding
-    private val viewModel by viewModels<CartViewModel>()
+    lateinit var binding: ToolbarRecyclerBinding
+    val viewModel by viewModels<CartViewModel>()
 
     private var cartItemsAdapter: CartAdapter? = null
 
@@ -35,6 +35,7 @@ class CartItemsFragment : CartItemsFragmentBase() {
         const val DEFAULT_INDEX = 0
     }
 
+    @JvmField
     var refreshCount = 0
 
     override fun onCreateView(
@@ -43,7 +44,7 @@ class CartItemsFragment : CartItemsFragmentBase() {
         savedInstanceState: Bundle?
     ): View {
         // Inflate the layout for this fragment
-        binding = ListWithButtonBinding.inflate(layoutInflater)
+        binding = ToolbarRecyclerBinding.inflate(layoutInflater)
         // The binding observes only while the view exists, not for the whole fragment lifetime.
         binding.lifecycleOwner = viewLifecycleOwner
         // the view model is created before the adapter is set up
@@ -57,7 +58,7 @@ class CartItemsFragment : CartItemsFragmentBase() {
         )
         binding.recyclerView.adapter = cartItemsAdapter
         // Same listener type as the bottom button, told apart by the second argument.
-        binding.toolbarInclude.button.setOnClickListener(CartActionListener(this, 1))
+        binding.toolbarInclude.backButton.setOnClickListener(CartActionListener(this, 1))
         lifecycleScope.launch {
             // collectLatest drops a pending submit when a newer PagingData arrives.
             viewModel.cartState.collectLatest { cartItemsAdapter?.submitData(it) }
@@ -65,7 +66,7 @@ class CartItemsFragment : CartItemsFragmentBase() {
         cartItemsAdapter?.refresh()
         cartItemsAdapter?.addLoadStateListener(CartLoadStateHandler(this))
 
-        binding.button.setOnClickListener(CartActionListener(this, 0))
+        binding.actionButton.setOnClickListener(CartActionListener(this, 0))
 
         return binding.root
     }

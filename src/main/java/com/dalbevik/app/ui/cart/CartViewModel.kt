@@ -22,7 +22,7 @@ import app.paging.CartPagingSource
 
 import app.cart.flow.CartUpdateCollector
 
-import app.sharing.UserSession
+import app.sharing.ResellerHolder
 
 class CartViewModel(val repository: RepositoryImpl) : BaseViewModel() {
 
@@ -31,11 +31,13 @@ class CartViewModel(val repository: RepositoryImpl) : BaseViewModel() {
      * user is within 5 items of the loaded edge. cachedIn keeps loaded pages across re-collection,
      * so a recreated view does not reload them.
      */
+    @JvmField
     val cartState = Pager(PagingConfig(1, 5, true), pagingSourceFactory = { CartPagingSource() })
         .flow
         .cachedIn(viewModelScope)
         .flowOn(Dispatchers.IO)
 
+    @JvmField
     var items: List<CartDomainModel> = ArrayList()
 
     var cartEvents = MutableSharedFlow<Any>()
@@ -49,7 +51,7 @@ class CartViewModel(val repository: RepositoryImpl) : BaseViewModel() {
                 quantity = quantity,
                 productId = productId,
                 productAttValId = productAttValId,
-                resellerId = UserSession.reseller?.id,
+                resellerId = ResellerHolder.reseller?.id,
                 resellerProfit = resellerProfit
             )
         }

@@ -9,8 +9,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.perf.FirebasePerformance
-import com.dalbevik.app.databinding.FragmentCategoriesBinding
-import adapters.HeaderAdapter
+import app.databinding.CategoriesBinding
+import com.dalbevik.app.catalog.adapters.CategorySpinnerAdapter
 import app.catalog.adapters.SimpleCatalogAdapter
 import app.ui.buynow.ClickDispatcher
 import app.ui.catalogs.CatalogClickHandler
@@ -29,11 +29,11 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CategoriesFragment : HiltCategoriesFragment() {
-    private lateinit var binding: FragmentCategoriesBinding
-    private val viewModel : CategoriesViewModel by viewModels()
-    private lateinit var headerAdapter : HeaderAdapter
+    lateinit var binding: CategoriesBinding
+    val viewModel : CategoriesViewModel by viewModels()
+    lateinit var headerAdapter : CategorySpinnerAdapter
     private lateinit var categoriesAdapter: SimpleCatalogAdapter
-    private val bottomSheet : CatalogSharingHelper by lazy { CatalogSharingHelper(requireContext()) }
+    val bottomSheet : CatalogSharingHelper by lazy { CatalogSharingHelper(requireContext()) }
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The trace starts at attach, before the view is inflated, so the measured load time
@@ -47,7 +47,7 @@ class CategoriesFragment : HiltCategoriesFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = FragmentCategoriesBinding.inflate(inflater)
+        binding = CategoriesBinding.inflate(inflater)
         // Binds LiveData observers to the view's lifecycle, so they stop when the view is
         // destroyed even if the fragment instance is kept.
         binding.lifecycleOwner = viewLifecycleOwner
@@ -65,9 +65,9 @@ class CategoriesFragment : HiltCategoriesFragment() {
         // set by then, or the !! throws. It hides the sheet, fetches that catalog by id and shows
         // the progress dialog.
         bottomSheet.observeProgress {
-            bottomSheet.shareSheet!!.l0()
+            bottomSheet.shareSheet!!.dismiss()
             viewModel.fetchById(bottomSheet.catalog!!.id)
-            bottomSheet.progressDialog.show()
+            bottomSheet.dialog.show()
         }
 
         viewModel.productState.observe(viewLifecycleOwner, EventObserver(SelectedCategoriesSubmitter(this)))
@@ -78,7 +78,7 @@ class CategoriesFragment : HiltCategoriesFragment() {
         // with the Loading placeholder, then every later result.
         lifecycleScope.launch {
             viewModel.catalogs.collectLatest { result ->
-                categoriesAdapter.submitList(result.Value)
+                categoriesAdapter.submitList(result.data)
             }
         }
         return binding.root
@@ -95,7 +95,7 @@ class CategoriesFragment : HiltCategoriesFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Stops the load-time trace once the first frame is drawn
-        FirstDrawListener.registerFirstDrawListener(view, object : DrawCallback {
+        FirstDrawListener.register(view, object : DrawCallback {
             override fun onDrawingFinish() {
                 // Relies on loadTrace having been set in onAttach.
                 loadTrace!!.stop()

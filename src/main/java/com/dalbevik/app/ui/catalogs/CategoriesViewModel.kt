@@ -4,9 +4,10 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines.BaseViewModel
 import com.dalbevik.app.models.domainmodels.CatalogDomainModel
 import com.dalbevik.app.models.domainmodels.CategoryDomainModel
-import repository.RepositoryImpl
-import result.Loading
-import result.Resource
+import app.repository.RepositoryImpl
+import app.result.Loading
+import app.result.Result
+import app.sharing.ResellerHolder
 import app.ui.catalogs.CategoriesEmitter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -24,12 +25,13 @@ class CategoriesViewModel @Inject constructor(val repository: RepositoryImpl) : 
     /**
      * Both flows start as Loading so collectors always have a value before the repository answers.
      */
-    private val _catalogs = MutableStateFlow<Resource<List<CatalogDomainModel>>>(Loading())
+    val _catalogs = MutableStateFlow<Result<List<CatalogDomainModel>?>>(Loading())
     val catalogs = _catalogs.asStateFlow()
 
-    private val _categories= MutableStateFlow<Resource<List<CategoryDomainModel>>>(Loading())
+    val _categories= MutableStateFlow<Result<List<CategoryDomainModel>?>>(Loading())
     val categories = _categories.asStateFlow()
 
+    @JvmField
     var selectedCategory: CategoryDomainModel? = null
 
     /**
@@ -40,8 +42,8 @@ class CategoriesViewModel @Inject constructor(val repository: RepositoryImpl) : 
         viewModelScope.launch(Dispatchers.IO) {
             flow { emit(repository.getCategories()) }
                 .flowOn(Dispatchers.IO)
-                .mapToResult(CategoriesTransform(repository))
-                .collect(CategoriesEmitter(this@CategoriesViewModel,selectedId = selectedCategory?.Id))
+                .catch { repository.handleError(it) }
+                .collect(CategoriesEmitter(this@CategoriesViewModel, 2))
         }
     }
 
@@ -56,7 +58,14 @@ class CategoriesViewModel @Inject constructor(val repository: RepositoryImpl) : 
             flow { emit(repository.getCatalogs(id)) }
                 .flowOn(Dispatchers.IO)
                 .catch { repository.handleError(it) }
-                .collect(CategoriesEmitter(this@CategoriesViewModel))
+                .collect(CategoriesEmitter(this@CategoriesViewModel, 1))
         }
+    }
+
+    /**
+     * The bag count goes to selectedPosition, which the toolbar shows.
+     */
+    suspend fun fetchCartCount() {
+        repository.getCartCount(ResellerHolder.reseller!!.id).collect(CategoriesEmitter(this, 0))
     }
 }

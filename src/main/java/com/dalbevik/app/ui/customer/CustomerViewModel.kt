@@ -12,7 +12,7 @@ import com.dalbevik.app.models.networkmodels.CustomerRequestModel
 import com.dalbevik.app.models.networkmodels.TotalChargesProductRequestModel
 import com.dalbevik.app.models.networkmodels.TotalChargesRequestModel
 import productlisting.logMobileNumberUnvalidated
-import analytics.logEvent
+import app.analytics.Analytics
 import repository.RepositoryImpl
 import result.EmptyBody
 import result.Loading
@@ -122,7 +122,7 @@ class CustomerViewModel @Inject constructor(val repository: RepositoryImpl) : Ba
                 if (phone.value!!.length == 11) {
                     if (phone.value!!.startsWith("03")) {
                         if (cities.value.Value?.filter { name == city } != null) {
-                            logEvent("MOBILE_NUMBER_VALIDATED")
+                            Analytics.logEvent("MOBILE_NUMBER_VALIDATED")
 
                             // A reseller with an empty name only navigates on. No customer is
                             // created.
@@ -183,7 +183,7 @@ class CustomerViewModel @Inject constructor(val repository: RepositoryImpl) : Ba
             }
             else if(cities.value.Value?.filter { name.equals(city.value) } == null
                 && city.value.isNullOrEmpty().not()){
-                logEvent("MOBILE_NUMBER_VALIDATED")
+                Analytics.logEvent("MOBILE_NUMBER_VALIDATED")
                 postError(WrongPass)
             }
             else{

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
-import ad.Analytics
+import app.analytics.Analytics
 
 import com.google.firebase.perf.FirebasePerformance
 
@@ -43,7 +43,7 @@ import app.sharing.DownloadManagerHelper
 import app.sharing.DrawCallback
 import app.sharing.EventObserver
 import app.sharing.ImageSaver
-import app.sharing.LoadTimeTracker
+import app.sharing.FirstDrawListener
 import app.sharing.ProductShareHelper
 
 class DorvoBexFragment : HiltDorvoBexFragment() {
@@ -89,7 +89,7 @@ class DorvoBexFragment : HiltDorvoBexFragment() {
             shareHelper.bottomSheet?.l0()
             shareHelper.dialog.show()
             val images = ArrayList<String>()
-            Analytics.log("CLICK_ON_SHARE_CATALOG_DETAILS", Bundle())
+            Analytics.logEvent("CLICK_ON_SHARE_CATALOG_DETAILS", Bundle())
             viewModel.shareProduct(
                 "Catalog",
                 catalogViewModel.catalog.id,
@@ -167,13 +167,13 @@ class DorvoBexFragment : HiltDorvoBexFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        LoadTimeTracker.register(view, object : DrawCallback {
-            override fun onLoadComplete() {
+        FirstDrawListener.register(view, object : DrawCallback {
+            override fun onDrawingFinish() {
                 loadTrace!!.stop()
             }
 
             // A cancelled load leaves the trace running.
-            override fun onLoadCancelled() {
+            override fun onDrawingStart() {
             }
         })
     }

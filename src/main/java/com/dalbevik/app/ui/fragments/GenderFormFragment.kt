@@ -15,10 +15,10 @@ import com.dalbevik.app.viewmodels.UserOtpViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import databinding.GenderFormBinding
+import app.databinding.VerifyCodeBinding
 
 import app.coroutine.FragmentResultObserver
-import helpers.GenderFormEventHandler
+import app.coroutine.FcmTokenRequester
 import app.coroutine.GenderFormFragmentHiltBase
 import app.coroutine.GenderRadioListener
 
@@ -31,14 +31,14 @@ import app.coroutines.AuthTaskListener
 @AndroidEntryPoint
 class GenderFormFragment : GenderFormFragmentHiltBase() {
 
-    lateinit var binding: GenderFormBinding
+    lateinit var binding: VerifyCodeBinding
     val viewModel: UserOtpViewModel by activityViewModels()
 
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        binding = GenderFormBinding.inflate(layoutInflater)
+        binding = VerifyCodeBinding.inflate(layoutInflater)
 
         binding.genderRadioGroup.setOnCheckedChangeListener(GenderRadioListener(this))
 
@@ -47,14 +47,14 @@ class GenderFormFragment : GenderFormFragmentHiltBase() {
 
         // The flow is collected on IO, but LiveData still delivers each value to the observer on
         // the main thread.
-        viewModel.loadingFlow.asLiveData(Dispatchers.IO).observe(
+        viewModel.navigationChannel.asLiveData(Dispatchers.IO).observe(
             viewLifecycleOwner,
             FragmentResultObserver(
                 this,
                 1,
             )
         )
-        viewModel.messageFlow.asLiveData(Dispatchers.IO).observe(
+        viewModel.errorChannel.asLiveData(Dispatchers.IO).observe(
             viewLifecycleOwner,
             FragmentResultObserver(
                 this,
@@ -63,7 +63,7 @@ class GenderFormFragment : GenderFormFragmentHiltBase() {
         )
 
         viewModel.navigationEvent.observe(viewLifecycleOwner,
-            EventObserver(GenderFormEventHandler(this))
+            EventObserver(FcmTokenRequester(this))
         )
 
         binding.verifyButton.setOnClickListener(ClickDispatcher(this))
@@ -72,22 +72,22 @@ class GenderFormFragment : GenderFormFragmentHiltBase() {
     }
 
 
-    override fun M() {
-        super.M()
+    override fun onPause() {
+        super.onPause()
         // A sign-in without a created user is undone here, because SplashFragment sends anyone
         // with a current Firebase user straight to the main screen.
         if (!viewModel.userCreated) FirebaseAuth.getInstance().signOut()
     }
 
-    override fun O() {
-        super.O()
+    override fun onResume() {
+        super.onResume()
         viewModel.apply {
-            showProgress("Intezar Farmaiyay")
+            loadCatalog("Intezar Farmaiyay")
             // credentials is set by UserOTPFragment when verification completes. Inside apply,
             // this is the view model, so AuthTaskListener receives the view model, not the
             // fragment.
             FirebaseAuth.getInstance().signInWithCredential(credentials)
-                .b(AuthTaskListener(this))
+                .addOnCompleteListener(AuthTaskListener(this))
         }
     }
 

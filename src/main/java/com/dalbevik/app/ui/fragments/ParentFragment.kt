@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.ui.setupWithNavController
+import app.navigation.NavigationMenuUpdater
 
 import app.ui.BaseFragment
 
@@ -16,7 +16,7 @@ import com.dalbevik.app.R
 
 import app.databinding.MainNavigationBinding
 
-import app.coroutine.NavigateUpAction
+import app.coroutine.ParentBackCallback
 
 import app.sharing.DrawCallback
 import app.sharing.FirstDrawListener
@@ -39,7 +39,7 @@ class ParentFragment : BaseFragment() {
     ): View {
         binding = MainNavigationBinding.inflate(inflater)
 
-        val callback = NavigateUpAction(this)
+        val callback = ParentBackCallback(this)
         // The callback is tied to the view lifecycle, so it is removed when the view is destroyed
         // instead of piling up.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
@@ -51,7 +51,7 @@ class ParentFragment : BaseFragment() {
             // cast above throws.
             val navController = host.navController
 
-            bottomNav.setupWithNavController(navController)
+            NavigationMenuUpdater.setupWithNavController(bottomNav, navController)
         }
 
         return binding.root
@@ -59,7 +59,7 @@ class ParentFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FirstDrawListener.registerFirstDrawListener(view, object : DrawCallback {
+        FirstDrawListener.register(view, object : DrawCallback {
             override fun onDrawingFinish() {
                 loadTrace!!.stop()
             }

@@ -63,7 +63,7 @@ class SplashFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        FirstDrawListener.registerFirstDrawListener(view, object : DrawCallback {
+        FirstDrawListener.register(view, object : DrawCallback {
             override fun onDrawingFinish() {
                 // This throws if onAttach did not set loadTrace.
                 loadTrace!!.stop()

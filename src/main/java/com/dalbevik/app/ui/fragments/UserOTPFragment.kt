@@ -29,9 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.OtpBindingBase
 
 import app.coroutine.NavigateToGenderFormAction
-import app.coroutine.OtpCodeSentContinuation
+import app.coroutine.notifyCodeSent
 import app.coroutine.OtpResultObserver
-import helpers.OtpStateHandler
 import app.coroutine.UserOtpFragmentArgs
 import app.coroutine.UserOtpFragmentHiltBase
 import app.coroutine.VerificationCompletedAction
@@ -45,7 +44,7 @@ import app.sharing.DrawCallback
 import app.sharing.Event
 import app.sharing.EventObserver
 import app.sharing.FirstDrawListener
-import app.database.ViewUtils
+import app.sharing.AppUiUtils
 
 @AndroidEntryPoint
 class UserOTPFragment : UserOtpFragmentHiltBase() {
@@ -69,7 +68,7 @@ class UserOTPFragment : UserOtpFragmentHiltBase() {
         // The first character is dropped and the country code is added, so "03001234567" becomes
         // "+923001234567". sendVerificationCode builds the same string, so the two must change
         // together.
-        viewModel.phoneNumber = "+92${args.phoneNumber.drop(1)}"
+        viewModel.phone = "+92${args.phoneNumber.drop(1)}"
         binding = OtpBindingBase.inflate(layoutInflater).also {
             it.viewModel = viewModel
         }
@@ -86,14 +85,14 @@ class UserOTPFragment : UserOtpFragmentHiltBase() {
 
         // Indices 0 and 1 let the shared observer class tell the loading source apart from the
         // message source.
-        viewModel.loadingFlow.asLiveData(Dispatchers.IO).observe(
+        viewModel.navigationChannel.asLiveData(Dispatchers.IO).observe(
             viewLifecycleOwner,
             OtpResultObserver(
                 this,
                 0,
             )
         )
-        viewModel.messageFlow.asLiveData(Dispatchers.IO).observe(
+        viewModel.errorChannel.asLiveData(Dispatchers.IO).observe(
             viewLifecycleOwner,
             OtpResultObserver(
                 this,
@@ -101,14 +100,14 @@ class UserOTPFragment : UserOtpFragmentHiltBase() {
             )
         )
 
-        viewModel.otpState.observe(viewLifecycleOwner, EventObserver(OtpStateHandler(this)))
+        viewModel.resendState.observe(viewLifecycleOwner, EventObserver<Unit> { sendVerificationCode() })
 
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FirstDrawListener.registerFirstDrawListener(view, object : DrawCallback {
+        FirstDrawListener.register(view, object : DrawCallback {
             override fun onDrawingFinish() {
                 loadTrace!!.stop()
             }
@@ -143,15 +142,15 @@ class UserOTPFragment : UserOtpFragmentHiltBase() {
                 viewModel.verificationId = verificationId
                 viewModel.startTimer()
                 progressDialog.dismiss()
-                lifecycleScope.launch(block = OtpCodeSentContinuation(this@UserOTPFragment))
+                lifecycleScope.launch { notifyCodeSent() }
             }
 
             // This is called without a typed code. smsCode is null on instant verification, and
             // setText(null) leaves the field empty.
             override fun onVerificationCompleted(credential: PhoneAuthCredential) {
                 binding.otpInput.setText(credential.smsCode)
-                lifecycleScope.launch(Dispatchers.Main, block = VerificationCompletedAction(this@UserOTPFragment))
-                ViewUtils.toggle(binding.root, true)
+                lifecycleScope.launch(Dispatchers.Main, block = VerificationCompletedAction(this@UserOTPFragment, null))
+                AppUiUtils.hideKeyboard(binding.root, true)
                 viewModel.apply {
                     // credentials is set before verifyState is posted, because GenderFormFragment
                     // signs in with these credentials.
@@ -166,15 +165,15 @@ class UserOTPFragment : UserOtpFragmentHiltBase() {
                 progressDialog.apply { if (isShowing) dismiss() }
                 when (e) {
                     is FirebaseAuthInvalidCredentialsException -> {
-                        showSnackbar(binding.root, " // Invalid request", getString(R.string.okay))
+                        showMessage(binding.root, " // Invalid request", getString(R.string.okay))
                     }
                     is FirebaseTooManyRequestsException -> {
-                        showSnackbar(binding.root, "The SMS quota for the project has been exceeded", getString(R.string.okay))
+                        showMessage(binding.root, "The SMS quota for the project has been exceeded", getString(R.string.okay))
                     }
                 }
                 // This is shown for every failure, after any type-specific message above; the !!
                 // throws if the exception carries no message.
-                showSnackbar(binding.root, e.localizedMessage!!, getString(R.string.okay))
+                showMessage(binding.root, e.localizedMessage!!, getString(R.string.okay))
 
             }
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.asLiveData
 import com.google.firebase.perf.FirebasePerformance
 import com.dalbevik.app.viewmodels.UserPhoneViewModel
 import app.databinding.PhoneLoginBaseBinding
-import fi.k0_2
+import kotlinx.coroutines.Dispatchers
 import app.coroutine.NavigateToOtpAction
 import app.coroutine.PhoneResultObserver
 import app.coroutine.SendCodeAction
@@ -55,31 +55,31 @@ class UserPhoneNumberFragment : UserPhoneNumberFragmentHiltBase() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         // Both flows are observed with viewLifecycleOwner, so the observers go away with the view.
-        // Index 0 handles phoneNumberLiveData and index 1 handles phoneErrorLiveData.
-        viewModel.phoneNumberLiveData.asLiveData(k0_2.c).observe(
+        // Index 0 handles errorChannel and index 1 handles navigationChannel.
+        viewModel.errorChannel.asLiveData(Dispatchers.IO).observe(
             viewLifecycleOwner,
             PhoneResultObserver(this, 0)
         )
-        viewModel.phoneErrorLiveData.asLiveData(k0_2.c).observe(
+        viewModel.navigationChannel.asLiveData(Dispatchers.IO).observe(
             viewLifecycleOwner,
             PhoneResultObserver(this, 1)
         )
         viewModel.otpNotificationLiveData.observe(viewLifecycleOwner, EventObserver(NavigateToOtpAction(this)))
-        viewModel.userPhoneLiveData.observe(viewLifecycleOwner, EventObserver(SendCodeAction(this)))
+        viewModel.phoneError.observe(viewLifecycleOwner, EventObserver(SendCodeAction(this)))
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Stop trace when first draw is complete
-        FirstDrawListener.registerFirstDrawListener(view, object : DrawCallback {
-            override fun onDrawn() {
+        FirstDrawListener.register(view, object : DrawCallback {
+            override fun onDrawingFinish() {
                 // This relies on onAttach having set loadTrace before the view is drawn. A null
                 // here throws.
                 loadTrace!!.stop()
             }
 
-            override fun onCancelled() {
+            override fun onDrawingStart() {
             }
         })
     }

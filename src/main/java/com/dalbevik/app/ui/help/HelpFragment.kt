@@ -48,13 +48,13 @@ class HelpFragment : HiltFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Stop trace when first draw is complete
-        FirstDrawListener.registerFirstDrawListener(view, object : DrawCallback {
-            override fun onDrawn() {
+        FirstDrawListener.register(view, object : DrawCallback {
+            override fun onDrawingFinish() {
                 // The non-null assertion depends on onAttach having run before the first draw.
                 loadTrace!!.stop()
             }
 
-            override fun onCancelled() {
+            override fun onDrawingStart() {
             }
         })
     }

@@ -2,7 +2,7 @@ package com.dalbevik.app.ui.home
 
 import app.catalog.adapters.CatalogListAdapter
 import app.catalog.adapters.HomeProductListingAdapter
-import analytics.Analytics
+import app.analytics.Analytics
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -127,12 +127,12 @@ class HomeFragment : ComponentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Stop trace when first draw is complete
-        FirstDrawListener.registerFirstDrawListener(view, object : DrawCallback {
-            override fun onDrawn() {
+        FirstDrawListener.register(view, object : DrawCallback {
+            override fun onDrawingFinish() {
                 loadTrace!!.stop()
             }
 
-            override fun onCancelled() {
+            override fun onDrawingStart() {
             }
         })
     }

@@ -135,11 +135,11 @@ class ProductDetailsFragment : HiltFragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         FirstDrawListener.register(view, object : DrawCallback {
-            override fun onDrawn() {
+            override fun onDrawingFinish() {
                 loadTrace!!.stop()
             }
 
-            override fun onSkipped() = Unit
+            override fun onDrawingStart() = Unit
         })
     }
 

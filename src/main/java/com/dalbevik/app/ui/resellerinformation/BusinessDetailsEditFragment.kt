@@ -57,12 +57,12 @@ class BusinessDetailsEditFragment : HiltBusinessDetailsFragment(){
         super.onViewCreated(view, savedInstanceState)
 
         FirstDrawListener.register(view,object : DrawCallback {
-            override fun onDrawFinished() {
+            override fun onDrawingFinish() {
                 // The !! relies on onAttach having set loadTrace before the first draw.
                 loadTrace!!.stop()
             }
 
-            override fun onDrawStarted() {}
+            override fun onDrawingStart() {}
         })
     }
 }

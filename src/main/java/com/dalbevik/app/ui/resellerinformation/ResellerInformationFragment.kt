@@ -63,12 +63,12 @@ class ResellerInformationFragment : HiltResellerInformationFragment(){
         super.onViewCreated(view, savedInstanceState)
 
         FirstDrawListener.register(view,object : DrawCallback {
-            override fun onDrawFinished() {
+            override fun onDrawingFinish() {
                 // The !! relies on onAttach having set loadTrace before the first draw.
                 loadTrace!!.stop()
             }
 
-            override fun onDrawStarted() {}
+            override fun onDrawingStart() {}
         })
     }
 }

@@ -1,6 +1,6 @@
 package com.dalbevik.app.ui.resellerinformation
 
-import analytics.EventLogger
+import app.analytics.Analytics
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dalbevik.app.models.domainmodels.CatalogueCategoryDomainModel
@@ -70,7 +70,7 @@ class ResellerInformationViewModel(
             else {
                 // Rejected input never reaches the repository. It is only logged and reported
                 // through postError.
-                EventLogger.logEvent("ENTER_OWN_ADDRESS_UNSUCCESS")
+                Analytics.logEvent("ENTER_OWN_ADDRESS_UNSUCCESS")
                 postError(GatewayTimeout)
             }
         }

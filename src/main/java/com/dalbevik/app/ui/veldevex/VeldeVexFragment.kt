@@ -13,11 +13,12 @@ import app.catalog.adapters.VeldeVexAdapter
 import app.ui.buynow.ClickDispatcher
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProgressRecyclerBinding
-import veldevex.VeldeVexCollector
 import veldevex.VeldeVexFragmentHiltBase
-import veldevex.VeldeVexLoader
 import veldevex.ShopClickCallback
 import kotlinx.coroutines.launch
+import app.veldevex.coroutines.ObserveMutablesFirstCollector
+import app.veldevex.coroutines.ObserveMutablesSecondCollector
+import app.veldevex.coroutines.ResellerShopsLoader
 
 @AndroidEntryPoint
 class VeldeVexFragment : VeldeVexFragmentHiltBase() {
@@ -25,7 +26,7 @@ class VeldeVexFragment : VeldeVexFragmentHiltBase() {
     lateinit var binding: ProgressRecyclerBinding
         private set
     private lateinit var adapter: VeldeVexAdapter
-    private val viewModel: VeldeVexViewModel by viewModels()
+    val viewModel: VeldeVexViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -39,7 +40,10 @@ class VeldeVexFragment : VeldeVexFragmentHiltBase() {
 
         // Collection is tied to the fragment's lifecycle rather than the view's, and it ends when
         // the fragment is destroyed.
-        lifecycleScope.launch(block = VeldeVexCollector(this))
+        lifecycleScope.launch {
+            launch { ObserveMutablesFirstCollector(this@VeldeVexFragment) }
+            launch { ObserveMutablesSecondCollector(this@VeldeVexFragment) }
+        }
 
         return binding.root
     }
@@ -48,10 +52,10 @@ class VeldeVexFragment : VeldeVexFragmentHiltBase() {
      * Loading runs in viewModelScope, so it keeps going if the fragment goes away, and its result
      * lands in the view model's state rather than in this view.
      */
-    override fun O() {
-        super.O()
+    override fun onResume() {
+        super.onResume()
         // reload the followed shops every time the screen comes back
-        viewModel.viewModelScope.launch(block = VeldeVexLoader(viewModel))
+        viewModel.viewModelScope.launch { ResellerShopsLoader(viewModel) }
     }
 
 }

@@ -1,25 +1,27 @@
 package com.dalbevik.app.ui.veldevex
 
-import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-import repository.RepositoryImpl
+import app.repository.RepositoryImpl
 
-import states.DataState
+import app.result.Result
 import app.result.DefaultFailure
 
 import app.coroutines.BaseViewModel
 
-class VeldeVexViewModel @ViewModelInject constructor(val repositoryImpl: RepositoryImpl) :
+@HiltViewModel
+class VeldeVexViewModel @Inject constructor(val repository: RepositoryImpl) :
     BaseViewModel() {
 
     /**
      * State starts as DefaultFailure until a load replaces it; collectors read it through the
      * read-only state.
      */
-    val _mutableState = MutableStateFlow<DataState<Unit>>(DefaultFailure())
-    val state = _mutableState.asStateFlow()
+    val mutableState = MutableStateFlow<Result<Unit>>(DefaultFailure())
+    val state = mutableState.asStateFlow()
 
 }

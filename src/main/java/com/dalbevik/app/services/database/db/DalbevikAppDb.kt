@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import dao.MarkazDao
+import app.database.SystemIdInfoDao
+import com.dalbevik.app.models.databasemodels.CatalogDatabaseModel
 
 /**
  * Raising version needs a Migration reaching it in buildDatabase, or Room cannot open an older
@@ -15,43 +15,17 @@ import dao.MarkazDao
  */
 @Database(
     entities = [
-        BannedUserData::class,
-        PercentageData::class,
-        SystemIdInfo::class,
-        CartData::class,
-        AdminLogin::class,
-        ProductsImageList::class,
-        SellerInfo::class,
-        SupplierInfo::class,
-        Catalog::class,
-        CatalogImage::class,
-        ProductInfo::class,
-        PriceInfo::class,
-        StockInfo::class,
-        OrderInfo::class,
-        SizesInfo::class,
-        Images::class,
-        Shipping::class
+        CatalogDatabaseModel::class
     ],
     version = 3,
     exportSchema = false
-)
-@TypeConverters(
-    value = [CatalogsListConverter::class,
-        ColorPriceListConverter::class,
-        ColorStockListConverter::class,
-        NotesListConverter::class,
-        PriceListConverter::class,
-        ProductListConverter::class,
-        SizeListConverter::class,
-        StockListConverter::class]
 )
 abstract class DalbevikAppDb : RoomDatabase() {
 
     /**
      * Returns the DAO used to access the tables of this database.
      * */
-    abstract fun getDatabase(): MarkazDao
+    abstract fun getDatabase(): SystemIdInfoDao
 
     companion object {
 
@@ -67,13 +41,13 @@ abstract class DalbevikAppDb : RoomDatabase() {
          * then if not null it will promise that object will not build again and again.
          * */
         @Volatile
-        private var cachedInstance = EMPTY_INSTANCE
+        var cachedInstance = EMPTY_INSTANCE
 
         /**
          * [lock] will be used to **lock** building process of the [DalbevikAppDb] object.
          * When it will lock, all the other processes who want to use this Database instance will have to wait.
          * */
-        private val lock = Any()
+        val lock = Any()
 
 
         /**

@@ -43,20 +43,20 @@ class BankParentFragment : BankParentHiltBase() {
         binding = PaymentTabsBinding.inflate(layoutInflater)
         // Using childFragmentManager and this lifecycle ties the pages to this fragment rather
         // than to the activity.
-        binding.bankPager.adapter = TabPagerAdapter(childFragmentManager, lifecycle, 0)
+        binding.bankPager.adapter = TabPagerAdapter(childFragmentManager, lifecycle, 1)
         // attach() must follow setting the adapter, because TabLayoutMediator throws if the pager
         // has none.
         TabLayoutMediator(binding.tabLayout, binding.bankPager, CallbackRegistry.BANK_TAB_CONFIGURATOR).attach()
         // Observing with the view's owner removes this observer when the view is destroyed.
         viewModel.state.observe(viewLifecycleOwner, EventObserver(ProgressVisibilityHandler(this)))
-        binding.toolbarOrderFlow.orderFlowButton.setOnClickListener(ClickDispatcher(this))
+        binding.toolbarOrderFlow.backButton.setOnClickListener(ClickDispatcher(this))
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Stops the load-time trace once the view has drawn its first frame
-        FirstDrawListener.registerFirstDrawListener(view, object : DrawCallback {
+        FirstDrawListener.register(view, object : DrawCallback {
             override fun onDrawingFinish() {
                 loadTrace!!.stop()
             }

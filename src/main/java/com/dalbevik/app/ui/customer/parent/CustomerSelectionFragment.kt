@@ -19,7 +19,6 @@ import customerselection.FragmentBase
 import customerselection.ParentArgs
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CustomerTabsBindingBase
-import tabs.TabConfigurations
 import app.sharing.DrawCallback
 import app.sharing.FirstDrawListener
 
@@ -49,13 +48,18 @@ class CustomerSelectionFragment : FragmentBase() {
         binding.customerPager.adapter = TabPagerAdapter(
             childFragmentManager,
             lifecycle,
-            1,
+            0,
         )
 
         binding.toolbarSearch.backButton.setOnClickListener(ClickDispatcher(this))
         // Must run after the pager's adapter is set, because TabLayoutMediator.attach throws when
         // the ViewPager2 has no adapter.
-        TabLayoutMediator(binding.tabLayout, binding.customerPager, TabConfigurations.CUSTOMER_TABS).attach()
+        TabLayoutMediator(binding.tabLayout, binding.customerPager) { tab, position ->
+            when (position) {
+                0 -> tab.text = "New Customer"
+                1 -> tab.text = "My Addresses"
+            }
+        }.attach()
         binding.toolbarSearch.searchView.setOnSearchClickListener { }
 
 
@@ -65,7 +69,7 @@ class CustomerSelectionFragment : FragmentBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // stop the load trace once the first frame has been drawn
-        FirstDrawListener.registerFirstDrawListener(view, object : DrawCallback {
+        FirstDrawListener.register(view, object : DrawCallback {
             override fun onDrawingFinish() {
                 loadTrace!!.stop()
             }

@@ -39,13 +39,13 @@ class DeliveredOrderFragment : HiltDeliveredOrderFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        FirstDrawListener.attach(view, object : DrawCallback {
-            override fun onFirstDraw() {
+        FirstDrawListener.register(view, object : DrawCallback {
+            override fun onDrawingFinish() {
                 // loadTrace is set in onAttach, which always runs before the view is created.
                 loadTrace!!.stop()
             }
 
-            override fun onDrawStarted() {}
+            override fun onDrawingStart() {}
         })
     }
 

@@ -40,12 +40,12 @@ class OrdersParentFragment : HiltOrdersParentFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        FirstDrawListener.attach(view, object : DrawCallback {
-            override fun onFirstDraw() {
+        FirstDrawListener.register(view, object : DrawCallback {
+            override fun onDrawingFinish() {
                 loadTrace!!.stop()
             }
 
-            override fun onDrawStarted() {}
+            override fun onDrawingStart() {}
         })
     }
 

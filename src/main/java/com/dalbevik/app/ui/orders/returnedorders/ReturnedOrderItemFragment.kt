@@ -59,15 +59,15 @@ class ReturnedOrderItemFragment : ReturnedOrderFragmentBase() {
         super.onViewCreated(view, savedInstanceState)
 
         // Stops the load trace once the first frame has been drawn
-        FirstDrawListener.registerFirstDrawListener(view, object : DrawCallback {
+        FirstDrawListener.register(view, object : DrawCallback {
             override
-            fun onFirstDraw() {
+            fun onDrawingFinish() {
                 // onAttach always runs before onViewCreated, so loadTrace is already set here.
                 loadTrace!!.stop()
             }
 
             override
-            fun onDrawComplete() {}
+            fun onDrawingStart() {}
         })
     }
 

@@ -69,12 +69,12 @@ class PaymentHistoryFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         FirstDrawListener.register(view, object : DrawCallback {
-            override fun onDrawn() {
+            override fun onDrawingFinish() {
                 // Relies on onAttach having set the trace; a skipped draw leaves it unstopped.
                 loadTrace!!.stop()
             }
 
-            override fun onSkipped() = Unit
+            override fun onDrawingStart() = Unit
         })
     }
     companion object {

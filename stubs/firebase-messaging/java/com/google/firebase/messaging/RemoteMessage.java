@@ -1,0 +1,59 @@
+// stand-in for com.google.firebase:firebase-messaging (see FirebaseMessaging for why)
+package com.google.firebase.messaging;
+
+import android.os.Bundle;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A message as FCM hands it over, a Bundle: data pairs are the plain keys, the notification is
+ * in "gcm.n.title" / "gcm.n.body" (or the older "gcm.notification.*" keys).
+ */
+public final class RemoteMessage {
+    private final Bundle bundle;
+
+    public RemoteMessage(Bundle bundle) {
+        this.bundle = bundle;
+    }
+
+    public Map<String, String> getData() {
+        Map<String, String> data = new HashMap<>();
+        for (String key : bundle.keySet()) {
+            Object value = bundle.get(key);
+            if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")
+                    && !key.equals("from") && !key.equals("message_type") && !key.equals("collapse_key")) {
+                data.put(key, (String) value);
+            }
+        }
+        return data;
+    }
+
+    public Notification getNotification() {
+        String title = value("title");
+        String body = value("body");
+        return title == null && body == null ? null : new Notification(title, body);
+    }
+
+    private String value(String name) {
+        String value = bundle.getString("gcm.n." + name);
+        return value != null ? value : bundle.getString("gcm.notification." + name);
+    }
+
+    public static class Notification {
+        private final String title;
+        private final String body;
+
+        Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
+        }
+    }
+}
