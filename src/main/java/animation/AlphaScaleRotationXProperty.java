@@ -8,7 +8,7 @@ public final class AlphaScaleRotationXProperty extends FloatProperty {
   public final int mode;
 
   public AlphaScaleRotationXProperty(String name, int mode) {
-    super(name, null);
+    super(name);
     this.mode = mode;
   }
 
@@ -17,7 +17,7 @@ public final class AlphaScaleRotationXProperty extends FloatProperty {
    * helper.
    */
   @Override
-  public float g(Object obj) {
+  public float getValue(Object obj) {
     switch (mode) {
       case 0:
         return getAlphaScaleOrRotationX((View) obj);
@@ -29,7 +29,7 @@ public final class AlphaScaleRotationXProperty extends FloatProperty {
   }
 
   @Override
-  public void n(Object obj, float value) {
+  public void setValue(Object obj, float value) {
     switch (mode) {
       case 0:
         setAlphaScaleOrRotationX((View) obj, value);

@@ -1,8 +1,10 @@
 package animation;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+
 public interface AnimationEndListener {
   /**
    * Receives the last value and velocity, and whether the run was canceled.
    */
-  void onAnimationEnd(PropertyAnimation animation, boolean canceled, float value, float velocity);
+  void onAnimationEnd(DynamicAnimation animation, boolean canceled, float value, float velocity);
 }

@@ -1,8 +1,10 @@
 package animation;
 
+import androidx.dynamicanimation.animation.DynamicAnimation;
+
 public interface AnimationUpdateListener {
   /**
    * Receives the current value and velocity after each update.
    */
-  void onAnimationUpdate(PropertyAnimation animation, float value, float velocity);
+  void onAnimationUpdate(DynamicAnimation animation, float value, float velocity);
 }

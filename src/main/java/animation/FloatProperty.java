@@ -1,11 +1,13 @@
 package animation;
 
-public abstract class FloatProperty extends n0.g_2 {
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
+
+public abstract class FloatProperty extends FloatPropertyCompat {
 
   /**
    * Only name reaches the superclass.
    */
-  public FloatProperty(String name, AlphaScaleRotationXProperty floatProperty) {
+  public FloatProperty(String name) {
     super(name);
   }
 }

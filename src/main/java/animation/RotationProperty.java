@@ -7,16 +7,16 @@ public final class RotationProperty extends FloatProperty {
    * mode is ignored; this always reads and writes rotation.
    */
   public RotationProperty(String name, int mode) {
-    super(name, null);
+    super(name);
   }
 
   @Override
-  public float g(Object obj) {
+  public float getValue(Object obj) {
     return ((View) obj).getRotation();
   }
 
   @Override
-  public void n(Object obj, float value) {
+  public void setValue(Object obj, float value) {
     ((View) obj).setRotation(value);
   }
 }

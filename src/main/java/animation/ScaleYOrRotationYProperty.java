@@ -8,7 +8,7 @@ public final class ScaleYOrRotationYProperty extends FloatProperty {
   public final int mode;
 
   public ScaleYOrRotationYProperty(String name, int mode) {
-    super(name, null);
+    super(name);
     this.mode = mode;
   }
 
@@ -17,7 +17,7 @@ public final class ScaleYOrRotationYProperty extends FloatProperty {
    * below.
    */
   @Override
-  public float g(Object obj) {
+  public float getValue(Object obj) {
     switch (mode) {
       case 3:
         return getScaleOrRotationY((View) obj);
@@ -27,7 +27,7 @@ public final class ScaleYOrRotationYProperty extends FloatProperty {
   }
 
   @Override
-  public void n(Object obj, float value) {
+  public void setValue(Object obj, float value) {
     switch (mode) {
       case 3:
         setScaleOrRotationY((View) obj, value);

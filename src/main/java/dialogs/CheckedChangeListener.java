@@ -31,23 +31,23 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
         switch (this.type) {
             case 0: {
                 NestedRadioGroup group = (NestedRadioGroup) this.target;
-                Intrinsics.g(group, "this$0");
-                Intrinsics.g(compoundButton, "buttonView");
+                Intrinsics.checkNotNullParameter(group, "this$0");
+                Intrinsics.checkNotNullParameter(compoundButton, "buttonView");
                 // Reacts only to a button becoming checked, which avoids recursion when the old
                 // button is unchecked below.
                 if (z) {
                     // uncheck the previously checked button so only one stays checked across nested groups
-                    Integer checkedId = (Integer) group.getCheckedId().d();
+                    Integer checkedId = (Integer) group.getCheckedId().getValue();
                     // -1 means nothing is checked, so there is no previous button to clear.
                     if (checkedId == null || checkedId.intValue() != -1) {
-                        SparseArray radioButtons = group.radioButtons;
-                        Object currentId = group.getCheckedId().d();
-                        Intrinsics.e(currentId);
+                        SparseArray radioButtons = group.getButtonsById();
+                        Object currentId = group.getCheckedId().getValue();
+                        Intrinsics.checkNotNull(currentId);
                         ((RadioButton) radioButtons.get(((Number) currentId).intValue())).setChecked(false);
                     }
-                    ((RadioButton) group.radioButtons.get(compoundButton.getId())).setChecked(true);
+                    ((RadioButton) group.getButtonsById().get(compoundButton.getId())).setChecked(true);
                     // Records the new id so the next check knows which button to clear.
-                    group.getCheckedId().j(compoundButton.getId());
+                    group.getCheckedId().postValue(compoundButton.getId());
                 }
                 return;
             }
@@ -55,12 +55,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             // addresses, and it needs ResellerHolder.selectedReseller to be non-null.
             default: {
                 MyAddressesFragment fragment = (MyAddressesFragment) this.target;
-                Intrinsics.g(fragment, "this$0");
-                fragment.selectedSource = "Reseller";
-                ResellerDomainModel reseller = ResellerHolder.selectedReseller;
-                Intrinsics.e(reseller);
-                fragment.selectedResellerId = reseller.getId();
-                fragment.getViewModel().loadAddresses();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.customerType = "Reseller";
+                ResellerDomainModel reseller = ResellerHolder.reseller;
+                Intrinsics.checkNotNull(reseller);
+                fragment.selectedId = reseller.getId();
+                fragment.adapter.clearSelection();
                 return;
             }
         }

@@ -5,17 +5,17 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.Window;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.dalbevik.app.R;
 
-import j.m_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.databinding.LottieCardBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadingDialog extends m_2 {
+public final class LoadingDialog extends AppCompatDialog {
     public final boolean cancelable;
     public String message;
 
@@ -26,7 +26,7 @@ public final class LoadingDialog extends m_2 {
     }
 
     public final void setMessage(String str) {
-        Intrinsics.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.message = str;
     }
 
@@ -34,7 +34,7 @@ public final class LoadingDialog extends m_2 {
      * Clears the window background so only the inflated card shows, then reapplies the cancel
      * setting fixed at construction.
      */
-    @Override // j.m_2, android.app.Dialog
+    @Override // androidx.appcompat.app.AppCompatDialog, android.app.Dialog
     public void onStart() {
         super.onStart();
         Window window = getWindow();
@@ -47,7 +47,7 @@ public final class LoadingDialog extends m_2 {
     /**
      * Ignores the argument, so cancelability stays as given to the constructor.
      */
-    @Override // j.m_2, android.app.Dialog
+    @Override // androidx.appcompat.app.AppCompatDialog, android.app.Dialog
     public void setCancelable(boolean z) {
         super.setCancelable(this.cancelable);
     }
@@ -55,13 +55,13 @@ public final class LoadingDialog extends m_2 {
     /**
      * Inflates a fresh binding on every show. A message set later appears only on the next show.
      */
-    @Override // j.m_2, android.app.Dialog
+    @Override // androidx.appcompat.app.AppCompatDialog, android.app.Dialog
     public void show() {
         super.show();
         LayoutInflater layoutInflater = getLayoutInflater();
-        LottieCardBinding lottieCardBinding = (LottieCardBinding) ViewDataBinding.i(layoutInflater, R.layout.custom_progress_dialog, null, false, null);
-        Intrinsics.f(lottieCardBinding, "inflate(layoutInflater)");
+        LottieCardBinding lottieCardBinding = (LottieCardBinding) DataBindingUtil.inflate(layoutInflater, R.layout.custom_progress_dialog, null, false);
+        Intrinsics.checkNotNullExpressionValue(lottieCardBinding, "inflate(layoutInflater)");
         lottieCardBinding.label.setText(this.message);
-        setContentView(lottieCardBinding.e);
+        setContentView(lottieCardBinding.getRoot());
     }
 }

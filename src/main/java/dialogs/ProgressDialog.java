@@ -6,17 +6,17 @@ import android.view.Window;
 
 import app.databinding.LoadingCardBinding;
 
-import app.veldevex.coroutines.ConfigUtils;
+import app.veldevex.coroutines.ConfigUtilsKt;
 
 import app.datastore.core.BindingInitializer;
 
 import kotlin.Lazy;
 
-import j.m_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProgressDialog extends m_2 {
+public final class ProgressDialog extends AppCompatDialog {
     public final boolean cancelable;
     /**
      * Synchronized lazy, so the binding is created once and every later call reuses the same
@@ -26,11 +26,11 @@ public final class ProgressDialog extends m_2 {
     public String message;
 
     public ProgressDialog(Context context, String message, boolean cancelable) {
-        Intrinsics.g(context, "context");
         super(context, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.message = message;
         this.cancelable = cancelable;
-        this.lazyBinding = ConfigUtils.createSynchronizedLazy(new BindingInitializer(this));
+        this.lazyBinding = ConfigUtilsKt.synchronizedLazy(new BindingInitializer(this));
     }
 
     public final LoadingCardBinding getBinding() {
@@ -42,12 +42,12 @@ public final class ProgressDialog extends m_2 {
      * message.
      */
     public final void updateProgress(int i) {
-        getBinding().subtitleTextView.setText(this.message);
-        getBinding().progressIndicator.setProgress(i);
-        getBinding().titleTextView.setText(i + "%");
+        getBinding().subTitle.setText(this.message);
+        getBinding().titleText.setProgress(i);
+        getBinding().progressIndicator.setText(i + "%");
     }
 
-    @Override // j.m_2, android.app.Dialog
+    @Override // androidx.appcompat.app.AppCompatDialog, android.app.Dialog
     public void onStart() {
         super.onStart();
         Window window = getWindow();
@@ -60,7 +60,7 @@ public final class ProgressDialog extends m_2 {
     /**
      * Ignores the argument, so cancelability stays as given to the constructor.
      */
-    @Override // j.m_2, android.app.Dialog
+    @Override // androidx.appcompat.app.AppCompatDialog, android.app.Dialog
     public void setCancelable(boolean z) {
         super.setCancelable(this.cancelable);
     }
@@ -68,12 +68,12 @@ public final class ProgressDialog extends m_2 {
     /**
      * Each show resets the bar and label to 0% before attaching the cached binding's root.
      */
-    @Override // j.m_2, android.app.Dialog
+    @Override // androidx.appcompat.app.AppCompatDialog, android.app.Dialog
     public void show() {
         super.show();
-        getBinding().subtitleTextView.setText(this.message);
-        getBinding().progressIndicator.setProgress(0);
-        getBinding().titleTextView.setText("0%");
-        setContentView(getBinding().e);
+        getBinding().subTitle.setText(this.message);
+        getBinding().titleText.setProgress(0);
+        getBinding().progressIndicator.setText("0%");
+        setContentView(getBinding().getRoot());
     }
 }

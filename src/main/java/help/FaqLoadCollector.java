@@ -10,33 +10,36 @@ import com.dalbevik.app.ui.help.HelpFragment;
 
 import app.catalog.adapters.ExpandableDetailsAdapter;
 
-import ef.p_2;
-
-import ff.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qf.i_2;
-
 import app.result.DefaultFailure;
-import state.Result;
+import app.result.Result;
 import app.result.SuccessResult;
 
 import app.sharing.AppUiUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-@kf.e_2(c = "", f = "HelpFragment.kt", l = {}, m = "invokeSuspend")
-public final class FaqLoadCollector extends kf.h_2 implements pf.c_2 {
+@DebugMetadata(c = "", f = "HelpFragment.kt", l = {}, m = "invokeSuspend")
+public final class FaqLoadCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HelpFragment fragment;
     public Object result;
 
-    public FaqLoadCollector(HelpFragment helpFragment, if_.g_2 completion) {
+    public FaqLoadCollector(HelpFragment helpFragment, Continuation completion) {
         super(2, completion);
         this.fragment = helpFragment;
     }
 
     @Override
-    public final if_.g_2 create(Object value, if_.g_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         FaqLoadCollector collector = new FaqLoadCollector(this.fragment, completion);
         collector.result = value;
         return collector;
@@ -46,30 +49,30 @@ public final class FaqLoadCollector extends kf.h_2 implements pf.c_2 {
     public final Object invokeSuspend(Object obj) {
         ArrayList arrayList;
         ArrayList arrayList2;
-        d8.b_2.w(obj);
+        ResultKt.throwOnFailure(obj);
         Result element = (Result) this.result;
         if (element instanceof DefaultFailure) {
-            LinearProgressIndicator progressIndicator = this.fragment.getBinding().progressBar;
-            i_2.f(progressIndicator, "binding.progressBar");
-            AppUiUtils.showProgressIndicator(progressIndicator, (ViewGroup) this.fragment.getBinding().contentLayout);
+            LinearProgressIndicator progressIndicator = this.fragment.getBinding().progressIndicator;
+            Intrinsics.checkNotNullExpressionValue(progressIndicator, "binding.progressBar");
+            AppUiUtils.INSTANCE.showProgressIndicator(progressIndicator, (ViewGroup) this.fragment.getBinding().getRoot());
         } else if (element instanceof SuccessResult) {
-            LinearProgressIndicator progressIndicator2 = this.fragment.getBinding().progressBar;
-            i_2.f(progressIndicator2, "binding.progressBar");
-            AppUiUtils.hideProgressIndicator(progressIndicator2, (ViewGroup) this.fragment.getBinding().contentLayout);
-            List list = (List) element.item;
+            LinearProgressIndicator progressIndicator2 = this.fragment.getBinding().progressIndicator;
+            Intrinsics.checkNotNullExpressionValue(progressIndicator2, "binding.progressBar");
+            AppUiUtils.INSTANCE.hideProgressIndicator(progressIndicator2, (ViewGroup) this.fragment.getBinding().getRoot());
+            List list = (List) element.data;
             if (list == null) {
                 arrayList = null;
             } else {
-                arrayList = new ArrayList<>(m_2.A(list, 10));
+                arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (FaqDomainModel it : (Iterable<FaqDomainModel>) list) {
                     arrayList.add(it.getParam1());
                 }
             }
-            List list2 = (List) element.item;
+            List list2 = (List) element.data;
             if (list2 == null) {
                 arrayList2 = null;
             } else {
-                arrayList2 = new ArrayList<>(m_2.A(list2, 10));
+                arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
                 for (FaqDomainModel it2 : (Iterable<FaqDomainModel>) list2) {
                     arrayList2.add(it2.getParam2());
                 }
@@ -81,7 +84,7 @@ public final class FaqLoadCollector extends kf.h_2 implements pf.c_2 {
                     int position = index;
                     index++;
                     if (position < 0) {
-                        d8.a_2.z();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     String question = (String) item;
@@ -89,23 +92,23 @@ public final class FaqLoadCollector extends kf.h_2 implements pf.c_2 {
                     if (arrayList2 == null || (answer = (String) arrayList2.get(position)) == null) {
                         answer = "";
                     }
-                    this.fragment.cache.put(question, answer);
+                    this.fragment.getCache().put(question, answer);
                 }
             }
-            ExpandableListView listView = this.fragment.getBinding().faqList;
-            Context context = this.fragment.c0();
-            i_2.e(arrayList);
-            listView.setAdapter(new ExpandableDetailsAdapter(context, arrayList, this.fragment.cache, 0));
+            ExpandableListView listView = this.fragment.getBinding().expandableList;
+            Context context = this.fragment.requireContext();
+            Intrinsics.checkNotNull(arrayList);
+            listView.setAdapter(new ExpandableDetailsAdapter(context, arrayList, this.fragment.getCache(), 0));
         } else {
-            LinearProgressIndicator progressIndicator3 = this.fragment.getBinding().progressBar;
-            i_2.f(progressIndicator3, "binding.progressBar");
-            AppUiUtils.hideProgressIndicator(progressIndicator3, (ViewGroup) this.fragment.getBinding().contentLayout);
+            LinearProgressIndicator progressIndicator3 = this.fragment.getBinding().progressIndicator;
+            Intrinsics.checkNotNullExpressionValue(progressIndicator3, "binding.progressBar");
+            AppUiUtils.INSTANCE.hideProgressIndicator(progressIndicator3, (ViewGroup) this.fragment.getBinding().getRoot());
         }
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object m(Object result, Object continuation) {
-        return ((FaqLoadCollector) create(result, (if_.g_2) continuation)).invokeSuspend(p_2.a);
+    public Object invoke(Object result, Object continuation) {
+        return ((FaqLoadCollector) create(result, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,24 +2,29 @@ package help;
 
 import com.dalbevik.app.ui.help.HelpFragment;
 
-import ef.p_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import fi.c0_2;
-
-import qf.i_2;
-
-@kf.e_2(c = "", f = "HelpFragment.kt", l = {}, m = "invokeSuspend")
-public final class HelpViewCollector extends kf.h_2 implements pf.c_2 {
+@DebugMetadata(c = "", f = "HelpFragment.kt", l = {}, m = "invokeSuspend")
+public final class HelpViewCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HelpFragment fragment;
     public Object result;
 
-    public HelpViewCollector(HelpFragment helpFragment, if_.g_2 completion) {
+    public HelpViewCollector(HelpFragment helpFragment, Continuation completion) {
         super(2, completion);
         this.fragment = helpFragment;
     }
 
     @Override
-    public final if_.g_2 create(Object value, if_.g_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         HelpViewCollector collector = new HelpViewCollector(this.fragment, completion);
         collector.result = value;
         return collector;
@@ -27,16 +32,16 @@ public final class HelpViewCollector extends kf.h_2 implements pf.c_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d8.b_2.w(obj);
-        c0_2 it = (c0_2) this.result;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope it = (CoroutineScope) this.result;
         // Start both blocks in this scope
-        i_2.l(it, null, 0, new HelpCollectBlock(this.fragment, null), 3, null);
-        i_2.l(it, null, 0, new HelpObserveBlock(this.fragment, null), 3, null);
-        return p_2.a;
+        BuildersKt.launch(it, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HelpCollectBlock(this.fragment));
+        BuildersKt.launch(it, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HelpObserveBlock(this.fragment));
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object m(Object scope, Object continuation) {
-        return ((HelpViewCollector) create(scope, (if_.g_2) continuation)).invokeSuspend(p_2.a);
+    public Object invoke(Object scope, Object continuation) {
+        return ((HelpViewCollector) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -8,24 +8,28 @@ import android.view.LayoutInflater;
 
 import com.dalbevik.app.ui.help.HelpFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 import java.util.Objects;
 
 import app.ui.BaseFragment;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFragment extends BaseFragment implements wd.b_2 {
+public abstract class HiltFragment extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public volatile ud.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public void D(Activity activity) {
-        S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        boolean isActivityContextWrapper = contextWrapper == null || ud.g_2.c(contextWrapper) == activity;
-        qc.i_2.f(isActivityContextWrapper,
+        boolean isActivityContextWrapper = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(isActivityContextWrapper,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContext();
@@ -33,35 +37,35 @@ public abstract class HiltFragment extends BaseFragment implements wd.b_2 {
     }
 
     @Override
-    public void E(Context context) {
-        super.E(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         ensureContext();
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater K(Bundle savedInstanceState) {
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Wrap the inflater in a context wrapper bound to this fragment
-        LayoutInflater baseLayoutInflater = super.K(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(baseLayoutInflater, this));
+        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ud.g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public Context j() {
-        if (super.j() == null && this.contextWrapper == null) {
+    public Context getContext() {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
 
@@ -70,21 +74,21 @@ public abstract class HiltFragment extends BaseFragment implements wd.b_2 {
     }
 
     @Override
-    public n1.x0_2.a_2 k() {
-        return td.a_2.a(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
         if (this.contextWrapper == null) {
-            Context parentContext = super.j();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(parentContext, this);
+            Context parentContext = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(parentContext, this);
         }
     }
 
     public void injectIfNeeded() {
         if (!this.injected) {
             this.injected = true;
-            HelpFragmentInjector bindings = ((HelpFragmentInjector) b());
+            HelpFragmentInjector bindings = ((HelpFragmentInjector) generatedComponent());
             HelpFragment HelpFragment = (HelpFragment) this;
             Objects.requireNonNull(bindings);
         }

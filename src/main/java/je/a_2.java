@@ -1,8 +1,11 @@
 package je;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.disposables.DisposableContainer;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.internal.util.OpenHashSet;
 
 import java.util.ArrayList;
@@ -11,7 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 // kind 0 keeps its disposables in an open hash set, any other kind in a linked list
-public final class a_2 implements Disposable, ne.a_2 {
+public final class a_2 implements Disposable, DisposableContainer {
     /**
      * Fixed at construction. Every method branches on it to pick the container type.
      */
@@ -44,12 +47,12 @@ public final class a_2 implements Disposable, ne.a_2 {
                             openHashSet = new OpenHashSet();
                             this.items = openHashSet;
                         }
-                        openHashSet.a(disposable);
+                        openHashSet.add(disposable);
                         return true;
                     }
                 }
             }
-            disposable.e();
+            disposable.dispose();
             return false;
         }
         if (!this.disposed) {
@@ -65,7 +68,7 @@ public final class a_2 implements Disposable, ne.a_2 {
                 }
             }
         }
-        disposable.e();
+        disposable.dispose();
         return false;
     }
 
@@ -73,7 +76,7 @@ public final class a_2 implements Disposable, ne.a_2 {
      * Removes without disposing. It returns false when the item is absent or the container is
      * already disposed.
      */
-    public boolean remove(Disposable disposable) {
+    public boolean delete(Disposable disposable) {
         int i = this.kind;
         if (i == 0) {
             Objects.requireNonNull(disposable, "Disposable item is null");
@@ -136,21 +139,21 @@ public final class a_2 implements Disposable, ne.a_2 {
     }
 
     /**
-     * Disposes only what this call removed. After disposal, remove returns false, so nothing is
+     * Disposes only what this call removed. After disposal, delete returns false, so nothing is
      * disposed a second time here.
      */
-    public boolean removeAndDispose(Disposable disposable) {
+    public boolean remove(Disposable disposable) {
         boolean z = false;
         switch (this.kind) {
             case 0:
-                if (remove(disposable)) {
-                    disposable.e();
+                if (delete(disposable)) {
+                    disposable.dispose();
                     z = true;
                 }
                 return z;
             default:
-                if (remove(disposable)) {
-                    disposable.e();
+                if (delete(disposable)) {
+                    disposable.dispose();
                     z = true;
                 }
                 return z;
@@ -158,7 +161,7 @@ public final class a_2 implements Disposable, ne.a_2 {
     }
 
     @Override
-    public void e() {
+    public void dispose() {
         OpenHashSet openHashSet;
         List list;
         ArrayList arrayList = null;
@@ -177,12 +180,12 @@ public final class a_2 implements Disposable, ne.a_2 {
                     }
                     if (openHashSet != null) {
                         // Walks the raw key array. The instanceof check skips empty slots.
-                        for (Object obj : openHashSet.d) {
+                        for (Object obj : openHashSet.keys()) {
                             if (obj instanceof Disposable) {
                                 try {
-                                    ((Disposable) obj).e();
+                                    ((Disposable) obj).dispose();
                                 } catch (Throwable e) {
-                                    d8.b_2.v(e);
+                                    Exceptions.throwIfFatal(e);
                                     if (arrayList == null) {
                                         arrayList = new ArrayList();
                                     }
@@ -196,7 +199,7 @@ public final class a_2 implements Disposable, ne.a_2 {
                             if (arrayList.size() != 1) {
                                 throw new CompositeException(arrayList);
                             }
-                            throw af.d_2.d((Throwable) arrayList.get(0));
+                            throw ExceptionHelper.wrapOrThrow((Throwable) arrayList.get(0));
                         }
                         return;
                     }
@@ -218,9 +221,9 @@ public final class a_2 implements Disposable, ne.a_2 {
                     if (list != null) {
                         for (Object obj2 : list) {
                             try {
-                                ((Disposable) obj2).e();
+                                ((Disposable) obj2).dispose();
                             } catch (Throwable e2) {
-                                d8.b_2.v(e2);
+                                Exceptions.throwIfFatal(e2);
                                 if (arrayList == null) {
                                     arrayList = new ArrayList();
                                 }
@@ -233,7 +236,7 @@ public final class a_2 implements Disposable, ne.a_2 {
                             if (arrayList.size() != 1) {
                                 throw new CompositeException(arrayList);
                             }
-                            throw af.d_2.d((Throwable) arrayList.get(0));
+                            throw ExceptionHelper.wrapOrThrow((Throwable) arrayList.get(0));
                         }
                         return;
                     }

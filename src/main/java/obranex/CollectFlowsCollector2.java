@@ -3,17 +3,20 @@ package obranex;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts CollectFlowsLauncher and ObraNexStateCollector as children of the received scope
  * and returns without waiting, so they run side by side.
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.shares.products.ObraNexFragment$collectFlows$1", f = "ObraNexFragment.kt", l = {}, m = "invokeSuspend")
-public final class CollectFlowsCollector2 extends SuspendLambda implements Function2 {
+public final class CollectFlowsCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ObraNexFragment fragment;
 
@@ -31,7 +34,7 @@ public final class CollectFlowsCollector2 extends SuspendLambda implements Funct
     }
 
     @Override
-    public Object m(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         return ((CollectFlowsCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -39,8 +42,8 @@ public final class CollectFlowsCollector2 extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        qf.i_2.l(coroutineScope, null, 0, new CollectFlowsLauncher(this.fragment, null), 3, null);
-        qf.i_2.l(coroutineScope, null, 0, new ObraNexStateCollector(this.fragment, null), 3, null);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new CollectFlowsLauncher(this.fragment).invoke(continuation));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObraNexStateCollector(this.fragment, null));
         return Unit.INSTANCE;
     }
 }

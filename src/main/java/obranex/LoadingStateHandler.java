@@ -16,16 +16,14 @@ import app.databinding.ObraNexBinding2;
 
 import app.sharing.AppUiUtils;
 
-import app.coroutines2.v0_2;
-import app.coroutines2.w0_2;
-import app.coroutines2.x0_2;
-import app.coroutines2.y0_2;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
 /**
  * Drives the progress bar of ObraNexByDateFragment from load states and toasts an error
  * message when one is present.
  */
-public final class LoadingStateHandler extends Lambda implements Function1 {
+public final class LoadingStateHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ObraNexByDateFragment fragment;
 
     public LoadingStateHandler(ObraNexByDateFragment obraNexByDateFragment) {
@@ -34,12 +32,12 @@ public final class LoadingStateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        u1.a0_2 loadStates = (u1.a0_2) obj;
+    public Unit invoke(Object obj) {
+        CombinedLoadStates loadStates = (CombinedLoadStates) obj;
         Intrinsics.checkNotNullParameter(loadStates, "it");
         // Only field a decides whether the bar is shown; a w0_2 in b or c_3 is ignored.
-        boolean loading = loadStates.a instanceof w0_2;
-        v0_2 errorState = null;
+        boolean loading = loadStates.getRefresh() instanceof LoadState.Loading;
+        LoadState.Error errorState = null;
         if (loading) {
             ObraNexBinding2 binding = this.fragment.binding;
             // binding is null outside the view's lifetime. This path ends in throw null, so a late
@@ -48,61 +46,61 @@ public final class LoadingStateHandler extends Lambda implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            LinearProgressIndicator progressBar = binding.progressBar;
+            LinearProgressIndicator progressBar = binding.progressIndicator;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             ViewDataBinding viewDataBinding = this.fragment.binding;
             if (viewDataBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppUiUtils.showProgressIndicator(progressBar, (ViewGroup) viewDataBinding.e);
-        } else if (loadStates.c_3 instanceof x0_2) {
+            AppUiUtils.INSTANCE.showProgressIndicator(progressBar, (ViewGroup) viewDataBinding.getRoot());
+        } else if (loadStates.getAppend() instanceof LoadState.NotLoading) {
             ObraNexBinding2 binding = this.fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            LinearProgressIndicator progressBar = binding.progressBar;
+            LinearProgressIndicator progressBar = binding.progressIndicator;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             ViewDataBinding viewDataBinding = this.fragment.binding;
             if (viewDataBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppUiUtils.hideProgressIndicator(progressBar, (ViewGroup) viewDataBinding.e);
+            AppUiUtils.INSTANCE.hideProgressIndicator(progressBar, (ViewGroup) viewDataBinding.getRoot());
         } else {
             ObraNexBinding2 binding = this.fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            LinearProgressIndicator progressBar = binding.progressBar;
+            LinearProgressIndicator progressBar = binding.progressIndicator;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             ViewDataBinding viewDataBinding = this.fragment.binding;
             if (viewDataBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppUiUtils.hideProgressIndicator(progressBar, (ViewGroup) viewDataBinding.e);
+            AppUiUtils.INSTANCE.hideProgressIndicator(progressBar, (ViewGroup) viewDataBinding.getRoot());
             // Errors are looked up in the order b, c_3, a. Only the first v0_2 found is shown, so
             // each update gives at most one toast.
-            y0_2 second = loadStates.b;
-            if (second instanceof v0_2) {
-                errorState = (v0_2) second;
+            LoadState second = loadStates.getPrepend();
+            if (second instanceof LoadState.Error) {
+                errorState = (LoadState.Error) second;
             } else {
-                y0_2 third = loadStates.c_3;
-                if (third instanceof v0_2) {
-                    errorState = (v0_2) third;
+                LoadState third = loadStates.getAppend();
+                if (third instanceof LoadState.Error) {
+                    errorState = (LoadState.Error) third;
                 } else {
-                    y0_2 first = loadStates.a;
-                    if (first instanceof v0_2) {
-                        errorState = (v0_2) first;
+                    LoadState first = loadStates.getRefresh();
+                    if (first instanceof LoadState.Error) {
+                        errorState = (LoadState.Error) first;
                     }
                 }
             }
             if (errorState != null) {
                 // A duration of 1 is Toast.LENGTH_LONG; the text is the message of errorState.b.
-                Toast.makeText(this.fragment.c0(), errorState.b.getMessage(), 1).show();
+                Toast.makeText(this.fragment.requireContext(), errorState.getError().getMessage(), 1).show();
             }
         }
         return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public abstract class ObraNexFragmentBase extends BaseFragment implements Genera
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Rewraps the inflater so views inflated here get a context tied to this fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class ObraNexFragmentBase extends BaseFragment implements Genera
         // activity.
         if (componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 
 import com.dalbevik.app.ui.shares.products.ObraNexViewModel;
@@ -21,7 +22,7 @@ import app.ui.bankaccounts.FragmentObserver;
  * FragmentObserver. The observation is bound to the lifecycle owner returned by w().
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.shares.products.ObraNexFragment$collectFlows$1$2", f = "ObraNexFragment.kt", l = {}, m = "invokeSuspend")
-public final class ObraNexStateCollector extends SuspendLambda implements Function2 {
+public final class ObraNexStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ObraNexFragment fragment;
 
     public ObraNexStateCollector(ObraNexFragment obraNexFragment, Continuation continuation) {
@@ -35,18 +36,18 @@ public final class ObraNexStateCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public Object m(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         return ((ObraNexStateCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        LiveData data = b0.m_2.a(((ObraNexViewModel) this.fragment.sharedViewModel.getValue()).productsData, Dispatchers.getIO(), 0L, 2);
+        LiveData data = FlowLiveDataConversions.asLiveData(((ObraNexViewModel) this.fragment.getSharedViewModel()).navigationChannel, Dispatchers.getIO());
         // w() must be called only while the fragment has a view, because this body is launched
         // from collectFlows.
-        LifecycleOwner lifecycleOwner = this.fragment.w();
-        data.e(lifecycleOwner, new FragmentObserver(this.fragment));
+        LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
+        data.observe(lifecycleOwner, new FragmentObserver(this.fragment));
         return Unit.INSTANCE;
     }
 }

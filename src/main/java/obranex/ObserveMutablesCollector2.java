@@ -3,10 +3,13 @@ package obranex;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import com.dalbevik.app.ui.shares.products.ObraNexByDateFragment;
 
 /**
@@ -14,7 +17,7 @@ import com.dalbevik.app.ui.shares.products.ObraNexByDateFragment;
  * and returns right after starting them, so both run side by side.
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.shares.products.ObraNexByDateFragment$observeMutables$1", f = "ObraNexByDateFragment.kt", l = {}, m = "invokeSuspend")
-public final class ObserveMutablesCollector2 extends SuspendLambda implements Function2 {
+public final class ObserveMutablesCollector2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ObraNexByDateFragment fragment;
 
@@ -32,7 +35,7 @@ public final class ObserveMutablesCollector2 extends SuspendLambda implements Fu
     }
 
     @Override
-    public Object m(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         return ((ObserveMutablesCollector2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -40,8 +43,8 @@ public final class ObserveMutablesCollector2 extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        qf.i_2.l(coroutineScope, null, 0, new ObserveMutablesLauncher(this.fragment, null), 3, null);
-        qf.i_2.l(coroutineScope, null, 0, new ObserveStateLauncher(this.fragment, null), 3, null);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ObserveMutablesLauncher(this.fragment).invoke(continuation));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ObserveStateLauncher(this.fragment).invoke(continuation));
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ class ObserveStateLauncher(private val fragment: ObraNexByDateFragment) {
 
         // Plain collect hands every state to y_2 in order and cancels none, but only while
         // STARTED.
-        fragment.viewModel.state.flowWithLifecycle(
+        fragment.viewModel.navigationChannel.flowWithLifecycle(
             fragment.lifecycle,
             Lifecycle.State.STARTED
         )

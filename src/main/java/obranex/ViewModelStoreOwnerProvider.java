@@ -1,6 +1,9 @@
 package obranex;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.AbstractScopeAdapter;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import java.util.List;
@@ -49,22 +52,22 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
     public ViewModelStore getViewModelStore2() {
         int i = this.kind;
         if (i == 0) {
-            ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.c()).getViewModelStore();
+            ViewModelStore viewModelStore = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
             return viewModelStore;
         } else if (i != 1) {
-            ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) this.ownerProducer.c()).getViewModelStore();
+            ViewModelStore viewModelStore2 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore2, "ownerProducer().viewModelStore");
             return viewModelStore2;
         } else {
-            ViewModelStore viewModelStore3 = ((ViewModelStoreOwner) this.ownerProducer.c()).getViewModelStore();
+            ViewModelStore viewModelStore3 = ((ViewModelStoreOwner) this.ownerProducer.invoke()).getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore3, "ownerProducer().viewModelStore");
             return viewModelStore3;
         }
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         int i = this.kind;
         if (i == 0) {
             return getViewModelStore2();
@@ -73,8 +76,8 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
             return getViewModelStore2();
         }
         if (i == 2) {
-            nh.n_2 delegate = (nh.n_2) this.ownerProducer.c();
-            return delegate instanceof nh.a_2 ? ((nh.a_2) delegate).h() : delegate;
+            MemberScope delegate = (MemberScope) this.ownerProducer.invoke();
+            return delegate instanceof AbstractScopeAdapter ? ((AbstractScopeAdapter) delegate).getActualScope() : delegate;
         } else if (i != 3) {
             List list;
             try {
@@ -82,15 +85,15 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
                 if (false) {
                     throw (SSLPeerUnverifiedException) null;
                 }
-                list = (List) this.ownerProducer.c();
+                list = (List) this.ownerProducer.invoke();
             } catch (SSLPeerUnverifiedException e) {
                 // Only SSLPeerUnverifiedException falls back to ff.r_2.o; any other exception from
                 // the producer still propagates.
-                list = ff.r_2.o;
+                list = CollectionsKt.emptyList();
             }
             return list;
         } else {
-            return ff.p_2.u0((Iterable) this.ownerProducer.c());
+            return CollectionsKt.toSet((Iterable) this.ownerProducer.invoke());
         }
     }
 }

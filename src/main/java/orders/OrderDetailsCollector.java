@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.dalbevik.app.ui.orders.shared.OrderItemDetailsViewModel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -19,21 +20,21 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.dalbevik.app.ui.orders.shared.OrderItemDetailsViewModel$getOrderItemDetails$1$1$1", f = "OrderItemDetailsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OrderDetailsCollector extends SuspendLambda implements Function2 {
+public final class OrderDetailsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result result;
     public final OrderItemDetailsViewModel viewModel;
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        d8.b_2.w($result);
+        ResultKt.throwOnFailure($result);
         Result result2 = this.result;
         if (result2 instanceof SuccessResult) {
-            MutableLiveData itemDetails = this.viewModel.itemDetailsLiveData;
-            Object value = result2.value;
-            Intrinsics.e(value);
-            itemDetails.j(value);
+            MutableLiveData itemDetails = this.viewModel.getItemDetailsLiveData();
+            Object value = result2.data;
+            Intrinsics.checkNotNull(value);
+            itemDetails.postValue(value);
         } else if (result2 instanceof FailureResult) {
-            this.viewModel.postError(result2.error);
+            this.viewModel.postError(result2.status);
         } else {
             this.viewModel.postError(Redirect.INSTANCE);
         }

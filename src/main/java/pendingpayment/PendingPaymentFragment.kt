@@ -29,9 +29,15 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 class PendingPaymentFragment : BaseFragment() {
-    private lateinit var binding: PendingPaymentBinding
+    lateinit var binding: PendingPaymentBinding
     private val pendingPaymentViewModel: PendingPaymentFragmentViewModel by viewModels()
-    private val activityViewModel by activityViewModels<ActivityViewModel>()
+    val activityViewModel by activityViewModels<ActivityViewModel>()
+
+    /**
+     * Payments of each month, keyed by month name; filled by PendingPaymentsCollector for the
+     * list's adapter.
+     */
+    val cache: MutableMap<Any, Any> = HashMap()
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The trace starts at attach and stops at first draw, so it covers view creation and the
@@ -57,15 +63,15 @@ class PendingPaymentFragment : BaseFragment() {
         binding.viewModel = pendingPaymentViewModel
         // The flow is collected on IO, but observers still receive values on the main thread, and
         // only while the view is alive.
-        pendingPaymentViewModel.paymentFlow.asLiveData(Dispatchers.IO)
+        pendingPaymentViewModel.navigationChannel.asLiveData(Dispatchers.IO)
             .observe(viewLifecycleOwner, FragmentObserver(this))
 
         lifecycleScope.launch {
             // collectLatest cancels the handling of a state as soon as a newer one arrives.
             pendingPaymentViewModel.state.buffer().collectLatest(
                 PendingPaymentsCollector(
-                    this@PendingPaymentFragment
-                )
+                    this@PendingPaymentFragment, null
+                ) as suspend (Any) -> Unit
             )
         }
         return binding.root
@@ -73,12 +79,12 @@ class PendingPaymentFragment : BaseFragment() {
 
     override fun onStart() {
         super.onStart()
-        activityViewModel.loadUrl.value = Event(true)
+        activityViewModel.state.value = Event(true)
         // Loads the pending payment details of the current reseller
         pendingPaymentViewModel.viewModelScope.launch(Dispatchers.IO) {
             // This runs on every onStart, so coming back to the screen reloads the details. It
             // runs in viewModelScope, so it is not cancelled when the fragment stops.
-            pendingPaymentViewModel.showLoading("Intezar Farmaiyay")
+            pendingPaymentViewModel.loadCatalog("Intezar Farmaiyay")
             // This throws if no reseller is held.
             val resellerId = ResellerHolder.reseller!!.id
             pendingPaymentViewModel.repository.getPaymentDetails(resellerId)
@@ -92,8 +98,8 @@ class PendingPaymentFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         FirstDrawListener.register(view, object : DrawCallback {
             // This assumes onAttach has already set loadTrace; if it were null, this would throw.
-            override fun onDrawn() = loadTrace!!.stop()
-            override fun onDrawCancelled() {}
+            override fun onDrawingFinish() = loadTrace!!.stop()
+            override fun onDrawingStart() {}
         })
     }
     companion object {

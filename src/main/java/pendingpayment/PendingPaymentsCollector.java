@@ -5,25 +5,26 @@ import com.dalbevik.app.models.domainmodels.PaymentDetailsDomainModel;
 import com.dalbevik.app.models.domainmodels.PaymentDomainModel;
 import app.ui.payments.PaymentMonthFilter;
 import app.result.DefaultFailure;
-import result.Result;
+import app.result.Result;
 import app.sharing.AppUiUtils;
 import app.sharing.Event;
 
-import ef.Unit;
+import kotlin.Unit;
 
-import app.resolution.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kf.DebugMetadata;
-import kf.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import pf.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Groups the pending payments by month and shows them in the fragment's list.
 @DebugMetadata(c = "com.dalbevik.app.ui.payments.pending.PendingPaymentFragment$observeMutables$2$1", f = "PendingPaymentFragment.kt", l = {}, m = "invokeSuspend")
-public final class PendingPaymentsCollector extends SuspendLambda implements Function2 {
+public final class PendingPaymentsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the emitted Result until invokeSuspend reads it. create and invoke both set it on a
     // fresh instance, so one emission never sees another's value.
     public Object state;
@@ -60,9 +61,9 @@ public final class PendingPaymentsCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         List<PaymentDomainModel> paymentDetails;
-        d8.b_2.w(obj);
+        ResultKt.throwOnFailure(obj);
         Result result = (Result) state;
-        PaymentDetailsDomainModel paymentDetailsDomainModel = (PaymentDetailsDomainModel) result.value;
+        PaymentDetailsDomainModel paymentDetailsDomainModel = (PaymentDetailsDomainModel) result.data;
         // A null value or a null payment list ends the call without touching loading state or
         // views. This check comes before the failure check, so a DefaultFailure with no value is
         // ignored as well.
@@ -74,7 +75,7 @@ public final class PendingPaymentsCollector extends SuspendLambda implements Fun
                 int i = PendingPaymentFragment.DEFAULT_FLAG;
                 // Loading is turned off before the list is built, and it happens for an empty list
                 // too.
-                pendingPaymentFragment.getActivityViewModel().loadingEvent.k(new Event(Boolean.FALSE));
+                pendingPaymentFragment.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
                 // An empty list hides the payments layout (GONE) and shows the empty layout. The
                 // non-empty branch makes the payments layout visible but never hides the empty
                 // layout.
@@ -82,7 +83,7 @@ public final class PendingPaymentsCollector extends SuspendLambda implements Fun
                     // Bucket keys are taken by index 0 to 11 in the same order as "Jan" through
                     // "Dec". This list must hold at least twelve entries and follow that order, or
                     // a bucket is stored under the wrong month or indexing throws.
-                    List monthNames = AppUiUtils.getMonthNames();
+                    List monthNames = AppUiUtils.INSTANCE.getMonthNames();
                     // Header list of month names, in calendar order, containing only months that
                     // have at least one payment. For example, payments in Jan, Jan and Mar give
                     // [monthNames[0], monthNames[2]], with two and one items.
@@ -107,7 +108,7 @@ public final class PendingPaymentsCollector extends SuspendLambda implements Fun
                         // buckets. A month with no match is neither put nor removed, so a cache
                         // entry from an earlier emission stays in place even though it is left out
                         // of the header list.
-                        pendingPaymentFragment.cache.put(monthNames.get(0), monthPayments);
+                        pendingPaymentFragment.getCache().put(monthNames.get(0), monthPayments);
                         arrayList.add(monthNames.get(0));
                     }
                     ArrayList arrayList3 = new ArrayList();
@@ -123,7 +124,7 @@ public final class PendingPaymentsCollector extends SuspendLambda implements Fun
                                 monthPayments.add(item);
                             }
                         }
-                        pendingPaymentFragment.cache.put(monthNames.get(1), monthPayments);
+                        pendingPaymentFragment.getCache().put(monthNames.get(1), monthPayments);
                         arrayList.add(monthNames.get(1));
                     }
                     ArrayList arrayList4 = new ArrayList();
@@ -139,7 +140,7 @@ public final class PendingPaymentsCollector extends SuspendLambda implements Fun
                                 monthPayments.add(item);
                             }
                         }
-                        pendingPaymentFragment.cache.put(monthNames.get(2), monthPayments);
+                        pendingPaymentFragment.getCache().put(monthNames.get(2), monthPayments);
                         arrayList.add(monthNames.get(2));
                     }
                     ArrayList arrayList5 = new ArrayList();
@@ -155,7 +156,7 @@ public final class PendingPaymentsCollector extends SuspendLambda implements Fun
                                 monthPayments.add(item);
                             }
                         }
-                        pendingPaymentFragment.cache.put(monthNames.get(3), monthPayments);
+                        pendingPaymentFragment.getCache().put(monthNames.get(3), monthPayments);
                         arrayList.add(monthNames.get(3));
                     }
                     ArrayList arrayList6 = new ArrayList();
@@ -171,7 +172,7 @@ public final class PendingPaymentsCollector extends SuspendLambda implements Fun
                                 monthPayments.add(item);
                             }
                         }
-                        pendingPaymentFragment.cache.put(monthNames.get(4), monthPayments);
+                        pendingPaymentFragment.getCache().put(monthNames.get(4), monthPayments);
                         arrayList.add(monthNames.get(4));
                     }
                     ArrayList arrayList7 = new ArrayList();
@@ -187,7 +188,7 @@ public final class PendingPaymentsCollector extends SuspendLambda implements Fun
                                 monthPayments.add(item);
                             }
                         }
-                        pendingPaymentFragment.cache.put(monthNames.get(5), monthPayments);
+                        pendingPaymentFragment.getCache().put(monthNames.get(5), monthPayments);
                         arrayList.add(monthNames.get(5));
                     }
                     ArrayList arrayList8 = new ArrayList();
@@ -203,7 +204,7 @@ public final class PendingPaymentsCollector extends SuspendLambda implements Fun
                                 monthPayments.add(item);
                             }
                         }
-                        pendingPaymentFragment.cache.put(monthNames.get(6), monthPayments);
+                        pendingPaymentFragment.getCache().put(monthNames.get(6), monthPayments);
                         arrayList.add(monthNames.get(6));
                     }
                     // This and the later paymentDetails locals refer to the same list, not to
@@ -222,7 +223,7 @@ public final class PendingPaymentsCollector extends SuspendLambda implements Fun
                                 monthPayments.add(item);
                             }
                         }
-                        pendingPaymentFragment.cache.put(monthNames.get(7), monthPayments);
+                        pendingPaymentFragment.getCache().put(monthNames.get(7), monthPayments);
                         arrayList.add(monthNames.get(7));
                     }
                     List<PaymentDomainModel> paymentDetails3 = paymentDetails;
@@ -239,7 +240,7 @@ public final class PendingPaymentsCollector extends SuspendLambda implements Fun
                                 monthPayments.add(item);
                             }
                         }
-                        pendingPaymentFragment.cache.put(monthNames.get(8), monthPayments);
+                        pendingPaymentFragment.getCache().put(monthNames.get(8), monthPayments);
                         arrayList.add(monthNames.get(8));
                     }
                     List<PaymentDomainModel> paymentDetails4 = paymentDetails;
@@ -256,7 +257,7 @@ public final class PendingPaymentsCollector extends SuspendLambda implements Fun
                                 monthPayments.add(item);
                             }
                         }
-                        pendingPaymentFragment.cache.put(monthNames.get(9), monthPayments);
+                        pendingPaymentFragment.getCache().put(monthNames.get(9), monthPayments);
                         arrayList.add(monthNames.get(9));
                     }
                     List<PaymentDomainModel> paymentDetails5 = paymentDetails;
@@ -273,7 +274,7 @@ public final class PendingPaymentsCollector extends SuspendLambda implements Fun
                                 monthPayments.add(item);
                             }
                         }
-                        pendingPaymentFragment.cache.put(monthNames.get(10), monthPayments);
+                        pendingPaymentFragment.getCache().put(monthNames.get(10), monthPayments);
                         arrayList.add(monthNames.get(10));
                     }
                     List<PaymentDomainModel> paymentDetails6 = paymentDetails;
@@ -290,21 +291,21 @@ public final class PendingPaymentsCollector extends SuspendLambda implements Fun
                                 monthPayments.add(item);
                             }
                         }
-                        pendingPaymentFragment.cache.put(monthNames.get(11), monthPayments);
+                        pendingPaymentFragment.getCache().put(monthNames.get(11), monthPayments);
                         arrayList.add(monthNames.get(11));
                     }
                     // A new adapter is attached on every successful emission. It receives the
                     // header list together with the whole cache map, which can hold keys that are
                     // not in the header list.
-                    pendingPaymentFragment.getBinding().paymentsRecyclerView.setAdapter(new ExpandableDetailsAdapter(pendingPaymentFragment.c0(), arrayList, pendingPaymentFragment.cache, 2));
-                    pendingPaymentFragment.getBinding().paymentsLayout.setVisibility(0);
+                    pendingPaymentFragment.getBinding().expandableList.setAdapter(new ExpandableDetailsAdapter(pendingPaymentFragment.requireContext(), arrayList, pendingPaymentFragment.getCache(), 2));
+                    pendingPaymentFragment.getBinding().expandableList.setVisibility(0);
                 } else {
-                    pendingPaymentFragment.getBinding().paymentsLayout.setVisibility(8);
-                    pendingPaymentFragment.getBinding().emptyLayout.setVisibility(0);
+                    pendingPaymentFragment.getBinding().expandableList.setVisibility(8);
+                    pendingPaymentFragment.getBinding().amountView.setVisibility(0);
                 }
             } else {
                 int i = PendingPaymentFragment.DEFAULT_FLAG;
-                pendingPaymentFragment.getActivityViewModel().loadingEvent.k(new Event(Boolean.TRUE));
+                pendingPaymentFragment.getActivityViewModel().state.setValue(new Event(Boolean.TRUE));
             }
         }
         return Unit.INSTANCE;

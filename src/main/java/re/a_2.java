@@ -1,5 +1,12 @@
 package re;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
@@ -7,36 +14,36 @@ import java.util.concurrent.atomic.AtomicInteger;
  * the loop.
  */
 public final class a_2 extends AtomicInteger
-  implements he.c_2 {
+  implements CompletableObserver {
 
   private static final long serialVersionUID = -7965400327305809232L;
-  public final he.c_2 o;
-  public final ne.d_2 r;
-  public final he.d_2[] p;
+  public final CompletableObserver o;
+  public final SequentialDisposable r;
+  public final CompletableSource[] p;
   public int q;
 
-  public a_2(he.c_2 s, he.d_2[] sources) {
+  public a_2(CompletableObserver s, CompletableSource[] sources) {
     super();
     this.o = s;
     this.p = sources;
-    this.r = new ne.d_2();
+    this.r = new SequentialDisposable();
   }
 
   @Override
-  public void a(Throwable e) {
+  public void onError(Throwable e) {
     // An error from any source goes straight downstream; the remaining sources are never
     // subscribed.
-    o.a(e);
+    o.onError(e);
   }
 
   @Override
-  public void b(je.b_2 d) {
-    ne.b_2.c(r, d);
+  public void onSubscribe(Disposable d) {
+    DisposableHelper.replace(r, d);
   }
 
   // Subscribes to the sources one after another, completing after the last one.
   public void c() {
-    if (r.a()) {
+    if (r.isDisposed()) {
       return;
     }
 
@@ -46,9 +53,9 @@ public final class a_2 extends AtomicInteger
       return;
     }
 
-    he.d_2[] sources = p;
+    CompletableSource[] sources = p;
     do {
-      if (r.a()) {
+      if (r.isDisposed()) {
         return;
       }
       int idx = q;
@@ -59,7 +66,7 @@ public final class a_2 extends AtomicInteger
         return;
       }
 
-      ((he.b_2) sources[idx]).f(this);
+      ((Completable) sources[idx]).subscribe(this);
 
     } while (decrementAndGet() != 0);
   }

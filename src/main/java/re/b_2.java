@@ -1,12 +1,19 @@
 package re;
 
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Action;
+
 import java.util.concurrent.Callable;
 
 /**
  * a selects the behaviour and b holds the matching object. The constructors set a only to 0, 1 or
  * 2.
  */
-public final class b_2 extends he.b_2 {
+public final class b_2 extends Completable {
     // 0: source array, 1: action, 2: callable
     public final int a;
     public final Object b;
@@ -17,72 +24,72 @@ public final class b_2 extends he.b_2 {
         this.b = source;
     }
 
-    public b_2(me.a_2 source) {
+    public b_2(Action source) {
         super();
         this.a = 1;
         this.b = source;
     }
 
-    public b_2(he.d_2[] sources) {
+    public b_2(CompletableSource[] sources) {
         super();
         this.a = 0;
         this.b = sources;
     }
 
     @Override
-    public void g(he.c_2 observer) {
+    public void subscribeActual(CompletableObserver observer) {
         switch (this.a) {
             case 0: {
-                he.d_2[] sources = (he.d_2[]) this.b;
+                CompletableSource[] sources = (CompletableSource[]) this.b;
                 a_2 parent = new a_2(observer, sources);
                 // The downstream gets the parent's holder before the first source is subscribed.
-                observer.b(parent.r);
+                observer.onSubscribe(parent.r);
                 parent.c();
                 return;
             }
             case 1: {
-                je.b_2 disposable = qc.i_2.l();
-                observer.b(disposable);
+                Disposable disposable = Disposable.empty();
+                observer.onSubscribe(disposable);
                 try {
-                    ((me.a_2) this.b).run();
+                    ((Action) this.b).run();
                 } catch (Throwable th) {
-                    d8.b_2.v(th);
+                    Exceptions.throwIfFatal(th);
                     // The error is passed on only while a() on the disposable returns false;
                     // otherwise it is not delivered.
-                    if (!((je.c_2) disposable).a()) {
-                        observer.a(th);
+                    if (!((Disposable) disposable).isDisposed()) {
+                        observer.onError(th);
                         return;
                     }
                     return;
                 }
                 // Completion follows the same rule: it is signalled only while a() returns false.
-                if (!((je.c_2) disposable).a()) {
+                if (!((Disposable) disposable).isDisposed()) {
                     observer.onComplete();
                     return;
                 }
                 return;
             }
             case 2: {
-                je.b_2 disposable2 = qc.i_2.l();
-                observer.b(disposable2);
+                Disposable disposable2 = Disposable.empty();
+                observer.onSubscribe(disposable2);
                 try {
                     ((Callable) this.b).call();
                 } catch (Throwable th2) {
-                    d8.b_2.v(th2);
-                    if (!((je.c_2) disposable2).a()) {
-                        observer.a(th2);
+                    Exceptions.throwIfFatal(th2);
+                    if (!((Disposable) disposable2).isDisposed()) {
+                        observer.onError(th2);
                         return;
                     }
                     return;
                 }
-                if (!((je.c_2) disposable2).a()) {
+                if (!((Disposable) disposable2).isDisposed()) {
                     observer.onComplete();
                     return;
                 }
                 return;
             }
             default: {
-                ((he.b_2) ((he.d_2) this.b)).f(observer);
+                ((Completable) ((CompletableSource) this.b)).subscribe(observer);
                 return;
             }
         }

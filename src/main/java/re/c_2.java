@@ -1,16 +1,20 @@
 package re;
 
-public final class c_2 extends he.b_2 {
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+
+public final class c_2 extends Completable {
 
 	/**
-	 * Shared instance. Every subscriber gets ne.c_2.INSTANCE and then completes at once; there is
+	 * Shared instance. Every subscriber gets EmptyDisposable.INSTANCE and then completes at once; there is
 	 * no error path.
 	 */
-	public static final he.b_2 a = new c_2();
+	public static final Completable a = new c_2();
 
 	@Override
-	public void g(he.c_2 s) {
-	    s.b(ne.c_2.INSTANCE);
+	public void subscribeActual(CompletableObserver s) {
+	    s.onSubscribe(EmptyDisposable.INSTANCE);
 	    s.onComplete();
 	}
 

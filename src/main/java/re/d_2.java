@@ -1,41 +1,47 @@
 package re;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Predicate;
+
 /**
  * Completes instead of failing when the predicate accepts the error.
  */
-public final class d_2 implements he.c_2 {
+public final class d_2 implements CompletableObserver {
     
     public final e_2 p;
-    public final he.c_2 o;
+    public final CompletableObserver o;
 
-    public d_2(e_2 parent, he.c_2 downstream) {
+    public d_2(e_2 parent, CompletableObserver downstream) {
         this.p = parent;
         this.o = downstream;
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         boolean b;
         try {
             // If the predicate throws, downstream gets a composite holding the original error
             // first and the predicate's failure second.
-            b = ((me.d_2) p.c).f(e);
+            b = ((Predicate) p.c).test(e);
         } catch (Throwable ex) {
-            d8.b_2.v(ex);
-            o.a(new ke.c_2(e, ex));
+            Exceptions.throwIfFatal(ex);
+            o.onError(new CompositeException(e, ex));
             return;
         }
         
         if (b) {
             o.onComplete();
         } else {
-            o.a(e);
+            o.onError(e);
         }
     }
     
     @Override
-    public void b(je.b_2 d) {
-        o.b(d);
+    public void onSubscribe(Disposable d) {
+        o.onSubscribe(d);
     }
 
     @Override

@@ -1,32 +1,39 @@
 package re;
 
-import he.l_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.SingleSource;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 
-import te.j_2;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
 
 /**
  * b is the source, and c is the predicate or mapper that a's branch expects.
  */
-public final class e_2 extends he.b_2 {
+public final class e_2 extends Completable {
     public final int a;
     public final Object b;
     public final Object c;
 
-    public e_2(he.d_2 source, me.d_2 predicate) {
+    public e_2(CompletableSource source, Predicate predicate) {
         super();
         this.a = 0;
         this.b = source;
         this.c = predicate;
     }
 
-    public e_2(he.d_2 source, me.c_2 mapper) {
+    public e_2(CompletableSource source, Function mapper) {
         super();
         this.a = 1;
         this.b = source;
         this.c = mapper;
     }
 
-    public e_2(l_2 source, me.c_2 mapper) {
+    public e_2(SingleSource source, Function mapper) {
         super();
         this.a = 2;
         this.b = source;
@@ -34,31 +41,31 @@ public final class e_2 extends he.b_2 {
     }
 
     @Override
-    public void g(he.c_2 observer) {
+    public void subscribeActual(CompletableObserver observer) {
         switch (this.a) {
             case 0: {
-                he.d_2 source = (he.d_2) this.b;
+                CompletableSource source = (CompletableSource) this.b;
                 // Source errors pass through the predicate in d_2, which may turn them into
                 // completion.
                 d_2 predicateObserver = new d_2(this, observer);
-                ((he.b_2) source).f(predicateObserver);
+                ((Completable) source).subscribe(predicateObserver);
                 return;
             }
             case 1: {
                 // The holder goes downstream before subscribing, so both the source's disposable
                 // and any fallback's are added to it.
-                ne.d_2 resources = new ne.d_2();
-                observer.b(resources);
-                he.d_2 source = (he.d_2) this.b;
+                SequentialDisposable resources = new SequentialDisposable();
+                observer.onSubscribe(resources);
+                CompletableSource source = (CompletableSource) this.b;
                 i_2 parent = new i_2(this, observer, resources);
-                ((he.b_2) source).f(parent);
+                ((Completable) source).subscribe(parent);
                 return;
             }
             default: {
                 // The downstream receives parent before k runs on the source.
-                j_2 parent = new j_2(observer, (me.c_2) this.c);
-                observer.b(parent);
-                ((he.i_2) (l_2) this.b).k(parent);
+                SingleFlatMapCompletable.FlatMapCompletableObserver parent = new SingleFlatMapCompletable.FlatMapCompletableObserver(observer, (Function) this.c);
+                observer.onSubscribe(parent);
+                ((Single) (SingleSource) this.b).subscribe(parent);
                 return;
             }
         }

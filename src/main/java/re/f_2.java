@@ -1,30 +1,36 @@
 package re;
 
-import app.ui.returnedorders.k_2;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Wraps a downstream with g_2's callbacks: b on subscribe, c on error, d on complete, e after
  * either, f finally, g on dispose.
  */
-public final class f_2 implements he.c_2, je.b_2 {
+public final class f_2 implements CompletableObserver, Disposable {
 
-   public final he.c_2 o;
+   public final CompletableObserver o;
 
    public final g_2 q;
 
-    public je.b_2 p;
+    public Disposable p;
 
-    public f_2(g_2 callbacks, he.c_2 downstream) {
+    public f_2(g_2 callbacks, CompletableObserver downstream) {
       this.q = callbacks;
       this.o = downstream;
    }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // After a failed subscribe callback, p is DISPOSED, so later errors go to k_2.v instead of
         // downstream.
-        if (p == ne.b_2.DISPOSED) {
-            k_2.v(e);
+        if (p == DisposableHelper.DISPOSED) {
+            RxJavaPlugins.onError(e);
             return;
         }
 
@@ -32,66 +38,66 @@ public final class f_2 implements he.c_2, je.b_2 {
         try {
             // If c or e throws, that failure is paired with the original error; downstream still
             // gets exactly one error.
-            q.c.a(e);
+            q.c.accept(e);
             q.e.run();
         } catch (Throwable d) {
-            d8.b_2.v(d);
-            ex = new ke.c_2(e, d);
+            Exceptions.throwIfFatal(d);
+            ex = new CompositeException(e, d);
         }
-        o.a(ex);
+        o.onError(ex);
         
         try {
             // f runs after downstream is told, and its failures never reach downstream.
             q.f.run();
         } catch (Throwable ex0) {
-            d8.b_2.v(ex0);
-            k_2.v(ex0);
+            Exceptions.throwIfFatal(ex0);
+            RxJavaPlugins.onError(ex0);
         }
     }
 
     @Override
-    public void b(je.b_2 d) {
+    public void onSubscribe(Disposable d) {
         try {
             // If the subscribe callback throws, upstream is disposed and downstream gets
-            // ne.c_2.INSTANCE followed by the error.
-            q.b.a(d);
+            // EmptyDisposable.INSTANCE followed by the error.
+            q.b.accept(d);
         } catch (Throwable ex) {
-            d8.b_2.v(ex);
-            d.e();
-            p = ne.b_2.DISPOSED;
-            o.b(ne.c_2.INSTANCE);
-            o.a(ex);
+            Exceptions.throwIfFatal(ex);
+            d.dispose();
+            p = DisposableHelper.DISPOSED;
+            o.onSubscribe(EmptyDisposable.INSTANCE);
+            o.onError(ex);
             return;
         }
-        if (ne.b_2.g(p, d)) {
+        if (DisposableHelper.validate(p, d)) {
             p = d;
-            o.b(this);
+            o.onSubscribe(this);
         }
     }
     
 	@Override
-	public void e() {
+	public void dispose() {
         try {
             q.g.run();
         } catch (Throwable ex) {
-            d8.b_2.v(ex);
-            k_2.v(ex);
+            Exceptions.throwIfFatal(ex);
+            RxJavaPlugins.onError(ex);
         }
-		p.e();
+		p.dispose();
 	}
 
     @Override
     public void onComplete() {
-        if (p == ne.b_2.DISPOSED) {
+        if (p == DisposableHelper.DISPOSED) {
             return;
         }
         try {
             q.d.run();
             q.e.run();
         } catch (Throwable ex) {
-            d8.b_2.v(ex);
+            Exceptions.throwIfFatal(ex);
             // Unlike the error path, f does not run when d or e throws.
-            o.a(ex);
+            o.onError(ex);
             return;
         }
         
@@ -100,8 +106,8 @@ public final class f_2 implements he.c_2, je.b_2 {
         try {
             q.f.run();
         } catch (Throwable ex) {
-            d8.b_2.v(ex);
-            k_2.v(ex);
+            Exceptions.throwIfFatal(ex);
+            RxJavaPlugins.onError(ex);
         }
     }
 }

@@ -1,10 +1,13 @@
 package re;
 
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Forwards the fallback's signals to the original downstream and adds the fallback's disposable to
  * the shared holder.
  */
-public final class h_2 implements he.c_2 {
+public final class h_2 implements CompletableObserver {
 
 	public final i_2 o;
 
@@ -13,13 +16,13 @@ public final class h_2 implements he.c_2 {
 	}
 
 	@Override
-	public void a(Throwable e) {
-		o.o.a(e);
+	public void onError(Throwable e) {
+		o.o.onError(e);
 	}
 
 	@Override
-	public void b(je.b_2 d) {
-		o.p.b(d);
+	public void onSubscribe(Disposable d) {
+		o.p.update(d);
 	}
 
 	@Override

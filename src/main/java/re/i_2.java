@@ -1,28 +1,37 @@
 package re;
 
-public final class i_2 implements he.c_2 {
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.CompletableObserver;
+import io.reactivex.rxjava3.core.CompletableSource;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.exceptions.Exceptions;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+
+public final class i_2 implements CompletableObserver {
 
 	public final e_2 q;
-	public final he.c_2 o;
-	public final ne.d_2 p;
+	public final CompletableObserver o;
+	public final SequentialDisposable p;
 
-	public i_2(e_2 parent, he.c_2 downstream, ne.d_2 resources) {
+	public i_2(e_2 parent, CompletableObserver downstream, SequentialDisposable resources) {
 		this.q = parent;
 		this.o = downstream;
 		this.p = resources;
 	}
 
 	@Override
-	public void a(Throwable e) {
-		he.d_2 c;
+	public void onError(Throwable e) {
+		CompletableSource c;
 
 		try {
 			// The mapper turns the error into a fallback source. If it throws, the composite holds
 			// the mapper's failure first and the original error second.
-			c = (he.d_2) ((me.c_2) q.c).a(e);
+			c = (CompletableSource) ((Function) q.c).apply(e);
 		} catch (Throwable ex) {
-            d8.b_2.v(ex);
-			o.a(new ke.c_2(ex, e));
+            Exceptions.throwIfFatal(ex);
+			o.onError(new CompositeException(ex, e));
 			return;
 		}
 
@@ -30,17 +39,17 @@ public final class i_2 implements he.c_2 {
 		if (c == null) {
             NullPointerException ex = new NullPointerException("The CompletableConsumable returned is null");
             ex.initCause(e);
-			o.a(ex);
+			o.onError(ex);
 			return;
 		}
 
 		h_2 fwd = new h_2(this);
-		((he.b_2) c).f(fwd);
+		((Completable) c).subscribe(fwd);
 	}
 
 	@Override
-	public void b(je.b_2 d) {
-		p.b(d);
+	public void onSubscribe(Disposable d) {
+		p.update(d);
 	}
 
 	@Override

@@ -7,10 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import viewmodel.CatalogViewModel;
+import com.dalbevik.app.ui.recent.RecentCatalogViewModel;
+import app.ui.buynow.ShareChoiceSheet;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DeleteCatalogAction extends Lambda implements Function1 {
+public final class DeleteCatalogAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final RecentCatalogFragment fragment;
 
     public DeleteCatalogAction(RecentCatalogFragment recentCatalogFragment) {
@@ -19,20 +20,19 @@ public final class DeleteCatalogAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object $noName_0) {
+    public Unit invoke(Object $noName_0) {
         Intrinsics.checkNotNullParameter((Unit) $noName_0, "it");
-        int n = RecentCatalogFragment.classInitMarker;
 
         // Both shareSheet and catalog are read from the helper, so it must already hold them when
         // this runs.
-        com.google.android.material.bottomsheet.a_2 shareSheet = this.fragment.getFooterAdapter().shareSheet;
+        ShareChoiceSheet shareSheet = this.fragment.getFooterAdapter().getShareSheet();
         Intrinsics.checkNotNull(shareSheet);
-        shareSheet.l0();
+        shareSheet.dismiss();
         // The progress dialog opens before the fetch; the progress collector closes it once a
         // value of 110 or more arrives.
         this.fragment.getProgressDialog().show();
-        CatalogViewModel viewModel = this.fragment.getViewModel();
-        CatalogDomainModel catalogDomainModel = this.fragment.getFooterAdapter().catalog;
+        RecentCatalogViewModel viewModel = this.fragment.getViewModel();
+        CatalogDomainModel catalogDomainModel = this.fragment.getFooterAdapter().getCatalog();
         Intrinsics.checkNotNull(catalogDomainModel);
         viewModel.fetchById(catalogDomainModel.getId());
         this.fragment.getFooterAdapter().getDialog().show();

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.database.NavControllerProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenDorvoBexAction extends Lambda implements Function1 {
@@ -29,7 +29,7 @@ public final class OpenDorvoBexAction extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(catalogDomainModel, "it");
         // The controller is looked up from this fragment, so the fragment must sit in a navigation
         // host when this runs.
-        NavController host = NavControllerProvider.findNavController(this.fragment);
+        NavController host = NavHostFragment.findNavController(this.fragment);
         Bundle bundle = new Bundle();
         // The catalog travels as a Parcelable under the key "catalog"; whoever reads these
         // arguments must use the same key.

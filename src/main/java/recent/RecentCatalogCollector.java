@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One collector class serves three flows, chosen by kind. Each emit casts the value to the type
  * that flow carries.
  */
-public final class RecentCatalogCollector implements FlowCollector {
+public final class RecentCatalogCollector implements FlowCollector<Object> {
     // 0: share status, 1: progress, other: recent catalogs
     public final int kind;
     public final RecentCatalogFragment fragment;
@@ -74,7 +74,7 @@ public final class RecentCatalogCollector implements FlowCollector {
                 if (progress >= 110) {
                     this.fragment.getProgressDialog().dismiss();
                 } else {
-                    this.fragment.getProgressDialog().setProgress(progress);
+                    this.fragment.getProgressDialog().updateProgress(progress);
                 }
                 return Unit.INSTANCE;
             }
@@ -84,14 +84,14 @@ public final class RecentCatalogCollector implements FlowCollector {
                 if (titledListBinding != null) {
                     // The empty-state text shows only when the result has no value; that null
                     // value is still passed to submitList. 0 is View.VISIBLE and 8 is View.GONE.
-                    if (result.value == null) {
+                    if (result.data == null) {
                         titledListBinding.textView.setVisibility(0);
                     } else {
                         titledListBinding.textView.setVisibility(8);
                     }
                     SimpleCatalogAdapter simpleCatalogAdapter = this.fragment.adapter;
                     if (simpleCatalogAdapter != null) {
-                        simpleCatalogAdapter.differ.submitList((List) result.value);
+                        simpleCatalogAdapter.differ.submitList((List) result.data);
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;

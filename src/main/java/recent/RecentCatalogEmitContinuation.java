@@ -1,6 +1,6 @@
 package recent;
 
-import app.coroutines2.UiActionRunner;
+import u1.y_2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class RecentCatalogEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final UiActionRunner collector;
+    public final y_2 collector;
 
-    public RecentCatalogEmitContinuation(UiActionRunner uiActionRunner, Continuation continuation) {
+    public RecentCatalogEmitContinuation(y_2 uiActionRunner, Continuation continuation) {
         super(continuation);
         this.collector = uiActionRunner;
     }
@@ -23,6 +23,6 @@ public final class RecentCatalogEmitContinuation extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call while keeping the low bits, e.g. label
         // 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.invoke(null, this);
+        return this.collector.emit(null, this);
     }
 }

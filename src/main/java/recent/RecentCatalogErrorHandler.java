@@ -14,7 +14,7 @@ import kotlin.ResultKt;
  * nothing and does not rethrow, then returns Unit.
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.recent.RecentCatalogViewModel$getRecentCatalogs$1$1", f = "RecentCatalogViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RecentCatalogErrorHandler extends SuspendLambda implements Function3 {
+public final class RecentCatalogErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public RecentCatalogErrorHandler(Continuation continuation) {
         super(3, continuation);

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
  * and recent catalogs.
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.recent.RecentCatalogFragment$collectFlows$1", f = "RecentCatalogFragment.kt", l = {}, m = "invokeSuspend")
-public final class RecentCatalogFlowsCollector extends SuspendLambda implements Function2 {
+public final class RecentCatalogFlowsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RecentCatalogFragment fragment;
 
@@ -51,9 +51,9 @@ public final class RecentCatalogFlowsCollector extends SuspendLambda implements 
         ResultKt.throwOnFailure($result);
         CoroutineScope $this$launch = (CoroutineScope) this.scope;
         // Each flow has its own job, so the three are collected separately within the same scope.
-        BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareStatusFlowJob(this.fragment, null));
-        BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressFlowJob(this.fragment, null));
-        BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentCatalogsFlowJob(this.fragment, null));
+        BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShareStatusFlowJob(this.fragment));
+        BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressFlowJob(this.fragment));
+        BuildersKt.launch($this$launch, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecentCatalogsFlowJob(this.fragment));
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class SubmitCatalogAction extends Lambda implements Function1 {
     public final RecentCatalogFragment fragment;
@@ -19,11 +20,10 @@ public final class SubmitCatalogAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object $noName_0) {
         Intrinsics.checkNotNullParameter((Unit) $noName_0, "it");
-        int n = RecentCatalogFragment.classInitMarker;
 
         // Shares the collected product images along with the current details, then empties the
         // list so the next share starts from nothing.
-        this.fragment.getFooterAdapter().shareImages(TypeIntrinsics.asMutableList(ff.p_2.J(this.fragment.getViewModel().productImages)), this.fragment.b0(), this.fragment.getViewModel().productDetails);
+        this.fragment.getFooterAdapter().shareImages(TypeIntrinsics.asMutableList(CollectionsKt.toList(this.fragment.getViewModel().productImages)), this.fragment.requireActivity(), this.fragment.getViewModel().productDetails);
         this.fragment.getViewModel().productImages.clear();
         return Unit.INSTANCE;
     }

@@ -11,7 +11,8 @@ import com.dalbevik.app.DalbevikApp
 import com.dalbevik.app.R
 import com.dalbevik.app.models.databasemodels.CatalogDatabaseModel
 import com.dalbevik.app.models.databasemodels.asDomainModel
-import com.dalbevik.app.models.domainmodels.ShopProductsDomainModel
+import com.dalbevik.app.models.domainmodels.EarningSummaryDomainModel
+import com.dalbevik.app.models.networkmodels.PaymentDetailsDTO
 import com.dalbevik.app.models.networkmodels.ResellerDomainModel
 import com.dalbevik.app.models.networkmodels.TokenRequestModel
 import com.dalbevik.app.ui.MainActivity
@@ -35,30 +36,33 @@ import com.dalbevik.app.ui.productlisting.ProductListingFragment
 import com.dalbevik.app.ui.recent.RecentCatalogViewModel
 import com.dalbevik.app.ui.resellerinformation.ResellerCityFragment
 import com.dalbevik.app.ui.shares.products.ObraNexByDateFragment
-import customers.CustomerFormFragment
-import customers.CustomerListFragment
+import app.customer.NewCustomerFragment
+import app.customer.MyAddressesFragment
 import app.orders.delivered.DeliveredOrdersCollector
 import app.orders.delivered.DeliveredOrdersFragment
 import app.veldevex.coroutines.ResellerShopsStateCollector
 import help.HelpResultCollector
+import androidx.paging.PagingData
+import app.sharing.AppUiUtils
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import network.ApiServicesHolder
-import orderdetails.OrderItemDetailsCollector
-import payments.PaidPaymentsCollector
+import app.di.ApiServicesHolder
+import orders.OrderDetailsCollector
+import pendingpayment.PaidPaymentsCollector
 import app.orders.PendingOrdersCoroutine
 import pendingpayment.PaymentStateCoroutine
 import app.result.PayloadTooLarge
-import result.Result
+import app.result.Result
 import app.result.ShareStatus
 import app.result.SuccessResult
 import app.ui.returnedorders.ReturnedOrdersCollectorContinuation
-import services.ApiServicesFactory
+import app.auth.createApiServices
 import app.valvotia.SharedCatalogFragment
 import app.sharing.Event
-import util.hideProgressIndicator
 
 // o selects which behaviour emit runs for the object held in p; each constructor sets both.
 class y_2 private constructor(
@@ -71,10 +75,10 @@ class y_2 private constructor(
      * branch.
      */
     constructor(baseFragment: BaseFragment) : this(4, baseFragment)
-    constructor(customerListFragment: CustomerListFragment) : this(12, customerListFragment)
-    constructor(customerFormFragment: CustomerFormFragment) : this(13, customerFormFragment)
+    constructor(customerListFragment: MyAddressesFragment) : this(12, customerListFragment)
+    constructor(customerFormFragment: NewCustomerFragment) : this(13, customerFormFragment)
     constructor(viewModel: ReturnedViewModel) : this(20, viewModel)
-    constructor(producer: hi.q_2) : this(1, producer)
+    constructor(producer: Channel<Unit>) : this(1, producer)
     constructor(channel: SendChannel<Any?>) : this(0, channel)
     constructor(helpFragment: HelpFragment) : this(15, helpFragment)
     constructor(helpViewModel: HelpViewModel) : this(16, helpViewModel)
@@ -94,7 +98,6 @@ class y_2 private constructor(
     constructor(detailsFragment: DorvoBexFragment) : this(9, detailsFragment)
     constructor(resellerCityFragment: CityFragment) : this(11, resellerCityFragment)
     constructor(mainActivity: MainActivity) : this(5, mainActivity)
-    constructor(differ: h_2) : this(2, differ)
     constructor(fragment: CategoriesFragment) : this(10, fragment)
     constructor(fragment: ProductDetailsFragment) : this(24, fragment)
     constructor(detailsFragment: ResellerCityFragment) : this(27, detailsFragment)
@@ -112,17 +115,14 @@ class y_2 private constructor(
             // send suspends while the channel has no room, so a slow receiver slows the upstream
             // flow. A closed channel makes emit throw.
             0 -> (p as SendChannel<Any?>).send(value)
-            1 -> (p as hi.q_2).k(value as Unit)
-            2 -> {
-                withContext((p as h_2).b, q3_2(value as n1_2, p as h_2))
-            }
+            1 -> (p as Channel<Unit>).send(value as Unit)
             3 -> {
                 val resellerModel = value as ResellerDomainModel
                 // Locking on the app class stops concurrent emits from each creating a service.
                 // The one instance is reused for later pushes.
                 synchronized(DalbevikApp::class.java) {
                     if (ApiServicesHolder.apiServices == null) {
-                        ApiServicesHolder.apiServices = ApiServicesFactory.create()
+                        ApiServicesHolder.apiServices = createApiServices()
                     }
                 }
                 // Any exception from the push propagates out of emit to the collecting flow.
@@ -143,7 +143,7 @@ class y_2 private constructor(
                     // Falls back to the decor root when the content view is absent or has no
                     // children.
                     val rootView = (p as BaseFragment).requireActivity().findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0) ?: (p as BaseFragment).requireActivity().window.decorView.rootView
-                    (p as BaseFragment).showMessage(rootView, value = PayloadTooLarge)
+                    (p as BaseFragment).showMessage(rootView, status = PayloadTooLarge.INSTANCE)
                     (p as BaseFragment).progressDialog.dismiss()
                 }
             }
@@ -154,15 +154,15 @@ class y_2 private constructor(
             }
             // Any emission navigates, and the value is never read.
             6 -> {
-                (p as AccountFragment).navigate(ActionOnlyNavDirections(R.id.action_accountFragment_to_sharedFragment))
+                (p as AccountFragment).navigateToDestination(ActionOnlyNavDirections(R.id.action_accountFragment_to_sharedFragment))
             }
             // withContext suspends emit until the handler finishes on the main thread, so the next
             // value waits for it. Cases 8, 14, 16 and 18 to 23 follow the same rule.
             7 -> {
-                withContext(Dispatchers.Main, EarningSummaryUpdater(value as Result<*>, (p as AccountViewModel)))
+                withContext(Dispatchers.Main, EarningSummaryUpdater(value as Result<EarningSummaryDomainModel?>, (p as AccountViewModel)))
             }
             8 -> {
-                withContext(Dispatchers.Main, CreateWalletCollector(value as Result<*>, (p as PaymentChannelsViewModel)))
+                withContext(Dispatchers.Main, CreateWalletCollector(value as Result<*>, (p as PaymentChannelsViewModel), null) as suspend CoroutineScope.() -> Unit)
             }
             9 -> {
                 val progress = value as Int
@@ -176,73 +176,73 @@ class y_2 private constructor(
             }
             10 -> {
                 val status = value as ShareStatus
-                (p as CategoriesFragment).binding.progressBar.hideProgressIndicator((p as CategoriesFragment).binding.root as ViewGroup)
+                AppUiUtils.hideProgressIndicator((p as CategoriesFragment).binding.progressIndicator, (p as CategoriesFragment).binding.root as ViewGroup)
                 (p as CategoriesFragment).progressDialog.dismiss()
-                (p as CategoriesFragment).showMessage((p as CategoriesFragment).binding.root, value = status)
+                (p as CategoriesFragment).showMessage((p as CategoriesFragment).binding.root, status = status)
             }
             // Needs the users list loaded, because a null list throws. Matching is a
             // case-insensitive substring test, so an empty query keeps every entry.
             11 -> {
                 val query = value as String
-                (p as CityFragment).adapter.differ.submitList((p as CityFragment).viewModel.users.value.value!!.filter {
+                (p as CityFragment).adapter.differ.submitList((p as CityFragment).viewModel.cities.value.data!!.filter {
                     it.city.contains(query, ignoreCase = true)
                 })
             }
             12 -> {
                 val items = value as List<Nothing>?
                 if (items.isNullOrEmpty()) {
-                    Toast.makeText((p as CustomerListFragment).requireContext(), "No item found", Toast.LENGTH_SHORT).show()
+                    Toast.makeText((p as MyAddressesFragment).requireContext(), "No item found", Toast.LENGTH_SHORT).show()
                 } else {
-                    (p as CustomerListFragment).adapter.differ.submitList(items)
+                    (p as MyAddressesFragment).adapter.differ.submitList(items)
                 }
             }
             13 -> {
                 val showMessage = value as ShareStatus
                 // Dismisses only when showing, but the message is shown either way.
-                if ((p as CustomerFormFragment).loadingDialog.isShowing) {
-                    (p as CustomerFormFragment).loadingDialog.dismiss()
+                if ((p as NewCustomerFragment).getLoadingDialog().isShowing) {
+                    (p as NewCustomerFragment).getLoadingDialog().dismiss()
                 }
-                (p as CustomerFormFragment).showMessage((p as CustomerFormFragment).binding.root, value = showMessage)
+                (p as NewCustomerFragment).showMessage((p as NewCustomerFragment).binding.root, status = showMessage)
             }
             14 -> {
-                withContext(Dispatchers.Main, ResellerShopsStateCollector(value as Result<*>, (p as VeldeVexViewModel)))
+                withContext(Dispatchers.Main) { ResellerShopsStateCollector(value as Result<*>, (p as VeldeVexViewModel)) }
             }
             15 -> {
                 // hide leaves the dialog undismissed, unlike the dismiss calls in the other
                 // branches.
                 val status = value as ShareStatus
-                (p as HelpFragment).loadingDialog.hide()
-                (p as HelpFragment).binding.progressBar.hideProgressIndicator((p as HelpFragment).binding.root as ViewGroup)
-                (p as HelpFragment).showMessage((p as HelpFragment).binding.root, value = status)
+                (p as HelpFragment).getLoadingDialog().hide()
+                AppUiUtils.hideProgressIndicator((p as HelpFragment).binding.progressIndicator, (p as HelpFragment).binding.root as ViewGroup)
+                (p as HelpFragment).showMessage((p as HelpFragment).binding.root, status = status)
             }
             16 -> {
                 withContext(Dispatchers.Main, HelpResultCollector(value as Result<*>, (p as HelpViewModel)))
             }
             17 -> {
                 val status = value as ShareStatus
-                (p as DeliveredOrdersFragment).activityViewModel.loadingEvent.k(Event(false))
-                (p as DeliveredOrdersFragment).showMessage((p as DeliveredOrdersFragment).binding.root, value = status)
+                (p as DeliveredOrdersFragment).activityViewModel.state.value = Event(false)
+                (p as DeliveredOrdersFragment).showMessage((p as DeliveredOrdersFragment).binding.root, status = status)
             }
             18 -> {
-                withContext(Dispatchers.Main, DeliveredOrdersCollector(value as Result<*>, (p as DeliveredOrdersViewModel)))
+                withContext(Dispatchers.Main, DeliveredOrdersCollector(value as Result<*>, (p as DeliveredOrdersViewModel), null) as suspend CoroutineScope.() -> Unit)
             }
             20 -> {
                 val showMessage = (value as Result<*>)
-                withContext(Dispatchers.Main, ReturnedOrdersCollectorContinuation(showMessage, (p as ReturnedViewModel)))
+                withContext(Dispatchers.Main, ReturnedOrdersCollectorContinuation(showMessage, (p as ReturnedViewModel), null) as suspend CoroutineScope.() -> Unit)
             }
             19 -> {
-                withContext(Dispatchers.Main, PendingOrdersCoroutine(value as Result<*>, (p as PendingOrdersViewModel)))
+                withContext(Dispatchers.Main, PendingOrdersCoroutine(value as Result<*>, (p as PendingOrdersViewModel), null) as suspend CoroutineScope.() -> Unit)
             }
             21 -> {
                 val showMessage = (value as Result<*>)
-                withContext(Dispatchers.Main, OrderItemDetailsCollector(showMessage, (p as OrderItemDetailsViewModel)))
+                withContext(Dispatchers.Main, OrderDetailsCollector(showMessage, (p as OrderItemDetailsViewModel), null) as suspend CoroutineScope.() -> Unit)
             }
             22 -> {
                 val showMessage = (value as Result<*>)
                 withContext(Dispatchers.Main, PaidPaymentsCollector(showMessage, (p as PaidPaymentFragmentViewModel)))
             }
             23 -> {
-                withContext(Dispatchers.Main, PaymentStateCoroutine(value as Result<*>, (p as PendingPaymentFragmentViewModel)))
+                withContext(Dispatchers.Main) { PaymentStateCoroutine(value as Result<PaymentDetailsDTO>, (p as PendingPaymentFragmentViewModel)) }
             }
             24 -> {
                 val progress = value as Int
@@ -255,37 +255,37 @@ class y_2 private constructor(
                 }
             }
             25 -> {
-                val pagingData = value as l3_2<ShopProductsDomainModel>
-                (p as ProductListingFragment).adapter.q(pagingData)
+                val pagingData = value as PagingData<Any>
+                (p as ProductListingFragment).adapter.submitData(pagingData)
             }
             26 -> {
                 val showMessage = value as List<CatalogDatabaseModel>
                 // An empty list fires the recentItems event instead of emitting, so uiState keeps
                 // its previous value.
                 if (showMessage.isEmpty()) {
-                    (p as RecentCatalogViewModel).recentItems.k(Event(Unit))
+                    (p as RecentCatalogViewModel).recentItems.value = Event(Unit)
                 } else {
                     (p as RecentCatalogViewModel).uiState.emit(SuccessResult(showMessage.asDomainModel()))
                 }
             }
             27 -> {
-                (p as ResellerCityFragment).adapter.differ.submitList((p as ResellerCityFragment).viewModel.cities.value.value!!.filter {
+                (p as ResellerCityFragment).adapter.differ.submitList((p as ResellerCityFragment).viewModel.cities.value!!.filter {
                     // value is cast inside the filter lambda, so a non-String value fails only
                     // when the list has entries. A null list throws before that.
                     it.city.contains(value as String, ignoreCase = true)
                 })
             }
             28 -> {
-                val pagingData = value as l3_2<ShopProductsDomainModel>
-                (p as SharedCatalogFragment).adapter.q(pagingData)
+                val pagingData = value as PagingData<Any>
+                (p as SharedCatalogFragment).adapter.submitData(pagingData)
             }
             else -> {
                 // Reached by code 29, and only a ObraNexByDateFragment p fits the casts
                 // below.
                 val status = value as ShareStatus
-                (p as ObraNexByDateFragment).binding.progressBar.hideProgressIndicator((p as ObraNexByDateFragment).binding.root as ViewGroup)
+                AppUiUtils.hideProgressIndicator((p as ObraNexByDateFragment).binding.progressIndicator, (p as ObraNexByDateFragment).binding.root as ViewGroup)
                 (p as ObraNexByDateFragment).progressDialog.dismiss()
-                (p as ObraNexByDateFragment).showMessage((p as ObraNexByDateFragment).binding.root, value = status)
+                (p as ObraNexByDateFragment).showMessage((p as ObraNexByDateFragment).binding.root, status = status)
             }
         }
     }

@@ -5,8 +5,9 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import qf.i_2;
-import w0.f_2;
+import androidx.databinding.DataBindingUtil;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingInflater {
 
@@ -15,8 +16,8 @@ public abstract class BindingInflater {
      * parent. The description is passed with the result.
      */
     public static ViewDataBinding inflate(ViewGroup parent, int layoutRes, ViewGroup container, boolean attachToParent, String description) {
-        ViewDataBinding binding = f_2.b(LayoutInflater.from(parent.getContext()), layoutRes, container, attachToParent);
-        i_2.f(binding, description);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutRes, container, attachToParent);
+        Intrinsics.checkNotNullExpressionValue(binding, description);
         return binding;
     }
 

@@ -23,11 +23,12 @@ import app.catalog.adapters.SliderIndicatorAdapter;
 
 import app.databinding.ProductImageBinding;
 
-import dialogs.DialogHandle;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.sharing.AppUiUtils;
 
-import qf.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves nine click sites. kind, fixed by the chosen constructor, decides how
@@ -49,8 +50,8 @@ public final class ClickListener implements View.OnClickListener {
             case 0: {
                 ObraNexAdapter adapter = (ObraNexAdapter) target;
                 ObraNexDomainModel model = (ObraNexDomainModel) payload;
-                i_2.g(adapter, "this$0");
-                i_2.g(model, "$ObraNexDomainModel");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$ObraNexDomainModel");
                 // The share date comes from the model captured when the listener was built, not
                 // from the current list item.
                 adapter.onShareDateSelected.invoke(model.getShareDate());
@@ -60,9 +61,9 @@ public final class ClickListener implements View.OnClickListener {
                 CitiesAdapter adapter = (CitiesAdapter) target;
                 CitiesDomainModel city = (CitiesDomainModel) payload;
                 int viewType = CitiesAdapter.CityViewHolder.DEFAULT_VIEW_TYPE;
-                i_2.g(adapter, "this$0");
-                i_2.g(city, "$cityItem");
-                pf.b_2 onCityClick = adapter.onCityClick;
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(city, "$cityItem");
+                Function1 onCityClick = adapter.onCityClick;
                 // onCityClick may be null, and then the click does nothing.
                 if (onCityClick != null) {
                     onCityClick.invoke(city);
@@ -73,8 +74,8 @@ public final class ClickListener implements View.OnClickListener {
                 VeldeVexAdapter adapter = (VeldeVexAdapter) target;
                 ResellerFollowingDomainModel shop = (ResellerFollowingDomainModel) payload;
                 int viewType = VeldeVexAdapter.FollowedShopViewHolder.DEFAULT_VIEW_TYPE;
-                i_2.g(adapter, "this$0");
-                i_2.g(shop, "$shopItem");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(shop, "$shopItem");
                 adapter.onShopClick.invoke(shop.getSupplierId(), shop.getBusinessName());
                 break;
             }
@@ -82,8 +83,8 @@ public final class ClickListener implements View.OnClickListener {
                 HomeProductListingAdapter adapter = (HomeProductListingAdapter) target;
                 HomeProductListingDomainModel listing = (HomeProductListingDomainModel) payload;
                 int viewType = HomeProductListingAdapter.HomeProductListingViewHolder.VIEW_TYPE;
-                i_2.g(adapter, "this$0");
-                i_2.g(listing, "$HomeProductListingDomainModel");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(listing, "$HomeProductListingDomainModel");
                 adapter.onRetryClick.invoke(listing.getLabel(), listing.getType());
                 break;
             }
@@ -91,16 +92,16 @@ public final class ClickListener implements View.OnClickListener {
                 OrderSummaryProductAdapter adapter = (OrderSummaryProductAdapter) target;
                 OrderSummaryProductDomainModel product = (OrderSummaryProductDomainModel) payload;
                 int viewType = OrderSummaryProductAdapter.OrderSummaryProductViewHolder.TYPE_DEFAULT;
-                i_2.g(adapter, "this$0");
-                i_2.g(product, "$productItem");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(product, "$productItem");
                 break;
             }
             case 5: {
                 PaymentChannelAdapter adapter = (PaymentChannelAdapter) target;
                 ResellerPaymentChannelsDomainModel channel = (ResellerPaymentChannelsDomainModel) payload;
                 int viewType = PaymentChannelAdapter.PaymentChannelViewHolder.TYPE_DEFAULT;
-                i_2.g(adapter, "this$0");
-                i_2.g(channel, "$paymentChannel");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(channel, "$paymentChannel");
                 adapter.onItemClick.invoke(channel.getId());
                 break;
             }
@@ -108,8 +109,8 @@ public final class ClickListener implements View.OnClickListener {
                 SharedCatalogsAdapter adapter = (SharedCatalogsAdapter) target;
                 SharedCatalogDomainModel catalog = (SharedCatalogDomainModel) payload;
                 int viewType = SharedCatalogsAdapter.SharedCatalogViewHolder.TYPE_DEFAULT;
-                i_2.g(adapter, "this$0");
-                i_2.g(catalog, "$sharedCatalogDomainModel");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(catalog, "$sharedCatalogDomainModel");
                 adapter.onCatalogLongClick.invoke(catalog.getShareDate());
                 break;
             }
@@ -117,30 +118,30 @@ public final class ClickListener implements View.OnClickListener {
                 SliderIndicatorAdapter adapter = (SliderIndicatorAdapter) target;
                 ProductImageBinding binding = (ProductImageBinding) payload;
                 int viewType = SliderIndicatorAdapter.SliderIndicatorViewHolder.TYPE_DEFAULT;
-                i_2.g(adapter, "this$0");
-                i_2.g(binding, "$this_with");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_with");
                 // The image URL is read from the binding at click time. If the binding was rebound
                 // since, the URL of its current image is sent.
-                pf.b_2 onItemClick = adapter.onItemClick;
-                Image image = binding.image;
-                i_2.e(image);
+                Function1 onItemClick = adapter.onItemClick;
+                Image image = binding.user;
+                Intrinsics.checkNotNull(image);
                 String imageUrl = image.getImage();
-                i_2.e(imageUrl);
+                Intrinsics.checkNotNull(imageUrl);
                 onItemClick.invoke(imageUrl);
                 break;
             }
-            // Kind 8 and any unknown kind land here. actionListener may be null. snackbar.a(3)
+            // Kind 8 and any unknown kind land here. actionListener may be null. snackbar.dismiss()
             // runs either way, after the action.
             default: {
                 View.OnClickListener actionListener = (View.OnClickListener) target;
                 BaseTransientBottomBar snackbar = (Snackbar) payload;
-                DialogHandle alertDialog = AppUiUtils.alertDialog;
-                i_2.g(snackbar, "$it");
+                MaterialAlertDialogBuilder alertDialog = AppUiUtils.INSTANCE.getAlertDialog();
+                Intrinsics.checkNotNullParameter(snackbar, "$it");
                 if (actionListener != null) {
                     actionListener.onClick(view);
                 }
 
-                snackbar.a(3);
+                snackbar.dismiss();
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package ui;
 
-import w1.t_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Holds the shared-products diff instance (kind 0). It is created once when the class loads and
@@ -11,5 +11,5 @@ public abstract class DiffCallbacks {
     /**
      * Diff callback for Shared Products
      */
-    public static final t_2 diffCallback = new DiffCallback(0);
+    public static final DiffUtil.ItemCallback diffCallback = new DiffCallback(0);
 }

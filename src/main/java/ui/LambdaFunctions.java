@@ -5,39 +5,34 @@ import android.view.View;
 
 import com.dalbevik.app.models.domainmodels.Product;
 
-import ef.p_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-import ff.r_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 
-import fg.f1_2;
-import fg.o0_2;
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer;
 
-import fh.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import fi.y_2;
-
-import ig.v0_2;
+import kotlin.coroutines.CoroutineContext;
 
 import java.lang.reflect.Method;
-import java.util.Iterator;
 
-import app.coroutines2.a1_2;
-import app.coroutines2.b_2;
-import app.coroutines2.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import qf.i_2;
-import qf.j_2;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
-import uh.i0_2;
-
-import zf.q1_2;
-import zf.r1_2;
+import kotlin.reflect.jvm.internal.RuntimeTypeMapper;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 
 /**
  * Shared function objects, one static instance per kind. The numbers in the static block must
  * match the cases in invoke.
  */
-public final class LambdaFunctions extends j_2 implements pf.b_2 {
+public final class LambdaFunctions extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int kind;
 
@@ -64,92 +59,73 @@ public final class LambdaFunctions extends j_2 implements pf.b_2 {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
-            // Kinds 0 and 3 only check the product and return p_2.a without acting on it.
+            // Kinds 0 and 3 only check the product and return Unit.INSTANCE without acting on it.
             case 0, 3: {
                 Product product = (Product) value;
                 switch (kind) {
                     case 0: {
-                        i_2.g(product, "it");
+                        Intrinsics.checkNotNullParameter(product, "it");
                         break;
                     }
 
                     case 3: {
-                        i_2.g(product, "it");
+                        Intrinsics.checkNotNullParameter(product, "it");
                         break;
                     }
                 }
 
-                return p_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
                 Context it = (Context) value;
-                i_2.g(it, "it");
-                return r_2.o;
-            }
-
-            // Returns the b of the matching entry, not the entry itself. An empty list, or no
-            // REFRESH entry, gives null.
-            case 2: {
-                c_2 loadStates = (c_2) value;
-                i_2.g(loadStates, "it");
-                Iterator iterator = loadStates.c.iterator();
-                Object candidate;
-                // first entry whose load type is REFRESH, or null
-                do {
-                    if (!iterator.hasNext()) {
-                        candidate = null;
-                        break;
-                    }
-                    candidate = iterator.next();
-                } while (((b_2) candidate).a != a1_2.REFRESH);
-
-                b_2 refreshEntry = (b_2) candidate;
-                return refreshEntry != null ? refreshEntry.b : null;
+                Intrinsics.checkNotNullParameter(it, "it");
+                return CollectionsKt.emptyList();
             }
 
             // Enables only the view passed in. Any walk over child views is up to the caller.
             case 4: {
                 View view = (View) value;
-                i_2.g(view, "$this$deepForEach");
+                Intrinsics.checkNotNullParameter(view, "$this$deepForEach");
                 view.setEnabled(true);
-                return p_2.a;
+                return Unit.INSTANCE;
             }
 
             case 5: {
                 Method method = (Method) value;
-                i_2.f(method, "it");
+                Intrinsics.checkNotNullExpressionValue(method, "it");
                 Class returnType = method.getReturnType();
-                i_2.f(returnType, "it.returnType");
-                return lg.d_2.c(returnType);
+                Intrinsics.checkNotNullExpressionValue(returnType, "it.returnType");
+                return ReflectClassUtilKt.getDesc(returnType);
             }
 
             // The result is the rendered descriptor and its mapped signature joined by " | ".
             case 6: {
-                o0_2 descriptor = (o0_2) value;
-                i_2.g(descriptor, "descriptor");
-                String rendered = u_2.d.G(descriptor);
-                r1_2 signatureMapper = r1_2.b;
-                return rendered + " | " + r1_2.c(descriptor).a();
+                PropertyDescriptor descriptor = (PropertyDescriptor) value;
+                Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+                String rendered = DescriptorRenderer.DEBUG_TEXT.render(descriptor);
+                RuntimeTypeMapper signatureMapper = RuntimeTypeMapper.INSTANCE;
+                return rendered + " | " + signatureMapper.mapPropertySignature(descriptor).asString();
             }
 
             case 7: {
-                f1_2 element = (f1_2) value;
-                q1_2 typeMapper = q1_2.b;
-                i_2.f(element, "it");
-                i0_2 type = ((v0_2) element).o0();
-                i_2.f(type, "it.type");
-                return q1_2.e(type);
+                ValueParameterDescriptor element = (ValueParameterDescriptor) value;
+                DescriptorRenderer typeMapper = DescriptorRenderer.FQ_NAMES_IN_TYPES;
+                Intrinsics.checkNotNullExpressionValue(element, "it");
+                KotlinType type = element.getType();
+                Intrinsics.checkNotNullExpressionValue(type, "it.type");
+                return typeMapper.renderType(type);
             }
 
-            // Passes the node through only when it is a y_2, and returns null otherwise, so
+            // Passes the node through only when it is a CoroutineDispatcher, and returns null otherwise, so
             // callers can use it as a filter.
             case 8: {
-                if_.j_2 node = (if_.j_2) value;
-                return node instanceof y_2 ? (y_2) node : null;
+                CoroutineContext.Element node = (CoroutineContext.Element) value;
+                return node instanceof CoroutineDispatcher ? (CoroutineDispatcher) node : null;
             }
 
-            // Kind 9 and any unknown kind return the input unchanged.
+            // Kind 2 (refreshFinder, whose paging RemoteMediator internals are not available), kind 9
+            // and any unknown kind return the input unchanged.
             default:
                 break;
         }

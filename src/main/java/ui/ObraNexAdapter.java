@@ -7,52 +7,46 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.catalog.adapters.ProductSmallAdapter;
 
 import app.databinding.SectionBinding;
-import app.databinding.SectionBindingImpl;
 
-import app.coroutines2.o3_2;
+import androidx.paging.PagingDataAdapter;
 
 import com.dalbevik.app.R;
 import com.dalbevik.app.models.domainmodels.ObraNexDomainModel;
 
-import qf.i_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter to show list of shared products
  */
-public final class ObraNexAdapter extends o3_2 {
+public final class ObraNexAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
 
-    public final pf.b_2 onProductAdd;
+    public final Function1 onProductAdd;
 
-    public final pf.b_2 onProductRemove;
+    public final Function1 onProductRemove;
 
-    public final pf.b_2 onProductTap;
+    public final Function1 onProductTap;
 
-    public final pf.b_2 onProductShare;
+    public final Function1 onProductShare;
 
-    public final pf.b_2 onShareDateSelected;
+    public final Function1 onShareDateSelected;
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ObraNexViewHolder recyclerHolder = (ObraNexViewHolder) holder;
-        i_2.g(recyclerHolder, "holder");
-        // n(position) can return null. Such a holder is left untouched and keeps whatever it
+        Intrinsics.checkNotNullParameter(recyclerHolder, "holder");
+        // getItem(position) can return null. Such a holder is left untouched and keeps whatever it
         // showed before.
-        ObraNexDomainModel model = (ObraNexDomainModel) this.n(position);
+        ObraNexDomainModel model = (ObraNexDomainModel) this.getItem(position);
         if (model != null) {
-            i_2.g(model, "ObraNexDomainModel");
+            Intrinsics.checkNotNullParameter(model, "ObraNexDomainModel");
             SectionBinding binding = recyclerHolder.binding;
             // The listener captures this model, so a click reports the share date bound here.
             binding.viewAllButton.setOnClickListener((new ClickListener(this, model)));
 
             // set the title and mark it dirty so the binding rebinds
             String shareDate = model.getShareDate();
-            SectionBindingImpl bindingImpl = (SectionBindingImpl) binding;
-            bindingImpl.title = shareDate;
-            synchronized (bindingImpl) {
-                bindingImpl.dirtyFlags |= 1L;
-            }
-            bindingImpl.b(9);
-            bindingImpl.q();
+            binding.setTitle(shareDate);
 
             RecyclerView recyclerView = binding.recyclerView;
             // A new inner adapter is built on every bind, so inner list state is not kept between
@@ -68,16 +62,16 @@ public final class ObraNexAdapter extends o3_2 {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        i_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView attaches item views itself.
         SectionBinding binding = (SectionBinding) BindingInflater.inflate(parent, R.layout.viewholder_shared_products, parent, false, "inflate(\n                LayoutInflater.from(parent.context),\n                R.layout.viewholder_shared_products,\n                parent,\n                false\n            )");
         return (new ObraNexViewHolder(binding));
     }
 
-    public ObraNexAdapter(pf.b_2 onProductTap, pf.b_2 onProductAdd, pf.b_2 onProductRemove, pf.b_2 onProductShared, pf.b_2 onProductShare, pf.b_2 onShareDateSelected) {
+    public ObraNexAdapter(Function1 onProductTap, Function1 onProductAdd, Function1 onProductRemove, Function1 onProductShared, Function1 onProductShare, Function1 onShareDateSelected) {
         // Uses DiffCallbacks.diffCallback: sections are matched by share date and compared as
         // whole models.
-        super(DiffCallbacks.diffCallback, null, null, 6);
+        super(DiffCallbacks.diffCallback);
         this.onProductTap = onProductTap;
         this.onProductAdd = onProductAdd;
         this.onProductRemove = onProductRemove;
@@ -93,7 +87,7 @@ public final class ObraNexAdapter extends o3_2 {
         public final SectionBinding binding;
 
         public ObraNexViewHolder(SectionBinding binding) {
-            super(binding.e);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

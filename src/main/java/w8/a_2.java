@@ -7,18 +7,15 @@ import android.util.AttributeSet;
 
 import com.dalbevik.app.R;
 
-import app.auth.c_2;
-import app.auth.d_2;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
 
-import app.remote.n_2;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
-import o.y_2;
-
-import t8.m_2;
-
-import x8.f_2;
-
-public class a_2 extends y_2 {
+public class a_2 extends AppCompatRadioButton {
     // enabled/checked, enabled/unchecked, disabled/checked, disabled/unchecked
     public static final int[][] STATE_LIST = new int[][]{
             {android.R.attr.state_enabled, android.R.attr.state_checked},
@@ -30,11 +27,11 @@ public class a_2 extends y_2 {
     public boolean useMaterialThemeColors;
 
     public a_2(final Context context, final AttributeSet attrs) {
-        super(e9.a_2.a(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs, R.attr.radioButtonStyle);
+        super(MaterialThemeOverlay.wrap(context, attrs, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton), attrs, R.attr.radioButtonStyle);
         final Context context1 = getContext();
-        final TypedArray obtainStyledAttributes = m_2.d(context1, attrs, d_2.B, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
+        final TypedArray obtainStyledAttributes = ThemeEnforcement.obtainStyledAttributes(context1, attrs, com.google.android.material.R.styleable.MaterialRadioButton, R.attr.radioButtonStyle, R.style.Widget_MaterialComponents_CompoundButton_RadioButton);
         if (obtainStyledAttributes.hasValue(0)) {
-            n_2.o(this, f_2.a(context1, obtainStyledAttributes, 0));
+            CompoundButtonCompat.setButtonTintList(this, MaterialResources.getColorStateList(context1, obtainStyledAttributes, 0));
         }
         useMaterialThemeColors = obtainStyledAttributes.getBoolean(1, false);
         obtainStyledAttributes.recycle();
@@ -43,15 +40,15 @@ public class a_2 extends y_2 {
     // Built once from the theme colours and cached
     private ColorStateList getMaterialThemeColorsTintList() {
         if (tintList == null) {
-            final int themeColor = c_2.h(this, R.attr.colorControlActivated);
-            final int themeColor2 = c_2.h(this, R.attr.colorOnSurface);
-            final int themeColor3 = c_2.h(this, R.attr.colorSurface);
+            final int themeColor = MaterialColors.getColor(this, R.attr.colorControlActivated);
+            final int themeColor2 = MaterialColors.getColor(this, R.attr.colorOnSurface);
+            final int themeColor3 = MaterialColors.getColor(this, R.attr.colorSurface);
             final int[][] state_list = STATE_LIST;
             final int[] array = new int[state_list.length];
-            array[0] = c_2.r(themeColor3, themeColor, 1.0f);
-            array[1] = c_2.r(themeColor3, themeColor2, 0.54f);
-            array[2] = c_2.r(themeColor3, themeColor2, 0.38f);
-            array[3] = c_2.r(themeColor3, themeColor2, 0.38f);
+            array[0] = MaterialColors.layer(themeColor3, themeColor, 1.0f);
+            array[1] = MaterialColors.layer(themeColor3, themeColor2, 0.54f);
+            array[2] = MaterialColors.layer(themeColor3, themeColor2, 0.38f);
+            array[3] = MaterialColors.layer(themeColor3, themeColor2, 0.38f);
             tintList = new ColorStateList(state_list, array);
         }
         return tintList;
@@ -60,7 +57,7 @@ public class a_2 extends y_2 {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (useMaterialThemeColors && n_2.f(this) == null) {
+        if (useMaterialThemeColors && CompoundButtonCompat.getButtonTintList(this) == null) {
             setUseMaterialThemeColors(true);
         }
     }
@@ -68,9 +65,9 @@ public class a_2 extends y_2 {
     public void setUseMaterialThemeColors(final boolean useMaterialThemeColors) {
         this.useMaterialThemeColors = useMaterialThemeColors;
         if (useMaterialThemeColors) {
-            n_2.o(this, getMaterialThemeColorsTintList());
+            CompoundButtonCompat.setButtonTintList(this, getMaterialThemeColorsTintList());
         } else {
-            n_2.o(this, null);
+            CompoundButtonCompat.setButtonTintList(this, null);
         }
     }
 }

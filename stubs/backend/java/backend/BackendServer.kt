@@ -42,6 +42,9 @@ class BackendServer private constructor(private val http: HttpServer, seed: Map<
             route(ex.requestMethod, path, body.entries.associate { it.key as String to it.value })
         } catch (e: NoSuchElementException) {
             null
+        } catch (e: NullPointerException) {
+            // a record the store lacks: not found
+            null
         }
         val bytes = (if (reply == null) """{"message":"not found","status":"error"}""" else json.toJson(reply)).toByteArray()
         ex.responseHeaders.add("Content-Type", "application/json")

@@ -1,17 +1,19 @@
 package api.connection;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ApiKey;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
 public final class ApiFeatureKey {
-    public final a_2 apiKey;
+    public final ApiKey apiKey;
     public final Feature feature;
 
     /**
      * marker is unused apart from selecting this constructor.
      */
-    public ApiFeatureKey(a_2 apiKey, Feature feature, p0_2 marker) {
+    public ApiFeatureKey(ApiKey apiKey, Feature feature) {
         this.apiKey = apiKey;
         this.feature = feature;
     }
@@ -25,7 +27,7 @@ public final class ApiFeatureKey {
         boolean equal;
         if (other != null && (other instanceof ApiFeatureKey)) {
             ApiFeatureKey key = (ApiFeatureKey) other;
-            if (i7.p_2.a(this.apiKey, key.apiKey) && i7.p_2.a(this.feature, key.feature)) {
+            if (Objects.equal(this.apiKey, key.apiKey) && Objects.equal(this.feature, key.feature)) {
                 equal = true;
                 return equal;
             }
@@ -41,9 +43,9 @@ public final class ApiFeatureKey {
 
     @Override
     public final String toString() {
-        i7.p_2.a_2 helper = new i7.p_2.a_2(this);
-        helper.a("key", this.apiKey);
-        helper.a("feature", this.feature);
+        Objects.ToStringHelper helper = Objects.toStringHelper(this);
+        helper.add("key", this.apiKey);
+        helper.add("feature", this.feature);
         return helper.toString();
     }
 }

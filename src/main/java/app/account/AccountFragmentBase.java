@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for AccountFragment: it wraps the context, builds the component and injects once per
@@ -59,7 +60,7 @@ public abstract class AccountFragmentBase extends BaseFragment implements Genera
         ContextWrapper contextWrapper = this.contextWrapper;
         // Passes only when there is no wrapper yet or FragmentComponentManager.c of it equals this activity;
         // otherwise it fails with the retained-fragment message.
-        KotlinUtilsKt.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         inject();
     }

@@ -2,7 +2,7 @@ package app.account
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import app.coroutines2.UiActionRunner
+import u1.y_2
 import com.dalbevik.app.ui.account.AccountFragment
 
 /**
@@ -20,6 +20,6 @@ internal class AccountMutablesCollector(private val fragment: AccountFragment) {
     suspend fun collect() {
         fragment.viewModel.channel
             .flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED)
-            .collect(UiActionRunner(fragment))
+            .collect(y_2(fragment))
     }
 }

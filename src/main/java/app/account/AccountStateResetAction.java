@@ -21,7 +21,7 @@ public final class AccountStateResetAction extends Lambda implements Function1 {
     @Override // Function1
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
-        AccountFragment.navigateToOrders(this.fragment, 3);
+        AccountFragment.Companion.navigateToOrders(this.fragment, 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.account
 
-import app.coroutines2.UiActionRunner
+import u1.y_2
 import app.repository.EarningSummaryContinuation
 import app.repository.EarningSummaryErrorHandler
 import app.sharing.ResellerHolder
 import com.dalbevik.app.ui.account.AccountViewModel
-import ii.z_2
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -26,12 +26,11 @@ internal class EarningSummaryLoader(private val model: AccountViewModel) {
         val id = ResellerHolder.reseller!!.id
         // Upstream work runs on the IO dispatcher, while the runner receives values in the
         // caller's context.
-        z_2(
-            flow(EarningSummaryContinuation(repository, id)).flowOn(Dispatchers.IO),
+        flow(EarningSummaryContinuation(repository, id)).flowOn(Dispatchers.IO).catch(
             EarningSummaryErrorHandler(repository)
         )
             .flowOn(Dispatchers.IO)
-            .collect(UiActionRunner(model))
+            .collect(y_2(model))
     }
 
 

@@ -5,6 +5,7 @@ import app.result.Result
 import app.result.SuccessResult
 import com.dalbevik.app.models.domainmodels.EarningSummaryDomainModel
 import com.dalbevik.app.ui.account.AccountViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Applies an earning summary [Result] to the [AccountViewModel].
@@ -16,23 +17,23 @@ import com.dalbevik.app.ui.account.AccountViewModel
  *
  * @property model The [AccountViewModel] instance to be updated.
  */
-internal class EarningSummaryUpdater(private val result: Result<EarningSummaryDomainModel?>, private val model: AccountViewModel) {
+internal class EarningSummaryUpdater(private val result: Result<EarningSummaryDomainModel?>, private val model: AccountViewModel) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun update() {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A result that is neither success nor failure leaves the model unchanged.
         when (result) {
 
             is SuccessResult -> {
                 // A null summary or a null field sets that count to 0.
-                model.pendingCount.j(result.value?.totalOrders ?: 0)
-                model.ordersCount.j(result.value?.totalOrderValue?.toInt() ?: 0)
-                model.completedCount.j(result.value?.totalEarningsThisMonth?.toInt() ?: 0)
+                model.pendingCount.postValue(result.data?.totalOrders ?: 0)
+                model.ordersCount.postValue(result.data?.totalOrderValue?.toInt() ?: 0)
+                model.completedCount.postValue(result.data?.totalEarningsThisMonth?.toInt() ?: 0)
                 // The counts are set before emitting, so collectors of stateFlow already see them
                 // updated.
-                model.stateFlow.emit(SuccessResult(result.value))
+                model.stateFlow.emit(SuccessResult(result.data))
             }
             is FailureResult -> {
-                model.handleError(result.error)
+                model.postError(result.status)
             }
 
             else -> {}

@@ -14,7 +14,7 @@ import com.dalbevik.app.services.network.DalbevikAppApiServices
 import com.squareup.moshi.Moshi
 import java.io.IOException
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.internal.Ref
+import java.util.concurrent.atomic.AtomicReference
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -24,8 +24,8 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 @Throws(IOException::class)
 fun authorizedIntercept(chain: Interceptor.Chain): Response {
 	// The success listener fills this holder from the main thread, while the request thread reads
-	// it.
-	val token: Ref.ObjectRef<String> = Ref.ObjectRef()
+	// it; an atomic reference makes the write visible to the waiting thread.
+	val token: AtomicReference<String> = AtomicReference()
 
 	val appContext: Context = (DalbevikApp.getInstance().applicationContext)
 	if (isOnline(appContext)) {
@@ -43,7 +43,7 @@ fun authorizedIntercept(chain: Interceptor.Chain): Response {
 			OnSuccessListener { tokenResultTask ->
 				val newToken = tokenResultTask?.token
 				newToken ?: return@OnSuccessListener
-				token.element = newToken
+				token.set(newToken)
 			}
 		)
 		currentUserTask.addOnFailureListener(
@@ -56,12 +56,12 @@ fun authorizedIntercept(chain: Interceptor.Chain): Response {
 		return chain.proceed(chain.request().newBuilder().header("Authorization", "").build())
 	}
 	// Busy-wait until the success listener has delivered the token
-	while (token.element.isNullOrEmpty());
+	while (token.get().isNullOrEmpty());
 
 	return chain.proceed(
 		chain.request()
 			.newBuilder()
-			.header("Authorization", token.element!!)
+			.header("Authorization", token.get()!!)
 			.build()
 	)
 }

@@ -1,5 +1,9 @@
 package app.codec;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+
 import java.util.Map;
 
 /**
@@ -9,8 +13,8 @@ public interface Writer {
     /**
      * WriterFactory passes all five arguments through unchanged.
      */
-    ya.b_2 encode(String contents,
-                  va.a_2 format,
+    BitMatrix encode(String contents,
+                  BarcodeFormat format,
                   int width, int height,
-                  Map hints) throws va.g_2;
+                  Map hints) throws WriterException;
 }

@@ -1,11 +1,21 @@
 package app.codec;
 
-import bb.h_2;
-import bb.j_2;
-import bb.k_2;
-import bb.l_2;
-import bb.n_2;
-import bb.r_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.aztec.AztecWriter;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.datamatrix.DataMatrixWriter;
+import com.google.zxing.oned.CodaBarWriter;
+import com.google.zxing.oned.Code128Writer;
+import com.google.zxing.oned.Code39Writer;
+import com.google.zxing.oned.Code93Writer;
+import com.google.zxing.oned.EAN13Writer;
+import com.google.zxing.oned.EAN8Writer;
+import com.google.zxing.oned.ITFWriter;
+import com.google.zxing.oned.UPCAWriter;
+import com.google.zxing.oned.UPCEWriter;
+import com.google.zxing.pdf417.PDF417Writer;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import java.util.Map;
 
@@ -15,48 +25,48 @@ import java.util.Map;
 public final class WriterFactory implements Writer {
 
     @Override
-    public ya.b_2 encode(String contents, va.a_2 format, int width, int height, Map hints) throws va.g_2 {
-        Writer encoder;
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) throws WriterException {
+        com.google.zxing.Writer encoder;
         // Encoders are picked by the format's position in its enum.
         switch (format.ordinal()) {
             case 0:
-                encoder = new wa.a_2(0);
+                encoder = new AztecWriter();
                 break;
             case 1:
-                encoder = new bb.b_2();
+                encoder = new CodaBarWriter();
                 break;
             case 2:
-                encoder = new bb.f_2();
+                encoder = new Code39Writer();
                 break;
             case 3:
-                encoder = new h_2();
+                encoder = new Code93Writer();
                 break;
             case 4:
-                encoder = new bb.d_2();
+                encoder = new Code128Writer();
                 break;
             case 5:
-                encoder = new f5.b_2(20);
+                encoder = new DataMatrixWriter();
                 break;
             case 6:
-                encoder = new k_2();
+                encoder = new EAN8Writer();
                 break;
             case 7:
-                encoder = new j_2();
+                encoder = new EAN13Writer();
                 break;
             case 8:
-                encoder = new l_2();
+                encoder = new ITFWriter();
                 break;
             case 10:
-                encoder = new cb.a_2();
+                encoder = new PDF417Writer();
                 break;
             case 11:
-                encoder = new eb.a_2();
+                encoder = new QRCodeWriter();
                 break;
             case 14:
-                encoder = new n_2();
+                encoder = new UPCAWriter();
                 break;
             case 15:
-                encoder = new r_2();
+                encoder = new UPCEWriter();
                 break;
             // Ordinals 9, 12, 13 and anything above 15 have no encoder and are rejected here.
             default:

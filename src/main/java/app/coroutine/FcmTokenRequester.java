@@ -2,8 +2,13 @@ package app.coroutine;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.dalbevik.app.ui.fragments.GenderFormFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
-public final class FcmTokenRequester extends qf.j_2 implements pf.b_2 {
+public final class FcmTokenRequester extends Lambda<Unit> implements Function1<Object, Unit> {
     public final GenderFormFragment fragment;
 
     public FcmTokenRequester(GenderFormFragment fragment) {
@@ -12,14 +17,14 @@ public final class FcmTokenRequester extends qf.j_2 implements pf.b_2 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         // The argument must be a Number; its int value travels to PushTokenListener as its type.
         int intValue = ((Number) obj).intValue();
         // The dialog opens before the token request, and nothing in this class closes it.
         this.fragment.getLoadingDialog().show();
-        c8.i_2 token = FirebaseMessaging.getInstance().getToken();
+        Task token = FirebaseMessaging.getInstance().getToken();
         PushTokenListener listener = new PushTokenListener(intValue, this.fragment);
-        ((c8.s_2) token).d(c8.k_2.a, listener);
-        return ef.p_2.a;
+        token.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
+        return Unit.INSTANCE;
     }
 }

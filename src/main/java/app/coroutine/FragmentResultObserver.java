@@ -4,16 +4,16 @@ import android.view.View;
 
 import app.result.NotImplemented;
 import app.result.ShareStatus;
-import app.ui.BaseFragment;
 import com.dalbevik.app.ui.fragments.GenderFormFragment;
 
-import n1.h0_2;
+import androidx.lifecycle.Observer;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * The type set in the constructor decides how d reads its value: 0 ignores it, 1 expects a
  * ShareStatus, anything else a String.
  */
-public final class FragmentResultObserver implements h0_2 {
+public final class FragmentResultObserver implements Observer<Object> {
 
     public final GenderFormFragment fragment;
     public final int type;
@@ -24,7 +24,7 @@ public final class FragmentResultObserver implements h0_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
                 this.fragment.getLoadingDialog().dismiss();
@@ -35,10 +35,10 @@ public final class FragmentResultObserver implements h0_2 {
                 // A NotImplemented status also navigates back first, and is then passed to
                 // handleResult like any other status.
                 if (status instanceof NotImplemented) {
-                    ob.b_2.b(this.fragment).t();
+                    NavHostFragment.findNavController(this.fragment).popBackStack();
                 }
-                View root = this.fragment.getBinding().e;
-                BaseFragment.handleResult$default(this.fragment, root, null, null, status, null, false, false, 118, null);
+                View root = this.fragment.getBinding().getRoot();
+                this.fragment.showMessage(root, "", "OK", status, null, false, false);
                 return;
             }
             default: {

@@ -9,32 +9,35 @@ import android.view.LayoutInflater;
 import app.ui.BaseFragment;
 import com.dalbevik.app.ui.fragments.GenderFormFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-import n1.x0_2;
 
 /**
  * Attaches Hilt to the gender form fragment through a context wrapper and a component manager
  * created on first use.
  */
-public abstract class GenderFormFragmentHiltBase extends BaseFragment implements wd.b_2 {
+public abstract class GenderFormFragmentHiltBase extends BaseFragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
     /**
      * Volatile so a thread that skips the lock still sees a fully built manager.
      */
-    public volatile ud.g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public void D(Activity activity) {
-        S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper2 = this.contextWrapper;
         // Re-attaching is allowed only to the activity the existing wrapper was built for; any
         // other activity fails this check.
-        qc.i_2.f(contextWrapper2 == null || ud.g_2.c(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper2 == null || FragmentComponentManager.findActivity(contextWrapper2) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
     }
@@ -43,37 +46,37 @@ public abstract class GenderFormFragmentHiltBase extends BaseFragment implements
      * Both attach paths call inject, and the injected flag makes only the first call count.
      */
     @Override
-    public void E(Context context) {
-        super.E(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         inject();
     }
 
     @Override
-    public LayoutInflater K(Bundle bundle) {
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Wraps the inflater so views inflated for this fragment reach its component.
-        LayoutInflater onGetLayoutInflater = super.K(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     // Creates the component manager once, using double-checked locking.
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ud.g_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         // Returns null only before the first attach. After that the wrapper is returned, even once
         // the base context is gone.
-        if (super.j() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         initContextWrapper();
@@ -81,15 +84,15 @@ public abstract class GenderFormFragmentHiltBase extends BaseFragment implements
     }
 
     @Override
-    public x0_2.a_2 k() {
-        return td.a_2.a(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // Built once from the first base context, then kept for the life of the fragment.
         if (this.contextWrapper == null) {
-            Context context = super.j();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 
@@ -99,7 +102,7 @@ public abstract class GenderFormFragmentHiltBase extends BaseFragment implements
             // The flag is set before the lookup, so a failing cast or null injector is never
             // retried.
             this.injected = true;
-            GenderFormFragmentInjector injector = (GenderFormFragmentInjector) b();
+            GenderFormFragmentInjector injector = (GenderFormFragmentInjector) generatedComponent();
             GenderFormFragment fragment = (GenderFormFragment) this;
             Objects.requireNonNull(injector);
         }

@@ -2,8 +2,12 @@ package app.coroutine;
 
 import com.dalbevik.app.R;
 import com.dalbevik.app.ui.fragments.UserOTPFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
-public final class NavigateToGenderFormAction extends qf.j_2 implements pf.b_2 {
+public final class NavigateToGenderFormAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final UserOTPFragment fragment;
 
     public NavigateToGenderFormAction(UserOTPFragment fragment) {
@@ -12,9 +16,9 @@ public final class NavigateToGenderFormAction extends qf.j_2 implements pf.b_2 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         // The argument is ignored; the OTP screen moves to the gender form with no arguments.
-        ob.b_2.b(this.fragment).o(R.id.action_userOTPFragment_to_genderFormFragment, null, null, null);
-        return ef.p_2.a;
+        NavHostFragment.findNavController(this.fragment).navigate(R.id.action_userOTPFragment_to_genderFormFragment, null, null, null);
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,12 @@
 package app.coroutine;
 
 import com.dalbevik.app.ui.fragments.UserOTPFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
-public final class NavigateUpAction extends qf.j_2 implements pf.b_2 {
+public final class NavigateUpAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final UserOTPFragment fragment;
 
     public NavigateUpAction(UserOTPFragment fragment) {
@@ -11,9 +15,9 @@ public final class NavigateUpAction extends qf.j_2 implements pf.b_2 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         // The argument is ignored; only the OTP fragment's navigation controller is used.
-        ob.b_2.b(this.fragment).t();
-        return ef.p_2.a;
+        NavHostFragment.findNavController(this.fragment).popBackStack();
+        return Unit.INSTANCE;
     }
 }

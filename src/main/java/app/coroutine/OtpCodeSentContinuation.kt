@@ -4,8 +4,8 @@ import com.dalbevik.app.ui.fragments.UserOTPFragment
 import app.result.Gone
 
 /**
- * Signals the sent code by emitting Gone to the view model state.
+ * Signals the sent code by emitting Gone on the view model's navigationChannel.
  */
 suspend fun UserOTPFragment.notifyCodeSent() {
-    viewModel.state.emit(Gone)
+    viewModel.navigationChannel.emit(Gone.INSTANCE)
 }

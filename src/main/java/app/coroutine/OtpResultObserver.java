@@ -3,15 +3,14 @@ package app.coroutine;
 import android.view.View;
 
 import app.result.ShareStatus;
-import app.ui.BaseFragment;
 import com.dalbevik.app.ui.fragments.UserOTPFragment;
 
-import n1.h0_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Type 0 expects a ShareStatus; any other type expects a String loading message.
  */
-public final class OtpResultObserver implements h0_2 {
+public final class OtpResultObserver implements Observer<Object> {
 
     public final UserOTPFragment fragment;
     public final int type;
@@ -22,7 +21,7 @@ public final class OtpResultObserver implements h0_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0: {
                 ShareStatus status = (ShareStatus) obj;
@@ -31,8 +30,8 @@ public final class OtpResultObserver implements h0_2 {
                 if (this.fragment.getLoadingDialog().isShowing()) {
                     this.fragment.getLoadingDialog().dismiss();
                 }
-                View root = this.fragment.getBinding().e;
-                BaseFragment.handleResult$default(this.fragment, root, null, null, status, null, false, false, 118, null);
+                View root = this.fragment.getBinding().getRoot();
+                this.fragment.showMessage(root, "", "OK", status, null, false, false);
                 return;
             }
             default: {

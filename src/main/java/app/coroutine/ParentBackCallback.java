@@ -1,11 +1,12 @@
 package app.coroutine;
 
 import com.dalbevik.app.ui.fragments.ParentFragment;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Holds the parent fragment only to reach its activity when back is pressed.
  */
-public final class ParentBackCallback extends e.j_2 {
+public final class ParentBackCallback extends OnBackPressedCallback {
     public final ParentFragment fragment;
 
     public ParentBackCallback(ParentFragment parentFragment) {
@@ -15,7 +16,7 @@ public final class ParentBackCallback extends e.j_2 {
 
     // Back press closes the hosting activity.
     @Override
-    public void a() {
-        this.fragment.b0().finish();
+    public void handleOnBackPressed() {
+        this.fragment.requireActivity().finish();
     }
 }

@@ -5,16 +5,15 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.result.ShareStatus;
-import app.ui.BaseFragment;
 import com.dalbevik.app.ui.fragments.UserPhoneNumberFragment;
 
-import n1.h0_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Type 0 expects a String loading message; any other type expects a ShareStatus. This is the
  * reverse of OtpResultObserver.
  */
-public final class PhoneResultObserver implements h0_2 {
+public final class PhoneResultObserver implements Observer<Object> {
 
     public final UserPhoneNumberFragment fragment;
     public final int type;
@@ -25,7 +24,7 @@ public final class PhoneResultObserver implements h0_2 {
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.type) {
             case 0: {
                 String message = (String) obj;
@@ -46,8 +45,8 @@ public final class PhoneResultObserver implements h0_2 {
                     this.fragment.getLoadingDialog().dismiss();
                 }
                 ViewDataBinding binding = this.fragment.binding;
-                View root = binding.e;
-                BaseFragment.handleResult$default(this.fragment, root, null, null, status, null, false, false, 118, null);
+                View root = binding.getRoot();
+                this.fragment.showMessage(root, "", "OK", status, null, false, false);
                 return;
             }
         }

@@ -2,15 +2,21 @@ package app.coroutine;
 
 import com.dalbevik.app.ui.fragments.GenderFormFragment;
 
-import fi.e1_2;
-import fi.k0_2;
-import fi.n1_2;
-import fi.x0_2;
+import app.datastore.core.DispatchLambda;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Receives the push token as a String and hands it on with the type chosen by FcmTokenRequester.
  */
-public final class PushTokenListener implements c8.f_2 {
+public final class PushTokenListener implements OnSuccessListener<Object> {
 
     public final GenderFormFragment fragment;
     public final int type;
@@ -21,12 +27,12 @@ public final class PushTokenListener implements c8.f_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onSuccess(Object obj) {
         String token = (String) obj;
-        // Launches PushTokenUpdateAction as a separate job; the handler below holds the fragment
+        // Launches pushToken as a separate job; the handler below holds the fragment
         // and runs when that job ends.
-        e1_2 job = qf.i_2.l(x0_2.o, k0_2.c, 0, new PushTokenUpdateAction(this.type, token, null), 2, null);
-        y0.u_2 completionHandler = new y0.u_2(this.fragment);
-        ((n1_2) job).H(false, true, completionHandler);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> PushTokenContinuationKt.pushToken(this.type, token, continuation));
+        DispatchLambda completionHandler = new DispatchLambda(this.fragment);
+        job.invokeOnCompletion(false, true, (Function1) completionHandler);
     }
 }

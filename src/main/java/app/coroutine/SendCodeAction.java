@@ -4,8 +4,15 @@ import app.coroutines.UserLoginCoroutine;
 
 import com.dalbevik.app.ui.fragments.UserPhoneNumberFragment;
 import com.dalbevik.app.viewmodels.UserPhoneViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SendCodeAction extends qf.j_2 implements pf.b_2 {
+public final class SendCodeAction extends Lambda<Unit> implements Function1<Object, Unit> {
     public final UserPhoneNumberFragment fragment;
 
     public SendCodeAction(UserPhoneNumberFragment userPhoneNumberFragment) {
@@ -15,11 +22,11 @@ public final class SendCodeAction extends qf.j_2 implements pf.b_2 {
 
     // Starts the login coroutine in the view model's scope.
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         UserPhoneViewModel model = this.fragment.getViewModel();
         // The argument is ignored; every invocation launches a separate UserLoginCoroutine for the
         // same view model.
-        qf.i_2.l(b0.m_2.h(model), null, 0, new UserLoginCoroutine(model, null), 3, null);
-        return ef.p_2.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UserLoginCoroutine(model));
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,12 @@ package app.coroutine;
 import android.os.Bundle;
 
 import java.util.HashMap;
+import androidx.navigation.NavArgs;
 
 /**
  * Both arguments are required, non-null strings, read only from a Bundle through fromBundle.
  */
-public class UserOtpFragmentArgs implements q1.e_2 {
+public class UserOtpFragmentArgs implements NavArgs {
     /**
      * Holds only the two string values fromBundle puts in. An instance made with the plain
      * constructor stays empty, and both getters return null.

@@ -5,42 +5,48 @@ import com.dalbevik.app.R;
 import com.dalbevik.app.ui.fragments.UserOTPFragment;
 
 import app.coroutines.BaseViewModel;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * The body has no suspension points, so it runs straight through in one step.
  */
-@kf.e_2(c = "com.dalbevik.app.ui.fragments.UserOTPFragment$phoneVerificationCallBack$1$onVerificationCompleted$1", f = "UserOTPFragment.kt", l = {}, m = "invokeSuspend")
-public final class VerificationCompletedAction extends kf.h_2 implements pf.c_2 {
+@DebugMetadata(c = "com.dalbevik.app.ui.fragments.UserOTPFragment$phoneVerificationCallBack$1$onVerificationCompleted$1", f = "UserOTPFragment.kt", l = {}, m = "invokeSuspend")
+public final class VerificationCompletedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserOTPFragment fragment;
 
-    public VerificationCompletedAction(UserOTPFragment userOTPFragment, if_.g_2 continuation) {
+    public VerificationCompletedAction(UserOTPFragment userOTPFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = userOTPFragment;
     }
 
     @Override
-    public final if_.g_2 create(Object obj, if_.g_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VerificationCompletedAction(this.fragment, continuation);
     }
 
     @Override
-    public Object m(Object obj, Object continuation) {
+    public Object invoke(Object obj, Object continuation) {
         // Builds a fresh instance bound to the given continuation, runs it at once and returns
         // Unit.
-        VerificationCompletedAction action = new VerificationCompletedAction(this.fragment, (if_.g_2) continuation);
-        ef.p_2 unit = ef.p_2.a;
+        VerificationCompletedAction action = new VerificationCompletedAction(this.fragment, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d8.b_2.w(obj);
+        ResultKt.throwOnFailure(obj);
         BaseViewModel viewModel = this.fragment.getViewModel();
         // The text comes from the app instance, not the fragment, so it does not depend on the
         // fragment being attached.
-        String string = DalbevikApp.getInstance().getString(R.string.verifying);
+        String string = DalbevikApp.Companion.getInstance().getString(R.string.verifying);
         viewModel.loadCatalog(string);
-        return ef.p_2.a;
+        return Unit.INSTANCE;
     }
 }

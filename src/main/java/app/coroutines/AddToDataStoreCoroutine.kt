@@ -9,6 +9,6 @@ class AddToDataStoreCoroutine(
 ) {
     suspend operator fun invoke() {
         // A null reseller throws NullPointerException here.
-        viewModel.resellerStore.addReseller(reseller!!)
+        viewModel.resellerStore.saveResellerDetailstoDataStore(reseller!!)
     }
 }

@@ -8,11 +8,11 @@ class CreateResellerCoroutine(
     suspend operator fun invoke() {
         // The loading message is shown before the request starts.
         viewModel.loadCatalog("Intezar Farmaiyay")
-        val verificationId = viewModel.verificationId
+        val gender = viewModel.gender
         val phoneNumber = viewModel.phone
-        // The phone and verification id are sent together; UserOtpCollector handles results with
+        // The phone and the chosen gender are sent together; UserOtpCollector handles results with
         // type 0.
-        val reseller = viewModel.repository.submitStringPair(phoneNumber, verificationId)
+        val reseller = viewModel.repository.submitStringPair(phoneNumber, gender)
         reseller.collect(
             UserOtpCollector(
                 viewModel = viewModel,

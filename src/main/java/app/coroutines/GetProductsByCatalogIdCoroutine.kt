@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.auth.AppHelpers
+import app.auth.createApiServices
 import app.di.ApiServicesHolder
 import app.repository.RepositoryImpl
 import app.result.ErrorMapper
@@ -21,7 +21,7 @@ suspend fun getProductsByCatalogIdCoroutine(catalogId: Int, viewModel: BaseViewM
     val errorMapper = ApiServicesHolder.errorMapper!!
     synchronized(DalbevikApp::class.java) {
         if (ApiServicesHolder.apiServices == null) {
-            ApiServicesHolder.apiServices = AppHelpers.createApiServices()
+            ApiServicesHolder.apiServices = createApiServices()
         }
     }
     val apiServices = ApiServicesHolder.apiServices!!
@@ -38,7 +38,7 @@ suspend fun getProductsByCatalogIdCoroutine(catalogId: Int, viewModel: BaseViewM
     // Throws ClassCastException if the holder has another repository implementation.
     repository as RepositoryImpl
     // The request runs on IO, and DispatchingCollector receives the results for the view model.
-    repository.getPendingOrders(catalogId).flowOn(
+    repository.getProductsByCatalog(catalogId).flowOn(
         Dispatchers.IO
     ).collect(DispatchingCollector(viewModel))
 }

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.auth.AppHelpers
+import app.auth.createApiServices
 import app.di.ApiServicesHolder
 import app.sharing.ResellerHolder
 import com.dalbevik.app.DalbevikApp
@@ -10,7 +10,7 @@ suspend fun resellerShareCoroutine(phoneNumber: String, productId: Int, quantity
     // Creates the shared API services on first use, under the lock other coroutines use.
     synchronized(DalbevikApp::class.java) {
         if (ApiServicesHolder.apiServices == null) {
-            ApiServicesHolder.apiServices = AppHelpers.createApiServices()
+            ApiServicesHolder.apiServices = createApiServices()
         }
     }
     // Requires ResellerHolder.reseller to be set. Quantity is sent as the given string, unparsed.

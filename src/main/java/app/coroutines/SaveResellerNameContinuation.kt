@@ -4,8 +4,8 @@ import app.result.Result
 import com.dalbevik.app.models.networkmodels.ResellerDomainModel
 import com.dalbevik.app.viewmodels.AddNameBottomSheetViewModel
 
-suspend fun saveResellerNameContinuation(viewModel: AddNameBottomSheetViewModel, resellerResult: Result  ) {
+suspend fun saveResellerNameContinuation(viewModel: AddNameBottomSheetViewModel, resellerResult: Result<*>  ) {
     // Throws if the result has no value or holds another type.
-    val reseller = resellerResult.value!! as ResellerDomainModel
-    viewModel.dataStoreManager.saveReseller(reseller)
+    val reseller = resellerResult.data!! as ResellerDomainModel
+    viewModel.dataStoreManager.saveResellerDetailstoDataStore(reseller)
 }

@@ -24,6 +24,6 @@ suspend fun saveResellerNameCoroutine2(viewModel: AddNameBottomSheetViewModel) {
             Dispatchers.IO
         ).collect(DispatchingCollector(viewModel))
     } else {
-        viewModel.postError(UnsupportedMedia)
+        viewModel.postError(UnsupportedMedia.INSTANCE)
     }
 }

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.productlisting.logFailOnBuyNow
+import app.productlisting.KotlinUtilsKt
 import app.result.MethodNotAllowed
 import app.result.ProxyAuthRequired
 import app.result.RequestUriTooLong
@@ -14,7 +14,7 @@ suspend fun sendResultCoroutine(viewModel: BuyNowDialogViewModel) {
     if (viewModel.totalPrice.value.isNullOrEmpty()) {
         viewModel.totalPrice.value = "0"
     }
-    if (viewModel._quantity.value!! > 0 && !viewModel._productId.isNullOrEmpty()) {
+    if (viewModel.quantity.value!! > 0 && !viewModel.selectedSize.isNullOrEmpty()) {
         // toLong throws on decimal or non-numeric text.
         val enteredPrice = viewModel.totalPrice.value.toString().toLong()
         // The entered price may not exceed the product price scaled by the remote margin limit
@@ -27,8 +27,8 @@ suspend fun sendResultCoroutine(viewModel: BuyNowDialogViewModel) {
             // Takes the first variation whose value equals the selected id and throws if none
             // match.
             viewModel.cartRequest = CartRequestModel(ResellerHolder.reseller?.id ,viewModel.product.id, viewModel.product.variation.filter{
-                it.value == viewModel._productId
-            }[0].id,  viewModel._quantity.value!!, if (viewModel.totalPrice.value.isNullOrEmpty()) 0.0 else viewModel.totalPrice.value!!.toDouble())
+                it.value == viewModel.selectedSize
+            }[0].id,  viewModel.quantity.value!!, if (viewModel.totalPrice.value.isNullOrEmpty()) 0.0 else viewModel.totalPrice.value!!.toDouble())
 
             viewModel.refresh()
             viewModel.events.emit(viewModel.cartRequest!!)
@@ -37,25 +37,25 @@ suspend fun sendResultCoroutine(viewModel: BuyNowDialogViewModel) {
     }
     // Reached when the selection is incomplete or the price is over the limit. Each case logs and
     // posts its own error.
-    if (viewModel._productId.isNullOrEmpty()) {
-        if (viewModel._quantity.value!! != 0) {
-            logFailOnBuyNow()
-            viewModel.postError(RequestUriTooLong)
+    if (viewModel.selectedSize.isNullOrEmpty()) {
+        if (viewModel.quantity.value!! != 0) {
+            KotlinUtilsKt.logFailOnBuyNow()
+            viewModel.postError(RequestUriTooLong.INSTANCE)
             return
         }
     }
-    if (!viewModel._productId.isNullOrEmpty()) {
-        if (viewModel._quantity.value!! == 0) {
-            logFailOnBuyNow()
-            viewModel.postError(ProxyAuthRequired)
+    if (!viewModel.selectedSize.isNullOrEmpty()) {
+        if (viewModel.quantity.value!! == 0) {
+            KotlinUtilsKt.logFailOnBuyNow()
+            viewModel.postError(ProxyAuthRequired.INSTANCE)
         } else {
-            logFailOnBuyNow()
+            KotlinUtilsKt.logFailOnBuyNow()
             // Id and nonzero quantity: the price was over the limit, or quantity was negative.
-            viewModel.postError(MethodNotAllowed)
+            viewModel.postError(MethodNotAllowed.INSTANCE)
         }
     } else {
-        logFailOnBuyNow()
+        KotlinUtilsKt.logFailOnBuyNow()
         // No product id and zero quantity.
-        viewModel.postError(MethodNotAllowed)
+        viewModel.postError(MethodNotAllowed.INSTANCE)
     }
 }

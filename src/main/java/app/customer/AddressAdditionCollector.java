@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
  * else logs the failure and shows the error.
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.customer.CustomerViewModel$onNextClicked$1$1$2$1", f = "CustomerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AddressAdditionCollector extends SuspendLambda implements Function2 {
+public final class AddressAdditionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result result;
     public final CustomerViewModel viewModel;
 
@@ -67,7 +67,7 @@ public final class AddressAdditionCollector extends SuspendLambda implements Fun
             // customerId is updated first, so anything refreshCustomer reads from the view model
             // already sees the new id.
             customerViewModel.customerId = ((CustomerResponse) data).getCustomerId();
-            this.viewModel.refreshCustomer();
+            this.viewModel.refresh();
             // Wrapped in an Event so observers handle this loading signal once.
             this.viewModel.loading.setValue(new Event(Unit.INSTANCE));
         } else {
@@ -79,7 +79,7 @@ public final class AddressAdditionCollector extends SuspendLambda implements Fun
             // The code is always -1. Only the description carries the actual error.
             bundle.putInt("Error_code", -1);
             Analytics.logEvent("FAILURE_ADDRESS_ADDITION", bundle);
-            this.viewModel.showError(this.result.status);
+            this.viewModel.postError(this.result.status);
         }
         return Unit.INSTANCE;
     }

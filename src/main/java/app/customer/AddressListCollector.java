@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Pushes each emitted address-list result into the fragment's adapter.
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.customer.MyAddressesFragment$observeMutables$5$1", f = "MyAddressesFragment.kt", l = {}, m = "invokeSuspend")
-public final class AddressListCollector extends SuspendLambda implements Function2 {
+public final class AddressListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the emitted value. invoke and create set it before invokeSuspend reads it.
     public Object result;
     public final MyAddressesFragment fragment;

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.dalbevik.app.ui.customer.CustomerViewModel$getAllCities$1$1$1", f = "CustomerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CitiesFetcher extends SuspendLambda implements Function2 {
+public final class CitiesFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result $state;
     public final CustomerViewModel this$0;
 

@@ -23,7 +23,7 @@ public final class CitySelectedHandler extends Lambda implements Function1 {
         CitiesDomainModel citiesDomainModel = (CitiesDomainModel) obj;
         Intrinsics.checkNotNullParameter(citiesDomainModel, "it");
         // cityId and city are set as a pair before the nav call.
-        this.this$0.getViewModel().cityId.setValue(citiesDomainModel.getId());
+        this.this$0.getViewModel().getCityId().setValue(citiesDomainModel.getId());
         this.this$0.getViewModel().city.setValue(citiesDomainModel.getCity());
         NavHostFragment.findNavController(this.this$0).navigateUp();
         return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.dalbevik.app.ui.customer.CustomerViewModel$getAllAddresses$1$1$1", f = "CustomerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CustomerAddressesCollector extends SuspendLambda implements Function2 {
+public final class CustomerAddressesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result $state;
     public final CustomerViewModel this$0;
 

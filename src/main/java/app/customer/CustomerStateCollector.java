@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CustomerStateCollector implements FlowCollector {
+public final class CustomerStateCollector implements FlowCollector<Object> {
     public final int kind;
     public final CustomerViewModel this$0;
 

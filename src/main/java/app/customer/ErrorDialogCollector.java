@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.dalbevik.app.ui.customer.NewCustomerFragment$observeMutables$4$2$1", f = "NewCustomerFragment.kt", l = {}, m = "invokeSuspend")
-public final class ErrorDialogCollector extends SuspendLambda implements Function2 {
+public final class ErrorDialogCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final NewCustomerFragment this$0;
 

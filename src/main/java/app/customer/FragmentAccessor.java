@@ -60,38 +60,38 @@ public final class FragmentAccessor extends Lambda implements Function0 {
     public Bundle getArguments() {
         switch (this.classId) {
             case 3:
-                Bundle bundle = this.fragment.mArguments;
+                Bundle bundle = this.fragment.getArguments();
                 if (bundle != null) {
                     return bundle;
                 }
                 // Null arguments fail fast, before a caller can read keys from a missing bundle.
                 throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             case 9:
-                Bundle bundle2 = this.fragment.mArguments;
+                Bundle bundle2 = this.fragment.getArguments();
                 if (bundle2 != null) {
                     return bundle2;
                 }
                 throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             case 13:
-                Bundle bundle3 = this.fragment.mArguments;
+                Bundle bundle3 = this.fragment.getArguments();
                 if (bundle3 != null) {
                     return bundle3;
                 }
                 throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             case 20:
-                Bundle bundle4 = this.fragment.mArguments;
+                Bundle bundle4 = this.fragment.getArguments();
                 if (bundle4 != null) {
                     return bundle4;
                 }
                 throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             case 21:
-                Bundle bundle5 = this.fragment.mArguments;
+                Bundle bundle5 = this.fragment.getArguments();
                 if (bundle5 != null) {
                     return bundle5;
                 }
                 throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
             default:
-                Bundle bundle6 = this.fragment.mArguments;
+                Bundle bundle6 = this.fragment.getArguments();
                 if (bundle6 != null) {
                     return bundle6;
                 }

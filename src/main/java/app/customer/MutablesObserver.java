@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.dalbevik.app.ui.customer.NewCustomerFragment$observeMutables$4", f = "NewCustomerFragment.kt", l = {}, m = "invokeSuspend")
-public final class MutablesObserver extends SuspendLambda implements Function2 {
+public final class MutablesObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final NewCustomerFragment this$0;
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.perf.FirebasePerformance
 import com.dalbevik.app.R
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
 class NewCustomerFragment : HiltFragmentBase() {
 
     lateinit var binding: CustomerFormBinding
-    val viewModel: CustomerViewModel by createViewModelLazy(CustomerViewModel::class, FragmentLambda(this, 29), factoryProducer = FragmentAccessor(this, 0))
+    val viewModel: CustomerViewModel by createViewModelLazy(CustomerViewModel::class, FragmentLambda(this, 29), factoryProducer = FragmentAccessor(this, 0) as () -> ViewModelProvider.Factory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -77,13 +78,13 @@ class NewCustomerFragment : HiltFragmentBase() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Dismissed here so the dialog does not outlive the view, and only if it is showing.
-        if (loadingDialog.isShowing) loadingDialog.dismiss()
+        if (getLoadingDialog().isShowing) getLoadingDialog().dismiss()
     }
 
     override fun onResume() {
         super.onResume()
-        (parentFragment as CustomerSelectionFragment).binding.topBar.actionButton.visibility = View.INVISIBLE
+        (parentFragment as CustomerSelectionFragment).binding.toolbarSearch.searchView.visibility = View.INVISIBLE
         // Refreshed on every resume so reseller changes made elsewhere are picked up.
-        viewModel.reseller.value = ResellerHolder.getReseller()
+        viewModel.reseller.value = ResellerHolder.reseller
     }
 }

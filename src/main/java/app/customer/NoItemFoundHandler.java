@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * Error handler for the search flow. It takes a collector, a throwable and a continuation.
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.customer.MyAddressesFragment$setupSearch$1$2$2", f = "MyAddressesFragment.kt", l = {}, m = "invokeSuspend")
-public final class NoItemFoundHandler extends SuspendLambda implements Function3 {
+public final class NoItemFoundHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final MyAddressesFragment fragment;
 
     public NoItemFoundHandler(MyAddressesFragment myAddressesFragment, Continuation continuation) {

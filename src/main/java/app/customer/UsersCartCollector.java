@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * state or its error.
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.customer.CustomerViewModel$getUsersCart$1$1$1", f = "CustomerViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UsersCartCollector extends SuspendLambda implements Function2 {
+public final class UsersCartCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result result;
     public final CustomerViewModel viewModel;
 
@@ -61,9 +61,9 @@ public final class UsersCartCollector extends SuspendLambda implements Function2
             List list = (List) result.data;
             this.viewModel.cartItems.setValue(new SuccessResult(list == null ? null : CartDTOKt.asDomainModel(list)));
         } else if (result instanceof FailureResult) {
-            this.viewModel.showError(result.status);
+            this.viewModel.postError(result.status);
         } else {
-            this.viewModel.showError(Redirect.INSTANCE);
+            this.viewModel.postError(Redirect.INSTANCE);
         }
         return Unit.INSTANCE;
     }

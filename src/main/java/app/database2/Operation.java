@@ -1,19 +1,19 @@
 package app.database2;
 
-import function.ResultMapper;
-import sqlite.Database;
-import sqlite.OpenHelper;
+import androidx.arch.core.util.Function;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Base for a database operation that holds its open helper and an active flag.
  */
 public abstract class Operation {
-    public OpenHelper helper;
+    public SupportSQLiteOpenHelper helper;
     public boolean active;
 
-    public abstract Database openDatabase();
+    public abstract SupportSQLiteDatabase openDatabase();
 
     public abstract void execute();
 
-    public abstract Object perform(ResultMapper mapper);
+    public abstract Object perform(Function mapper);
 }

@@ -29,4 +29,6 @@ public abstract class AbstractPaymentDetailBinding extends ViewDataBinding {
         this.tvTotalPayable = textView3;
         this.tvDalbevikCommission = textView4;
     }
+
+    public abstract void setPayment(PaymentDomainModel paymentDomainModel);
 }

@@ -170,7 +170,7 @@ public class AccountBinding extends AbstractAccountBinding implements ClickHandl
             case 1: {
                 viewModelJavaLangObjectNull = (localViewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    localViewModel.bankClickEvent.setValue(new Event(Unit.INSTANCE));
+                    localViewModel.messageLiveData.setValue(new Event(Unit.INSTANCE));
                 }
                 break;
             }
@@ -187,21 +187,21 @@ public class AccountBinding extends AbstractAccountBinding implements ClickHandl
             case 3: {
                 viewModelJavaLangObjectNull = (localViewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    localViewModel.checkoutClickEvent.setValue(new Event(Unit.INSTANCE));
+                    localViewModel.resultLiveData.setValue(new Event(Unit.INSTANCE));
                 }
                 break;
             }
             case 4: {
                 viewModelJavaLangObjectNull = (localViewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    localViewModel.helpClickEvent.setValue(new Event(Unit.INSTANCE));
+                    localViewModel.dataLiveData.setValue(new Event(Unit.INSTANCE));
                 }
                 break;
             }
             case 5: {
                 viewModelJavaLangObjectNull = (localViewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    localViewModel.profileClickEvent.setValue(new Event(Unit.INSTANCE));
+                    localViewModel.errorLiveData.setValue(new Event(Unit.INSTANCE));
                 }
                 break;
             }

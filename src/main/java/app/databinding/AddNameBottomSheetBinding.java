@@ -21,4 +21,6 @@ public abstract class AddNameBottomSheetBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.nameEditText = nameEditText2;
     }
+
+    public abstract void setViewModel(AddNameBottomSheetViewModel viewModel);
 }

@@ -165,4 +165,14 @@ public class AddNameBottomSheetBinding2 extends AddNameBottomSheetBinding implem
             BuildersKt.launch(ViewModelKt.getViewModelScope(addNameBottomSheetViewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> SaveResellerNameCoroutine2Kt.saveResellerNameCoroutine2(addNameBottomSheetViewModel, continuation));
         }
     }
+
+    @Override
+    public void setViewModel(AddNameBottomSheetViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(21);
+        requestRebind();
+    }
 }

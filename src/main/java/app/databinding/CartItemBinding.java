@@ -32,4 +32,6 @@ public abstract class CartItemBinding extends ViewDataBinding {
         this.decrementView = decrementView;
         this.incrementView = incrementView;
     }
+
+    public abstract void setCart(CartDomainModel cartDomainModel);
 }

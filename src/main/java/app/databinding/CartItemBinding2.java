@@ -14,6 +14,7 @@ import com.dalbevik.app.models.domainmodels.CartDomainModel;
 import app.sharing.ViewBindingsKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dalbevik.app.BR;
 
 /**
  * Binds one CartDomainModel. Bit 0x1 means the cart changed and 0x2 means a full rebind. Nothing
@@ -148,4 +149,13 @@ public class CartItemBinding2 extends CartItemBinding {
         return false;
     }
 
+    @Override
+    public void setCart(CartDomainModel cartDomainModel) {
+        this.cart = cartDomainModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR._all);
+        requestRebind();
+    }
 }

@@ -39,4 +39,6 @@ public abstract class CatalogItemBinding4 extends androidx.databinding.ViewDataB
         this.priceText = priceText;
         this.priceInclude = priceInclude;
     }
+
+    public abstract void setCatalog(CatalogDomainModel catalog);
 }

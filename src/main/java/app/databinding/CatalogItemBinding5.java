@@ -277,4 +277,14 @@ public class CatalogItemBinding5 extends CatalogItemBinding4 {
         return false;
 
     }
+
+    @Override
+    public void setCatalog(CatalogDomainModel catalog) {
+        this.mCatalogItem = catalog;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(4);
+        requestRebind();
+    }
 }

@@ -75,7 +75,7 @@ public class CategoryBinding extends CategoryItemBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dalbevik.app.models.domainmodels.CategoryDomainModel category = category;
+        com.dalbevik.app.models.domainmodels.CategoryDomainModel category = this.category;
         java.lang.String categoryImageUrl = null;
         java.lang.String categoryName = null;
 

@@ -33,7 +33,7 @@ public class CopyClickListener implements InverseBindingListener {
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // If the view model or its LiveData is null, nothing is written.
                 if (viewModelJavaLangObjectNull) {
-                    MutableLiveData addressLiveData = viewModel.addressLiveData;
+                    MutableLiveData addressLiveData = viewModel.getAddressLiveData();
                     boolean mutableLiveDataJavaLangObjectNull = (addressLiveData) != (null);
                     if (mutableLiveDataJavaLangObjectNull) {
                         addressLiveData.postValue(textViewGetTextTrim);
@@ -48,7 +48,7 @@ public class CopyClickListener implements InverseBindingListener {
                 ResellerInformationViewModel viewModel = header.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    MutableLiveData nameLiveData = viewModel.nameLiveData;
+                    MutableLiveData nameLiveData = viewModel.getNameLiveData();
                     boolean mutableLiveDataJavaLangObjectNull = (nameLiveData) != (null);
                     if (mutableLiveDataJavaLangObjectNull) {
                         nameLiveData.postValue(textViewGetTextTrim);

@@ -92,7 +92,7 @@ public class CustomerAddressBindingImpl extends CustomerBinding implements ItemC
         if (vm == null) {
             return;
         }
-        vm.pendingOrder.setValue(new Event(Unit.INSTANCE));
+        vm.getPendingOrder().setValue(new Event(Unit.INSTANCE));
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -114,7 +114,7 @@ public class CustomerAddressBindingImpl extends CustomerBinding implements ItemC
         // 13 = 1|4|8. The reseller fields are recomputed after a reseller change or a full rebind
         // through j().
         if ((flags & 13) != 0) {
-            LiveData<ResellerDomainModel> reseller = vm != null ? vm.reseller : null;
+            LiveData<ResellerDomainModel> reseller = vm != null ? vm.getReseller() : null;
             // Field id 0 must match case 0 in n(), or reseller changes would never mark bit 1.
             updateLiveDataRegistration(0, reseller);
             ResellerDomainModel obj = reseller != null ? reseller.getValue() : null;
@@ -205,5 +205,15 @@ public class CustomerAddressBindingImpl extends CustomerBinding implements ItemC
             this.mDirtyFlags |= 1;
         }
         return true;
+    }
+
+    @Override
+    public void setViewModel(CustomerViewModel viewModel) {
+        this.mviewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 }

@@ -65,4 +65,10 @@ public abstract class CustomerBinding extends ViewDataBinding {
     public static CustomerBinding bind(View view) {
         return (CustomerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_my_addresses);
     }
+
+    public abstract void setViewModel(CustomerViewModel viewModel);
+
+    public CustomerViewModel getViewModel() {
+        return mviewModel;
+    }
 }

@@ -123,4 +123,14 @@ public class CustomerDetailsBinding extends CustomerItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public void setCustomer(CustomerDomainModel customerDomainModel) {
+        this.customer = customerDomainModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(1);
+        requestRebind();
+    }
 }

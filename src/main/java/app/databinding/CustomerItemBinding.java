@@ -24,4 +24,6 @@ public abstract class CustomerItemBinding extends ViewDataBinding {
         this.radioButton = radioButton;
         this.nameText = nameText;
     }
+
+    public abstract void setCustomer(CustomerDomainModel customerDomainModel);
 }

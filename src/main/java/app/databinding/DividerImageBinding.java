@@ -84,4 +84,14 @@ public class DividerImageBinding extends ItemBaseBinding  {
         }
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setCity(String city) {
+        this.label = city;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(7);
+        requestRebind();
+    }
 }

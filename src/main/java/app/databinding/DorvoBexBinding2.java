@@ -202,7 +202,7 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
 
                 if (viewModel != null) {
                     // read viewModel.selectedIndex
-                    viewModelSelectedIndex = viewModel.selectedIndex;
+                    viewModelSelectedIndex = viewModel.getSelectedIndex();
                 }
                 // Registers slot 0 again on every pass to follow a replaced viewModel or LiveData.
                 updateLiveDataRegistration(0, viewModelSelectedIndex);
@@ -224,7 +224,7 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
 
                         if (viewModel != null) {
                             // read viewModel.catalog
-                            viewModelCatalog = viewModel.catalog;
+                            viewModelCatalog = viewModel.getCatalog();
                         }
 
 
@@ -281,7 +281,7 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
                 modalControllerViewModelErrorStateJavaLangObjectNull = (modalControllerViewModel) != (null);
                 if (modalControllerViewModelErrorStateJavaLangObjectNull) {
 
-                    modalControllerViewModel.errorState.setValue(new Event(Unit.INSTANCE));
+                    modalControllerViewModel.getErrorState().setValue(new Event(Unit.INSTANCE));
                 }
                 break;
             }
@@ -292,7 +292,7 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
                 modalControllerViewModelDescriptionStateJavaLangObjectNull = (modalControllerViewModel) != (null);
                 if (modalControllerViewModelDescriptionStateJavaLangObjectNull) {
 
-                    modalControllerViewModel.descriptionState.setValue(new Event(Unit.INSTANCE));
+                    modalControllerViewModel.getDescriptionState().setValue(new Event(Unit.INSTANCE));
                 }
                 break;
             }
@@ -303,7 +303,7 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
                 modalControllerViewModelLoadingStateJavaLangObjectNull = (modalControllerViewModel) != (null);
                 if (modalControllerViewModelLoadingStateJavaLangObjectNull) {
 
-                    modalControllerViewModel.loadingState.setValue(new Event(Unit.INSTANCE));
+                    modalControllerViewModel.getLoadingState().setValue(new Event(Unit.INSTANCE));
                 }
                 break;
             }
@@ -338,7 +338,7 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
 
                     // Calls shareProduct with "Catalog" and the catalog id first, then starts
                     // DownloadPicturesTrigger in the view model's scope.
-                    modalControllerViewModel.shareProduct("Catalog", modalControllerViewModel.catalog.getId(), "download");
+                    modalControllerViewModel.shareProduct("Catalog", modalControllerViewModel.getCatalog().getId(), "download");
 
 
                     BuildersKt.launch(ViewModelKt.getViewModelScope(modalControllerViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new DownloadPicturesTrigger(modalControllerViewModel).trigger(continuation));

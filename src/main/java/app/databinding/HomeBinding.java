@@ -173,7 +173,7 @@ public class HomeBinding extends HomeBindingBase  {
 
                 if (viewModel != null) {
                     // read viewModel.cartCount
-                    viewModelCartCount = viewModel.cartCount;
+                    viewModelCartCount = viewModel.getCartCount();
                 }
                 // A null LiveData removes the observation in slot 1, so a later cartCount emission
                 // no longer triggers a rebind.
@@ -193,7 +193,7 @@ public class HomeBinding extends HomeBindingBase  {
 
                 if (viewModel != null) {
                     // read viewModel.selectedCategory
-                    viewModelSelectedCategory = viewModel.selectedCategory;
+                    viewModelSelectedCategory = viewModel.getSelectedCategory();
                 }
                 // Registered in slot 2, separately from cartCount, so each LiveData only marks its
                 // own bit.

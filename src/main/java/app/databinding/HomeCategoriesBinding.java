@@ -90,7 +90,7 @@ public class HomeCategoriesBinding  extends CategoriesBinding{
         // position.
         long viewModelDirtyFlags = dirtyFlags & 0xEL;
         if (viewModelDirtyFlags != 0) {
-            LiveData selectedPosition = ((viewModel) != (null)) ? viewModel.selectedPosition : null;
+            LiveData selectedPosition = ((viewModel) != (null)) ? viewModel.getSelectedPosition() : null;
             // Index 1 matches case 1 in n().
             updateLiveDataRegistration(1, selectedPosition);
             // The value is cast to Integer, so selectedPosition must hold Integer values.

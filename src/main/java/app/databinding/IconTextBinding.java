@@ -30,4 +30,5 @@ public abstract class IconTextBinding extends ViewDataBinding {
         this.label = label;
     }
 
+    public abstract void setStatus(String status);
 }

@@ -6,6 +6,8 @@ import com.dalbevik.app.R;
 
 import androidx.databinding.DataBindingComponent;
 import app.sharing.ViewBindingsKt;
+import com.dalbevik.app.models.domainmodels.Image;
+import com.dalbevik.app.BR;
 
 public class ImageCardBinding extends ProductImageBinding  {
 
@@ -96,4 +98,13 @@ public class ImageCardBinding extends ProductImageBinding  {
         return false;
     }
 
+    @Override
+    public void setImage(Image image) {
+        this.user = image;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR._all);
+        requestRebind();
+    }
 }

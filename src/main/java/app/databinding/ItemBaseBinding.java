@@ -34,4 +34,5 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
 
+    public abstract void setCity(String city);
 }

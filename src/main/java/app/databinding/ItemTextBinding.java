@@ -73,4 +73,13 @@ public class ItemTextBinding extends TextValueBinding {
         }
     }
 
+    @Override
+    public void setText(String text) {
+        this.text = text;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
 }

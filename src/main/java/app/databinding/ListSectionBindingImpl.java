@@ -86,4 +86,13 @@ public class ListSectionBindingImpl extends ProductsSectionBinding  {
         return false;
     }
 
+    @Override
+    public void setSectionTitle(String sectionTitle) {
+        this.mSectionTitle = sectionTitle;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(9);
+        requestRebind();
+    }
 }

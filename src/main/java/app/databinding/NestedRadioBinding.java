@@ -43,4 +43,6 @@ public abstract class NestedRadioBinding extends ViewDataBinding {
      * Boxed value; it stays null until assigned.
      */
     public Boolean checkedState;
+
+    public abstract void setCheckedState(Boolean checkedState);
 }

@@ -177,7 +177,7 @@ public class OrderItemDetailsBinding extends OrderItemDetailsBindingBase  {
 
                 if (viewModel != null) {
                     // read viewModel.itemDetailsLiveData
-                    viewModelItemDetailsLiveData = viewModel.itemDetailsLiveData;
+                    viewModelItemDetailsLiveData = (androidx.lifecycle.LiveData) viewModel.getItemDetailsLiveData();
                 }
                 // Observation is re-registered on every pass. If the view model hands out a
                 // different LiveData instance, the old one stops triggering rebinds, and a null

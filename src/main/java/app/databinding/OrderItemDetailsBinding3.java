@@ -183,7 +183,7 @@ public class OrderItemDetailsBinding3 extends OrderItemDetailsBinding2  {
 
                 if (viewModel != null) {
                     // read viewModel.itemDetailsLiveData
-                    viewModelItemDetailsLiveData = viewModel.itemDetailsLiveData;
+                    viewModelItemDetailsLiveData = viewModel.getItemDetailsLiveData();
                 }
                 // Registers slot 1 again on every pass, so a replaced LiveData or viewModel is the
                 // one observed.
@@ -256,7 +256,7 @@ public class OrderItemDetailsBinding3 extends OrderItemDetailsBinding2  {
             ViewBindingsKt.setRupeesText(this.mboundView5, viewModelItemDetailsLiveDataTotalResellerProfit);
             TextViewBindingAdapter.setText(this.mboundView6, viewModelItemDetailsLiveDataCustomerName);
             TextViewBindingAdapter.setText(this.mboundView7, fullAddress);
-            ViewBindingsKt.bindDate(this.mboundView8, viewModelItemDetailsLiveDataOrderDate);
+            ViewBindingsKt.setHtmlText(this.mboundView8, viewModelItemDetailsLiveDataOrderDate);
             this.detailsLayout.setVisibility(orderDetailsVisibility);
             this.summaryLayout.setVisibility(summaryVisibility);
             TextViewBindingAdapter.setText(this.totalText, orderNumber);

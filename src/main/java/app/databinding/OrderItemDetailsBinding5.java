@@ -155,7 +155,7 @@ public class OrderItemDetailsBinding5 extends OrderItemDetailsBinding4 {
 
                 if (viewModel != null) {
                     // read viewModel.itemDetailsLiveData
-                    viewModelItemDetailsLiveData = viewModel.itemDetailsLiveData;
+                    viewModelItemDetailsLiveData = viewModel.getItemDetailsLiveData();
                 }
                 // Registering on every pass moves the observer to the current LiveData, or drops
                 // it when the view model or field is null.

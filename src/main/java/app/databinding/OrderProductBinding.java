@@ -147,4 +147,14 @@ public class OrderProductBinding extends OrderSummaryProductBinding {
             TextViewBindingAdapter.setText(this.discountText, productDescriptionString);
         }
     }
+
+    @Override
+    public void setProduct(OrderSummaryProductDomainModel orderSummaryProductDomainModel) {
+        this.product = orderSummaryProductDomainModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(17);
+        requestRebind();
+    }
 }

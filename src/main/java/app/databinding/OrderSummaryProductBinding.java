@@ -34,4 +34,6 @@ public abstract class OrderSummaryProductBinding extends ViewDataBinding {
     }
 
     public OrderSummaryProductDomainModel product;
+
+    public abstract void setProduct(OrderSummaryProductDomainModel orderSummaryProductDomainModel);
 }

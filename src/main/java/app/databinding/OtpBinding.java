@@ -127,7 +127,7 @@ public class OtpBinding extends OtpBindingBase implements ItemClickHandler {
             case 1: {
                 // verify the entered code in the view model's scope
                 if ((viewModelJavaLangObjectNull1)) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpVerificationBlock(viewModel, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OtpVerificationBlock(viewModel));
                 }
                 break;
             }

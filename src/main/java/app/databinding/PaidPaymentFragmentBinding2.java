@@ -109,7 +109,7 @@ public class PaidPaymentFragmentBinding2 extends PaidPaymentFragmentBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.selectedIndex
-                    viewModelSelectedIndex = viewModel.selectedIndex;
+                    viewModelSelectedIndex = viewModel.getSelectedIndex();
                 }
                 // Registers slot 0 again on every pass, so a new viewModel or a new selectedIndex
                 // object is what gets observed.

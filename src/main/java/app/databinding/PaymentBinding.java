@@ -30,4 +30,6 @@ public abstract class PaymentBinding extends ViewDataBinding {
     }
 
     public PaymentDomainModel payment;
+
+    public abstract void setPayment(PaymentDomainModel paymentDomainModel);
 }

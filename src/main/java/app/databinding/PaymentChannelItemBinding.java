@@ -28,4 +28,6 @@ public abstract class PaymentChannelItemBinding extends ViewDataBinding {
         this.subtitleTextView = subTitle;
         this.titleTextView = titleTextView2;
     }
+
+    public abstract void setItem(ResellerPaymentChannelsDomainModel resellerPaymentChannelsDomainModel);
 }

@@ -39,4 +39,6 @@ public abstract class PaymentChannelsBinding2 extends ViewDataBinding {
         this.default_bank_checkbox = defaultBankCheckbox;
         this.mInput = mInput;
     }
+
+    public abstract void setViewModel(PaymentChannelsViewModel viewModel);
 }

@@ -98,7 +98,7 @@ public class PaymentChannelsBinding3 extends PaymentChannelsBinding2 implements 
         if ((dirtyFlags & 7) != 0) {
 
             if (viewModelJavaLangObjectNull != null) {
-                viewModelLastIdAndroidxLifecycleLiveDataJavaLangString = viewModelJavaLangObjectNull.lastId;
+                viewModelLastIdAndroidxLifecycleLiveDataJavaLangString = viewModelJavaLangObjectNull.getTitle();
             }
             // Index 0 routes lastId change callbacks to case 0 of onFieldChange, which sets bit
             // 0x1.
@@ -163,5 +163,15 @@ public class PaymentChannelsBinding3 extends PaymentChannelsBinding2 implements 
             return true;
         }
         return false;
+    }
+
+    @Override
+    public void setViewModel(PaymentChannelsViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(21);
+        requestRebind();
     }
 }

@@ -130,4 +130,14 @@ public class PaymentDetailBinding extends AbstractPaymentDetailBinding {
         // Zero observable local fields, so there is nothing to handle.
         return false;
     }
+
+    @Override
+    public void setPayment(PaymentDomainModel paymentDomainModel) {
+        this.payment = paymentDomainModel;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(15);
+        requestRebind();
+    }
 }

@@ -147,4 +147,14 @@ public class PaymentDetailsBinding extends PaymentBinding {
             TextViewBindingAdapter.setText(this.referenceText, paymentDalbevikComInt1String);
         }
     }
+
+    @Override
+    public void setPayment(PaymentDomainModel paymentDomainModel) {
+        this.payment = paymentDomainModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(15);
+        requestRebind();
+    }
 }

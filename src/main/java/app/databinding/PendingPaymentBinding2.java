@@ -106,7 +106,7 @@ public class PendingPaymentBinding2 extends PendingPaymentBinding {
 
                 if (viewModel != null) {
                     // read viewModel.selectedIndex
-                    viewModelSelectedIndex1 = viewModel.selectedIndex;
+                    viewModelSelectedIndex1 = viewModel.getSelectedIndex();
                 }
                 // Registering on every pass moves the observer to the current LiveData, or drops
                 // it when the view model or field is null.

@@ -17,4 +17,6 @@ public abstract class PhotoViewBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.view = view2;
     }
+
+    public abstract void setImageUrl(String imageUrl);
 }

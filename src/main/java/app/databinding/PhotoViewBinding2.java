@@ -90,4 +90,14 @@ public class PhotoViewBinding2 extends PhotoViewBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    @Override
+    public void setImageUrl(String imageUrl) {
+        this.text = imageUrl;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(20);
+        requestRebind();
+    }
 }

@@ -41,4 +41,5 @@ public abstract class ProductCardBinding2 extends ViewDataBinding {
         this.priceView = priceView;
     }
 
+    public abstract void setProduct(Product product);
 }

@@ -31,4 +31,5 @@ public abstract class ProductCardBinding3 extends ViewDataBinding {
         this.productImage = productImage;
     }
 
+    public abstract void setProduct(Product product);
 }

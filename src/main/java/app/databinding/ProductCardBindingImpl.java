@@ -11,6 +11,7 @@ import app.sharing.ViewBindingsKt;
 import com.dalbevik.app.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dalbevik.app.models.domainmodels.Product;
 
 /**
  * Binds a Product to the card: name, formatted price and rating, rating bar, image URL, and alpha
@@ -171,4 +172,13 @@ public class ProductCardBindingImpl extends ProductCardBinding3 {
         return false;
     }
 
+    @Override
+    public void setProduct(Product product) {
+        this.product = product;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(17);
+        requestRebind();
+    }
 }

@@ -163,4 +163,13 @@ public class ProductDetailBinding extends ProductCardBinding2 {
 
     }
 
+    @Override
+    public void setProduct(Product product) {
+        this.product = product;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(17);
+        requestRebind();
+    }
 }

@@ -202,7 +202,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBindingBase implements
             if ((dirtyFlags & 0x19L) != 0) {
                     androidx.lifecycle.LiveData<?> viewModelImages = null;
                     if (viewModel != null) {
-                        viewModelImages = viewModel.getImages();
+                        viewModelImages = viewModel.getSelectedImage();
                     }
                     // Moves local 0 onto the current LiveData, or drops it when null, so later
                     // value changes reach onFieldChange(0, ...).

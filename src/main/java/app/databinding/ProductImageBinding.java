@@ -57,4 +57,6 @@ public abstract class ProductImageBinding extends ViewDataBinding {
     public static ProductImageBinding bind(View view) {
         return (ProductImageBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.viewholder_slider_indicator);
     }
+
+    public abstract void setImage(Image image);
 }

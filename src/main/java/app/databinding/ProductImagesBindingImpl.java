@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalbevik.app.R;
 import androidx.databinding.DataBindingComponent;
+import com.dalbevik.app.BR;
 
 /**
  * Binds only the label text. The images iv1 to iv3 in slots 2 to 4 are mapped but never set here.
@@ -75,5 +76,15 @@ public class ProductImagesBindingImpl extends IconTextBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are observed, so change notifications are ignored.
         return false;
+    }
+
+    @Override
+    public void setStatus(String status) {
+        this.mtext = status;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR._all);
+        requestRebind();
     }
 }

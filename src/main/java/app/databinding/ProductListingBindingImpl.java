@@ -71,7 +71,7 @@ public class ProductListingBindingImpl extends ProductListingBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.productLabel
-                    viewModelProductLabel = viewModel.productLabel;
+                    viewModelProductLabel = viewModel.getProductLabel();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

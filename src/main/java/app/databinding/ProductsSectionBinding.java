@@ -30,4 +30,6 @@ public abstract class ProductsSectionBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.seeAllText = seeAllText;
   }
+
+    public abstract void setSectionTitle(String sectionTitle);
 }

@@ -27,4 +27,6 @@ public abstract class RecyclerListBindingBase extends ViewDataBinding {
 
     @Nullable
     public String title;
+
+    public abstract void setShareDate(String shareDate);
 }

@@ -14,6 +14,7 @@ import com.dalbevik.app.models.domainmodels.ResellerPaymentChannelsDomainModel;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 import app.sharing.ViewBindingsKt;
+import com.dalbevik.app.BR;
 
 /**
  * Binds one reseller payment channel: the logo, the account number as title, and a detail text
@@ -102,5 +103,15 @@ public class ResellerChannelItemBinding extends PaymentChannelItemBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    @Override
+    public void setItem(ResellerPaymentChannelsDomainModel resellerPaymentChannelsDomainModel) {
+        this.item = resellerPaymentChannelsDomainModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR._all);
+        requestRebind();
     }
 }

@@ -41,4 +41,6 @@ public abstract class ResellerFollowingBinding extends ViewDataBinding {
     this.totalProductsText = totalProductsText;
     this.followingSinceText = followingSinceText;
   }
+
+    public abstract void setReseller(ResellerFollowingDomainModel reseller);
 }

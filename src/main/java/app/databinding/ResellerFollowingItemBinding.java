@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dalbevik.app.models.domainmodels.ResellerFollowingDomainModel;
 
 /**
  * Followed-reseller row: business name, product total, category chips and follow date, all from
@@ -130,4 +131,14 @@ public class ResellerFollowingItemBinding extends ResellerFollowingBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setReseller(ResellerFollowingDomainModel reseller) {
+        this.mReseller = reseller;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(18);
+        requestRebind();
+    }
 }

@@ -177,7 +177,7 @@ public class ResellerInformationBinding extends AbstractResellerInformationBindi
 
                 if (viewModel != null) {
                     // read viewModel.cityNameLiveData
-                    viewModelCityNameLiveData = viewModel.cityNameLiveData;
+                    viewModelCityNameLiveData = viewModel.getCityNameLiveData();
                 }
                 // Slot 1 is re-registered each pass. Replacing the view model's LiveData moves
                 // observation to the new instance.
@@ -192,7 +192,7 @@ public class ResellerInformationBinding extends AbstractResellerInformationBindi
 
                 if (viewModel != null) {
                     // read viewModel.addressLiveData
-                    viewModelAddressLiveData = viewModel.addressLiveData;
+                    viewModelAddressLiveData = viewModel.getAddressLiveData();
                 }
                 updateLiveDataRegistration(2, viewModelAddressLiveData);
 
@@ -205,7 +205,7 @@ public class ResellerInformationBinding extends AbstractResellerInformationBindi
 
                 if (viewModel != null) {
                     // read viewModel.nameLiveData
-                    viewModelNameLiveData = viewModel.nameLiveData;
+                    viewModelNameLiveData = viewModel.getNameLiveData();
                 }
                 updateLiveDataRegistration(3, viewModelNameLiveData);
 

@@ -25,5 +25,5 @@ public abstract class SectionBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
-
+    public abstract void setTitle(String title);
 }

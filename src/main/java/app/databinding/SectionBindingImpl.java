@@ -77,4 +77,13 @@ public class SectionBindingImpl extends SectionBinding  {
         return false;
     }
 
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(9);
+        requestRebind();
+    }
 }

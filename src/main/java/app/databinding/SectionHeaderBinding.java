@@ -79,4 +79,14 @@ public class SectionHeaderBinding extends RecyclerListBindingBase  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public void setShareDate(String shareDate) {
+        this.title = shareDate;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(9);
+        requestRebind();
+    }
 }

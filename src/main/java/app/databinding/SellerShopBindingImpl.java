@@ -91,7 +91,7 @@ public class SellerShopBindingImpl extends SellerShopBinding implements ItemClic
         // FollowSellerContinuation for the view model.
         Integer state = (Integer) vm.followState.getValue();
         if (state != null && state.intValue() == 0) {
-            vm.messages.setValue(new Event(Unit.INSTANCE));
+            vm.getUnfollowSuccess().setValue(new Event(Unit.INSTANCE));
             return;
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> FollowSellerContinuationKt.followSeller(vm, continuation));
@@ -115,7 +115,7 @@ public class SellerShopBindingImpl extends SellerShopBinding implements ItemClic
             if ((flags & 49) == 0) {
                 businessName = null;
             } else {
-                LiveData<Result<SupplierInfoDTO>> supplier = vm != null ? vm.supplierResult : null;
+                LiveData<Result<SupplierInfoDTO>> supplier = vm != null ? (LiveData) vm.supplierInfo : null;
                 updateLiveDataRegistration(0, supplier);
                 Result<SupplierInfoDTO> obj = supplier != null ? supplier.getValue() : null;
                 SupplierInfoDTO supplierInfoDTO = obj != null ? obj.data : null;

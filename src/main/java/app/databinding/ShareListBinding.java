@@ -34,4 +34,6 @@ public abstract class ShareListBinding extends ViewDataBinding {
     public final TextView emptyText;
     public final RecyclerView recyclerView;
     public final TextView footerText;
+
+    public abstract void setLabel(String label);
 }

@@ -128,4 +128,14 @@ public class ShareOptionsBinding extends NestedRadioBinding {
             this.labelText.setVisibility(viewVisibility1);
         }
     }
+
+    @Override
+    public void setCheckedState(Boolean checkedState) {
+        this.checkedState = checkedState;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(11);
+        requestRebind();
+    }
 }

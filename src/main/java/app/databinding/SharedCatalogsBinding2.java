@@ -133,7 +133,7 @@ public class SharedCatalogsBinding2 extends SharedCatalogsBinding {
             // With no view model the date stays null and null is passed to the text setter.
             if (viewModel != null) {
                 // read viewModel.date
-                viewModelDate = viewModel.date;
+                viewModelDate = viewModel.getDate();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

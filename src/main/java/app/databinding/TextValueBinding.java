@@ -18,4 +18,5 @@ public abstract class TextValueBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
+    public abstract void setText(String text);
 }

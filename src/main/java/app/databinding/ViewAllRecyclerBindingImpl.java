@@ -77,4 +77,14 @@ public class ViewAllRecyclerBindingImpl extends ShareListBinding {
             TextViewBindingAdapter.setText(this.footerText, headerTitle);
         }
     }
+
+    @Override
+    public void setLabel(String label) {
+        this.headerTitle = label;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(9);
+        requestRebind();
+    }
 }

@@ -31,7 +31,7 @@ import androidx.work.impl.WorkManagerImpl;
    l = {},
    m = "invokeSuspend"
 )
-public final class PeriodicTokenRefreshSetup extends SuspendLambda implements Function2 {
+public final class PeriodicTokenRefreshSetup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DalbevikApp app;
 
    public PeriodicTokenRefreshSetup(DalbevikApp app, Continuation continuation) {

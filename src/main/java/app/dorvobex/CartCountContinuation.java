@@ -53,7 +53,7 @@ public final class CartCountContinuation extends SuspendLambda implements Functi
         // Any result that is not a SuccessResult goes to postError.
         if (result instanceof SuccessResult) {
             Result result2 = this.$result;
-            MutableLiveData<Integer> mutableLiveData = this.this$0.selectedIndex;
+            MutableLiveData<Integer> mutableLiveData = this.this$0.getSelectedIndex();
             CartCountDTO cartCountDTO = (CartCountDTO) result2.data;
             // A null DTO counts as 0. setValue must run on the main thread, and LiveData throws
             // otherwise. The count is stored in selectedIndex.

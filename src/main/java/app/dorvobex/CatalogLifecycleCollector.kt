@@ -2,8 +2,6 @@ package app.dorvobex
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import app.result.Result
-import com.dalbevik.app.models.domainmodels.Product
 import com.dalbevik.app.ui.dorvobex.DorvoBexFragment
 import kotlinx.coroutines.flow.collectLatest
 
@@ -15,6 +13,6 @@ class CatalogLifecycleCollector(
     suspend fun collect() {
         // Collection pauses below STARTED and resumes afterwards, and a newer products value
         // cancels handling of the previous one.
-        fragment.viewModel.productsFlow.flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED).collectLatest(ProgressListContinuation(fragment, null) as suspend (Result<List<Product>>) -> Unit)
+        fragment.viewModel.productsFlow.flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED).collectLatest(ProgressListContinuation(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -11,6 +11,6 @@ class CatalogMutablesCollector(
     suspend fun collect() {
         // When a newer value arrives, collectLatest cancels the continuation still handling the
         // older one.
-        fragment.viewModel.copyChannel.collectLatest(TitleObserverContinuation(fragment, null) as suspend (String) -> Unit)
+        fragment.viewModel.copyChannel.collectLatest(TitleObserverContinuation(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -11,6 +11,6 @@ class CatalogRFlowCollector(
     suspend fun collect() {
         // A new shareChannel value cancels any StoragePermissionContinuation still handling the
         // previous one.
-        fragment.viewModel.shareChannel.collectLatest(StoragePermissionContinuation(fragment, null) as suspend (Unit) -> Unit)
+        fragment.viewModel.shareChannel.collectLatest(StoragePermissionContinuation(fragment, null) as suspend (Any?) -> Unit)
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.navigation.ActionOnlyNavDirections;
 
 import app.analytics.Analytics;
-import app.database.NavControllerProvider;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.BaseFragment;
 
 import com.dalbevik.app.R;
@@ -37,7 +37,7 @@ public final class DorvoBexClickListener implements View.OnClickListener {
                 // A null fragment fails here with a NullPointerException before any navigation
                 // happens.
                 Intrinsics.checkNotNullParameter(dorvoBexFragment, "this$0");
-                NavControllerProvider.get(dorvoBexFragment).navigateUp();
+                NavHostFragment.findNavController(dorvoBexFragment).navigateUp();
                 return;
             default:
                 DorvoBexFragment dorvoBexFragment2 = this.fragment;

@@ -27,8 +27,8 @@ public final class OpenSellerShopHandler extends Lambda<Unit> implements Functio
         int i = DorvoBexFragment.DEFAULT_INDEX;
         // The id and name are read from the view model's pageIndex and searchQuery at the moment
         // of the call.
-        int supplierId = dorvoBexFragment.getViewModel().pageIndex;
-        String supplierName = this.this$0.getViewModel().searchQuery;
+        int supplierId = dorvoBexFragment.getViewModel().getPageIndex();
+        String supplierName = this.this$0.getViewModel().getSearchQuery();
         // A null searchQuery makes the arguments constructor throw an IllegalArgumentException.
         dorvoBexFragment.navigateToDestination(new ActionToSellerShopFragmentArgs(supplierId, supplierName));
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import com.dalbevik.app.R;
 import com.dalbevik.app.models.domainmodels.Product;
 import com.dalbevik.app.ui.dorvobex.DorvoBexFragment;
 
-import app.database.NavControllerProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.navigation.NavController;
 
@@ -31,7 +31,7 @@ public final class ProductClickHandler extends Lambda<Unit> implements Function1
         Product itemClicked = product;
         Intrinsics.checkNotNullParameter(itemClicked, "itemClicked");
         DorvoBexFragment dorvoBexFragment = this.this$0;
-        NavController navController = NavControllerProvider.get(dorvoBexFragment);
+        NavController navController = NavHostFragment.findNavController(dorvoBexFragment);
         Bundle bundle = new Bundle();
         // The key "product" must match the argument name the destination reads. The product
         // travels as a Parcelable.

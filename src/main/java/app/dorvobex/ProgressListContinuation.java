@@ -62,7 +62,7 @@ public final class ProgressListContinuation extends SuspendLambda implements Fun
             // an UninitializedPropertyAccessException is thrown.
             DorvoBexBinding dorvoBexBinding = this.this$0.binding;
             if (dorvoBexBinding != null) {
-                LinearProgressIndicator linearProgressIndicator = dorvoBexBinding.progressBar;
+                LinearProgressIndicator linearProgressIndicator = dorvoBexBinding.progressIndicator;
                 Intrinsics.checkNotNullExpressionValue(linearProgressIndicator, "binding.progressBar");
                 DorvoBexBinding dorvoBexBinding2 = this.this$0.binding;
                 if (dorvoBexBinding2 != null) {
@@ -78,7 +78,7 @@ public final class ProgressListContinuation extends SuspendLambda implements Fun
         } else {
             DorvoBexBinding dorvoBexBinding3 = this.this$0.binding;
             if (dorvoBexBinding3 != null) {
-                LinearProgressIndicator linearProgressIndicator2 = dorvoBexBinding3.progressBar;
+                LinearProgressIndicator linearProgressIndicator2 = dorvoBexBinding3.progressIndicator;
                 Intrinsics.checkNotNullExpressionValue(linearProgressIndicator2, "binding.progressBar");
                 DorvoBexBinding dorvoBexBinding4 = this.this$0.binding;
                 if (dorvoBexBinding4 != null) {

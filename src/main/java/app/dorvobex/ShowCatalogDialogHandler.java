@@ -24,7 +24,7 @@ public final class ShowCatalogDialogHandler extends Lambda<Unit> implements Func
         DorvoBexFragment dorvoBexFragment = this.this$0;
         int i = DorvoBexFragment.DEFAULT_INDEX;
         // The child fragment manager makes the dialog a child of this fragment.
-        dorvoBexFragment.getShareHelper().showShareDialog(this.this$0.getViewModel().catalog, this.this$0.getChildFragmentManager());
+        dorvoBexFragment.getShareHelper().showShareDialog(this.this$0.getViewModel().getCatalog(), this.this$0.getChildFragmentManager());
         return Unit.INSTANCE;
     }
 }

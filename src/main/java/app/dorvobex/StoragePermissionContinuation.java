@@ -44,7 +44,7 @@ public final class StoragePermissionContinuation extends SuspendLambda implement
         try {
             // The null second argument means no launch options. Any exception from launch is
             // printed and swallowed, so a failed request never fails this coroutine.
-            dorvoBexFragment.launcher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null);
+            dorvoBexFragment.getLauncher().launch("android.permission.WRITE_EXTERNAL_STORAGE", null);
         } catch (Exception e) {
             e.printStackTrace();
         }

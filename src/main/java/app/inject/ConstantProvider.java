@@ -1,13 +1,12 @@
 package app.inject;
 
-import deferred.DeferredInstance;
-
-import provision.InstanceProvider;
+import dagger.Lazy;
+import dagger.internal.Provider;
 
 /**
  * Returns the same value on every call, including null.
  */
-public final class ConstantProvider implements InstanceProvider, DeferredInstance {
+public final class ConstantProvider implements Provider, Lazy {
     public final Object value;
 
     public ConstantProvider(Object value) {

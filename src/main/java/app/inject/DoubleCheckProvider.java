@@ -1,19 +1,18 @@
 package app.inject;
 
-import deferred.DeferredInstance;
-
-import provision.InstanceProvider;
+import dagger.Lazy;
+import dagger.internal.Provider;
 
 /**
  * Lazily creates one instance from factory and then returns it on every call. UNINITIALIZED marks
  * "not yet created", so a factory may legitimately return null.
  */
-public final class DoubleCheckProvider implements InstanceProvider, DeferredInstance {
+public final class DoubleCheckProvider implements Provider, Lazy {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object instance = UNINITIALIZED;
-    public volatile InstanceProvider factory;
+    public volatile Provider factory;
 
-    public DoubleCheckProvider(InstanceProvider factory) {
+    public DoubleCheckProvider(Provider factory) {
         this.factory = factory;
     }
 

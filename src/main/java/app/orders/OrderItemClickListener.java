@@ -1,19 +1,16 @@
 package app.orders;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
-import androidx.fragment.app.FragmentHostCallback;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.dalbevik.app.models.domainmodels.OrderItemDetailsDomainModel;
 import com.dalbevik.app.ui.orders.pendingorders.PendingOrderItemFragment;
 
 /**
- * One listener class serves two actions, chosen by type. Type 0 calls t() on the fragment's
+ * One listener class serves two actions, chosen by type. Type 0 pops the fragment's
  * NavController, and any other value opens the order's tracking link.
  */
 public final class OrderItemClickListener implements View.OnClickListener {
@@ -34,18 +31,12 @@ public final class OrderItemClickListener implements View.OnClickListener {
          default:
             PendingOrderItemFragment fragment = this.fragment;
             Intent intent = new Intent("android.intent.action.VIEW");
-            OrderItemDetailsDomainModel details = (OrderItemDetailsDomainModel) fragment.getViewModel().orderItemDetails.getValue();
+            OrderItemDetailsDomainModel details = (OrderItemDetailsDomainModel) fragment.getItemViewModel().getItemDetailsLiveData().getValue();
             // If the details LiveData has no value yet, null reaches Uri.parse.
             intent.setData(Uri.parse(details == null ? null : details.getTrackingLink()));
-            FragmentHostCallback host = fragment.H;
             // Checked by hand so that a click after detach fails with a message naming the
             // fragment.
-            if (host == null) {
-               throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
-            }
-
-            Context context = host.p;
-            ContextCompat.startActivity(context, intent, null);
+            fragment.startActivity(intent, null);
             return;
       }
    }

@@ -2,7 +2,7 @@ package app.orders;
 
 import app.result.FailureResult;
 import app.result.Redirect;
-import com.dalbevik.app.result.Result;
+import app.result.Result;
 import app.result.SuccessResult;
 import com.dalbevik.app.ui.orders.pendingorders.PendingOrdersViewModel;
 
@@ -25,7 +25,7 @@ import androidx.lifecycle.MutableLiveData;
    l = {},
    m = "invokeSuspend"
 )
-public final class PendingOrdersCoroutine extends SuspendLambda implements Function2 {
+public final class PendingOrdersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Result result;
    public final PendingOrdersViewModel viewModel;
 
@@ -52,12 +52,12 @@ public final class PendingOrdersCoroutine extends SuspendLambda implements Funct
    public final Object invokeSuspend(Object outcome) {
       Result result = this.result;
       if (result instanceof SuccessResult) {
-         MutableLiveData pendingOrders = this.viewModel.pendingOrdersLiveData;
+         MutableLiveData pendingOrders = this.viewModel.getPendingOrdersLiveData();
          Object value = result.data;
          // A success must carry a value; a null one throws here before anything is posted or the
          // catalog is loaded.
          Intrinsics.checkNotNull(value);
-         pendingOrders.j(value);
+         pendingOrders.postValue(value);
          // The catalog load starts only after a successful fetch, once the list has been posted.
          this.viewModel.loadCatalog("");
       } else if (result instanceof FailureResult) {

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -22,6 +21,7 @@ import com.dalbevik.app.viewmodels.ActivityViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import u1.y_2
 
 /**
  * ## Pending Orders Fragment
@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class PendingOrdersFragment : OrderFragmentBase() {
 
     private val pendingOrdersViewModel: PendingOrdersViewModel by viewModels()
-    private val activityViewModel: ActivityViewModel by activityViewModels()
+    val activityViewModel: ActivityViewModel by activityViewModels()
 
     lateinit var binding: AbstractOrdersLayoutBinding
     lateinit var adapter: DeliveredOrderAdapter
@@ -54,48 +54,15 @@ class PendingOrdersFragment : OrderFragmentBase() {
         savedInstanceState: Bundle?
     ): View? {
         binding = AbstractOrdersLayoutBinding.inflate(layoutInflater)
-        adapter = DeliveredOrderAdapter(::navigateToOrderItem)
+        adapter = DeliveredOrderAdapter(NavigateToOrderItemFunction(this))
         binding.rvItems.adapter = adapter
         // Empty, Error and Loading change the count or spinner only while the adapter is empty, so
         // a list already shown stays visible when a reload fails.
-        pendingOrdersViewModel.pendingOrdersLiveData.observe(viewLifecycleOwner) {
-            when (it) {
-                is Result.Empty -> {
-                    if (adapter.itemCount == 0) binding.pendingOrdersCount = 0
-                }
-
-                is Result.Error -> {
-                    if (adapter.itemCount == 0) binding.pendingOrdersCount = 0
-                    Toast.makeText(requireContext(), it.exception.message, Toast.LENGTH_SHORT)
-                        .show()
-                }
-
-                is Result.Loading -> if (adapter.itemCount == 0) binding.isProgressLogin =
-                    true
-
-                is Result.Success -> {
-                    binding.isProgressLogin = false
-                    // submitList diffs asynchronously, so itemCount is read in the commit
-                    // callback; before it runs the adapter still holds the old list.
-                    adapter.submitList(it.data) {
-                        binding.pendingOrdersCount = adapter.itemCount
-                        if (adapter.itemCount == 0) binding.mainGroup = true
-                    }
-                }
-            }
-        }
+        pendingOrdersViewModel.pendingOrdersLiveData.observe(viewLifecycleOwner, PendingOrdersObserver(this, 0))
         // Any emission hides the spinner, but only a success replaces the list; a failure leaves
         // the current items in place.
-        pendingOrdersViewModel.pendingOrdersFlow.asLiveData(context = Dispatchers.IO)
-            .observe(viewLifecycleOwner) {
-                binding.isProgressLogin = false
-                if (it.isSuccess) {
-                    adapter.submitList(it.getOrNull()) {
-                        binding.pendingOrdersCount = adapter.itemCount
-                        if (adapter.itemCount == 0) binding.mainGroup = true
-                    }
-                }
-            }
+        pendingOrdersViewModel.navigationChannel.asLiveData(context = Dispatchers.IO)
+            .observe(viewLifecycleOwner, PendingOrdersObserver(this, 1))
         return binding.root
     }
 
@@ -108,7 +75,7 @@ class PendingOrdersFragment : OrderFragmentBase() {
         val viewModel = pendingOrdersViewModel
         // Loads the pending orders of the current reseller in the background
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.showLoading("Intezar Farmaiyay")
+            viewModel.loadCatalog("Intezar Farmaiyay")
             val repository = viewModel.repository
             // A reseller must be set before the fragment starts; a null here throws inside the
             // coroutine.
@@ -116,7 +83,7 @@ class PendingOrdersFragment : OrderFragmentBase() {
             // Collected on an IO thread, hence postValue rather than setValue.
             repository.getPendingOrders(reseller.id)
                 .flowOn(Dispatchers.IO)
-                .collect { viewModel.pendingOrdersLiveData.postValue(it) }
+                .collect(y_2(viewModel))
         }
     }
 
@@ -129,14 +96,14 @@ class PendingOrdersFragment : OrderFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FirstDrawListener.addFirstDrawListener(view, object : DrawCallback() {
+        FirstDrawListener.register(view, object : DrawCallback {
 
-            override fun onDrawn() {
+            override fun onDrawingFinish() {
                 // Relies on onAttach having set the trace.
                 loadTrace!!.stop()
             }
 
-            override fun onDrawStart() {}
+            override fun onDrawingStart() {}
         })
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import app.catalog.adapters.DeliveredOrderAdapter;
 import app.result.ShareStatus;
 import app.sharing.Event;
-import com.dalbevik.app.ui.BaseFragment;
 
 import java.util.List;
 
@@ -17,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Type 0 takes the pending-orders list and any other type takes a ShareStatus. Both first post
  * Event(false) to loadingEvent.
  */
-public final class PendingOrdersObserver implements Observer {
+public final class PendingOrdersObserver implements Observer<Object> {
    public final int type;
    public final PendingOrdersFragment fragment;
 
@@ -33,15 +32,15 @@ public final class PendingOrdersObserver implements Observer {
       switch (type) {
          case 0:
             List orders = (List) value;
-            fragment.getActivityViewModel().loadingEvent.k(new Event(false));
+            fragment.getActivityViewModel().state.setValue(new Event(false));
             if (orders.isEmpty()) {
                // 0 is View.VISIBLE and 4 is View.INVISIBLE. An empty list is not submitted, so the
                // adapter keeps its previous items behind the empty view.
-               fragment.getBinding().emptyView.setVisibility(0);
+               fragment.getBinding().tvEmpty.setVisibility(0);
                break;
             }
 
-            fragment.getBinding().emptyView.setVisibility(4);
+            fragment.getBinding().tvEmpty.setVisibility(4);
             DeliveredOrderAdapter adapter = fragment.adapter;
             if (adapter != null) {
                adapter.differ.submitList(orders);
@@ -53,11 +52,11 @@ public final class PendingOrdersObserver implements Observer {
             throw null;
          default:
             ShareStatus status = (ShareStatus) value;
-            fragment.getActivityViewModel().loadingEvent.k(new Event(false));
+            fragment.getActivityViewModel().state.setValue(new Event(false));
             View root = fragment.getBinding().getRoot();
             // 118 = 2+4+16+32+64 is the Kotlin default-argument mask, so arguments 1, 2, 4, 5 and
             // 6 take defaults and only root and status are passed.
-            BaseFragment.handleStatus$default(fragment, root, null, null, status, null, false, false, 118, null);
+            fragment.showMessage(root, "", "OK", status, null, false, false);
             break;
       }
 

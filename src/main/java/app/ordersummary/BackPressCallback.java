@@ -4,9 +4,9 @@ import com.dalbevik.app.ui.ordersummary.OrderSummaryFragment;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import e.j_2;
+import androidx.activity.OnBackPressedCallback;
 
-public final class BackPressCallback extends j_2 {
+public final class BackPressCallback extends OnBackPressedCallback {
     public final OrderSummaryFragment fragment;
 
     public BackPressCallback(OrderSummaryFragment orderSummaryFragment) {
@@ -16,7 +16,7 @@ public final class BackPressCallback extends j_2 {
     }
 
     @Override
-    public void a() {
+    public void handleOnBackPressed() {
         // The back press goes to the fragment's nav controller instead of the default handling.
         NavHostFragment.findNavController(this.fragment).popBackStack();
     }

@@ -13,7 +13,8 @@ import app.sharing.Event;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 import java.util.List;
 
@@ -22,13 +23,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Runs with the result of order creation and turns it into cart removal or an error.
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.ordersummary.OrderDetailsViewModel$createOrder$1$1$1", f = "OrderSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CreateOrderCoroutine extends SuspendLambda implements Function2 {
+public final class CreateOrderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result $it;
     public final OrderSummaryViewModel this$0;
 
@@ -60,7 +62,7 @@ public final class CreateOrderCoroutine extends SuspendLambda implements Functio
         Result result = this.$it;
         if (result instanceof SuccessResult) {
             // The summary is read at run time and may be null.
-            OrderSummaryDomainModel value = (OrderSummaryDomainModel) this.this$0.orderSummary.d();
+            OrderSummaryDomainModel value = (OrderSummaryDomainModel) this.this$0.orderSummary.getValue();
             Unit unit = null;
             if (value != null) {
                 List<OrderSummaryProductDomainModel> products = value.getProducts();
@@ -75,7 +77,7 @@ public final class CreateOrderCoroutine extends SuspendLambda implements Functio
                             it2.intValue();
                             // The summary is read a second time. If this chain hits a null, no
                             // removal starts, yet unit is still set below.
-                            OrderSummaryDomainModel value2 = (OrderSummaryDomainModel) viewModel.orderSummary.d();
+                            OrderSummaryDomainModel value2 = (OrderSummaryDomainModel) viewModel.orderSummary.getValue();
                             if (value2 != null) {
                                 List<OrderSummaryProductDomainModel> products2 = value2.getProducts();
                                 if (products2 != null) {
@@ -87,9 +89,9 @@ public final class CreateOrderCoroutine extends SuspendLambda implements Functio
                                             // Cart removal runs as its own job on k0_2.c, with a
                                             // DispatchLambda built from the view model attached to
                                             // it.
-                                            Job launch$default = qf.i_2.l(GlobalScope.o, Dispatchers.getIO(), 0, new RemoveItemsFromCartCoroutine2(viewModel, null), 2, null);
+                                            Job launch$default = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> RemoveItemsFromCartCoroutine2Kt.removeItemsFromCartCoroutine2(viewModel, continuation));
                                             DispatchLambda completionHandler = new DispatchLambda(viewModel);
-                                            ((JobSupport) launch$default).H(false, true, completionHandler);
+                                            launch$default.invokeOnCompletion(false, true, (Function1) completionHandler);
                                         }
                                     }
                                 }
@@ -106,7 +108,7 @@ public final class CreateOrderCoroutine extends SuspendLambda implements Functio
             if (unit == null) {
                 OrderSummaryViewModel viewModel = this.this$0;
                 viewModel.postError(RangeNotSatisfiable.INSTANCE);
-                viewModel.orderCreatedEvent.k(new Event(Unit.INSTANCE));
+                viewModel.orderCreatedEvent.setValue(new Event(Unit.INSTANCE));
             }
         } else if (result instanceof FailureResult) {
             // A failure passes its own error through. Any other non-success result is reported as

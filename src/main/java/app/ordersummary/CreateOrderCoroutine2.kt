@@ -7,10 +7,12 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import result.Result
+import app.repository.CreateOrderContinuation
+import app.repository.CreateOrderErrorHandler
+import app.result.Result
 import app.sharing.ResellerHolder
 
-suspend fun createOrderCoroutine2(viewModel: OrderDetailsViewModel) {
+suspend fun createOrderCoroutine2(viewModel: OrderSummaryViewModel) {
     viewModel.loadCatalog("Intezar Farmaiyay")
     // Each !! below throws if no reseller is held or the summary value is null.
     viewModel.createOrderRequest = CreateOrderRequestModel(
@@ -29,14 +31,14 @@ suspend fun createOrderCoroutine2(viewModel: OrderDetailsViewModel) {
     val orderRepository = viewModel.orderRepository
     // Captured once, so a later reassignment of createOrderRequest does not affect this flow.
     val createOrderRequest = viewModel.createOrderRequest!!
-    val createOrder = flow<Result> {
-        createOrderContinuation(this, orderRepository, createOrderRequest)
+    val createOrder = flow<Result<*>> {
+        CreateOrderContinuation(orderRepository, createOrderRequest)(this)
     }
     // The request and the catch handler both run on IO; collectLatest cancels an unfinished Main
     // hand-off if a newer result arrives.
     createOrder
         .flowOn(Dispatchers.IO)
-        .catch { error -> createOrderErrorHandler(error, this, orderRepository) }
+        .catch { error -> CreateOrderErrorHandler(orderRepository).invoke(this, error) }
         .flowOn(Dispatchers.IO)
         .collectLatest { value -> createOrderWithContext(value, viewModel) }
 }

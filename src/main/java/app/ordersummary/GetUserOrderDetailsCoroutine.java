@@ -1,7 +1,7 @@
 package app.ordersummary;
 
 import com.dalbevik.app.models.networkmodels.OrderSummaryDTO;
-import com.dalbevik.app.models.networkmodels.OrderSummaryDTOKt;
+import com.dalbevik.app.models.networkmodels.OrderSummaryDTOKtKt;
 
 import app.result.FailureResult;
 import app.result.Redirect;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.dalbevik.app.ui.ordersummary.OrderDetailsViewModel$getUserOrderDetails$1$1$1", f = "OrderSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GetUserOrderDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class GetUserOrderDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result $it;
     public final OrderSummaryViewModel this$0;
 
@@ -52,7 +52,7 @@ public final class GetUserOrderDetailsCoroutine extends SuspendLambda implements
             MutableLiveData mutableLiveData = this.this$0.orderSummary;
             Object value = result.data;
             Intrinsics.checkNotNull(value);
-            mutableLiveData.j(OrderSummaryDTOKt.asDomainModel((OrderSummaryDTO) value));
+            mutableLiveData.postValue(OrderSummaryDTOKtKt.asDomainModel((OrderSummaryDTO) value));
             this.this$0.loadCatalog("");
             return Unit.INSTANCE;
         } else if (result instanceof FailureResult) {

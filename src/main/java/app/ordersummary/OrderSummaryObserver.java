@@ -18,7 +18,7 @@ import app.result.ShareStatus;
 import app.ui.BaseFragment;
 
 // Observer shared by the order summary screen; the type selects which LiveData it handles.
-public final class OrderSummaryObserver implements Observer {
+public final class OrderSummaryObserver implements Observer<Object> {
    public final int type;
    public final OrderSummaryFragment fragment;
 
@@ -28,7 +28,7 @@ public final class OrderSummaryObserver implements Observer {
    }
 
    @Override
-   public final void d(Object value) {
+   public final void onChanged(Object value) {
       switch(this.type) {
       // Type 0 handles the summary. Each emission gets a new adapter, and a null model or product
       // list is ignored.
@@ -39,9 +39,9 @@ public final class OrderSummaryObserver implements Observer {
             List<OrderSummaryProductDomainModel> products = model.getProducts();
             if (products != null) {
                fragment.adapter = new OrderSummaryProductAdapter();
-               RecyclerView recyclerView = fragment.getBinding().recyclerView;
+               RecyclerView recyclerView = fragment.getBinding().recyclerOrders;
                recyclerView.setAdapter(fragment.adapter);
-               fragment.adapter.differ.b(products);
+               fragment.adapter.differ.submitList(products);
             }
          }
          return;
@@ -52,8 +52,8 @@ public final class OrderSummaryObserver implements Observer {
          OrderSummaryFragment fragment = this.fragment;
          ShareStatus status = (ShareStatus) value;
          fragment.getLoadingDialog().dismiss();
-         View root = fragment.getBinding().e;
-         BaseFragment.showError$default(fragment, root, null, null, status, null, false, false, 118, null);
+         View root = fragment.getBinding().getRoot();
+         fragment.showMessage(root, "", "OK", status, null, false, false);
          if (!(status instanceof RangeNotSatisfiable)) {
             NavHostFragment.findNavController(fragment).popBackStack();
          }

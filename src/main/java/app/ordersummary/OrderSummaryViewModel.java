@@ -10,10 +10,15 @@ import com.dalbevik.app.services.network.DalbevikAppApiServices;
 
 import app.coroutines.BaseViewModel;
 import app.di.ApiServicesHolder;
-import app.network.ApiClient;
+import app.auth.AppHelpersKt;
 import app.repository.Repository;
 import app.repository.RepositoryImpl;
 import app.result.ErrorMapper;
+import app.sharing.Event;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 
 import kotlin.collections.EmptyList;
@@ -29,10 +34,11 @@ public final class OrderSummaryViewModel extends BaseViewModel {
     public CreateOrderRequestModel createOrderRequest;
     public final Integer cartId;
     public final TotalChargesRequestModel totalCharges;
-    public MutableLiveData orderSummary;
+    public MutableLiveData<OrderSummaryDomainModel> orderSummary;
     public MutableLiveData emptyState;
-    public MutableLiveData cartItemsRemovedEvent;
-    public MutableLiveData orderCreatedEvent;
+    public MutableLiveData<Event<Unit>> cartItemsRemovedEvent;
+    public MutableLiveData<Event<Unit>> orderCreatedEvent;
+    public MutableLiveData<Event<Unit>> changeAddressEvent;
     public final RepositoryImpl orderRepository;
 
     public OrderSummaryViewModel(CartRequestModel request, Integer num, TotalChargesRequestModel totalChargesRequestModel) {
@@ -40,7 +46,7 @@ public final class OrderSummaryViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(totalChargesRequestModel, "totalChargesRequestModel");
         this.cartId = num;
         this.totalCharges = totalChargesRequestModel;
-        EmptyList emptyList = EmptyList.o;
+        EmptyList emptyList = EmptyList.INSTANCE;
         ShippingDetailsDomainModel shippingDetails = new ShippingDetailsDomainModel("", "", "", "");
         // orderSummary starts as an empty model (empty strings, empty list, zero amounts) rather
         // than null.
@@ -49,6 +55,7 @@ public final class OrderSummaryViewModel extends BaseViewModel {
         this.emptyState = new MutableLiveData();
         this.cartItemsRemovedEvent = new MutableLiveData();
         this.orderCreatedEvent = new MutableLiveData();
+        this.changeAddressEvent = new MutableLiveData();
         // Lazily create the shared singletons under the application lock.
         synchronized (DalbevikApp.class) {
             if (ApiServicesHolder.errorMapper == null) {
@@ -61,7 +68,7 @@ public final class OrderSummaryViewModel extends BaseViewModel {
         Intrinsics.checkNotNull(errorMapper);
         synchronized (DalbevikApp.class) {
             if (ApiServicesHolder.apiServices == null) {
-                ApiServicesHolder.apiServices = ApiClient.createApiServices();
+                ApiServicesHolder.apiServices = AppHelpersKt.createApiServices();
             }
         }
         DalbevikAppApiServices apiServices = ApiServicesHolder.apiServices;
@@ -76,6 +83,6 @@ public final class OrderSummaryViewModel extends BaseViewModel {
         // This cast holds only while the shared repository is a RepositoryImpl.
         this.orderRepository = (RepositoryImpl) repository;
         // The details load is launched last, after every field is assigned.
-        qf.i_2.l(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), 0, new UserOrderDetailsCoroutine(this, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> UserOrderDetailsCoroutineKt.userOrderDetailsCoroutine(this, continuation));
     }
 }

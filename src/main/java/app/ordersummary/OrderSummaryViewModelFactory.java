@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Every model it creates gets the same three constructor arguments.
  */
-public final class OrderSummaryViewModelFactory implements ViewModelProvider.a_2 {
+public final class OrderSummaryViewModelFactory implements ViewModelProvider.Factory {
     public final CartRequestModel cartRequest;
     public final Integer cartId;
     public final TotalChargesRequestModel totalChargesRequest;
@@ -22,7 +22,7 @@ public final class OrderSummaryViewModelFactory implements ViewModelProvider.a_2
     }
 
     @Override
-    public ViewModel a(Class cls) {
+    public ViewModel create(Class cls) {
         Intrinsics.checkNotNullParameter(cls, "modelClass");
         // The check passes for OrderSummaryViewModel or any supertype of it. Every other class
         // throws IllegalArgumentException.

@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.dalbevik.app.ui.ordersummary.OrderDetailsViewModel$removeItemsFromCart$1$1$1$1$1", f = "OrderSummaryViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RemoveItemsFromCartCoroutine extends SuspendLambda implements Function2 {
+public final class RemoveItemsFromCartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result $it;
     public final OrderSummaryViewModel this$0;
 
@@ -46,10 +46,10 @@ public final class RemoveItemsFromCartCoroutine extends SuspendLambda implements
         if (!(r1 instanceof SuccessResult)) {
             if (r1 instanceof FailureResult) {
                 this.this$0.postError(r1.status);
-                this.this$0.cartItemsRemovedEvent.k(new Event(Unit.INSTANCE));
+                this.this$0.cartItemsRemovedEvent.setValue(new Event(Unit.INSTANCE));
             } else {
                 this.this$0.postError(r1.status);
-                this.this$0.cartItemsRemovedEvent.k(new Event(Unit.INSTANCE));
+                this.this$0.cartItemsRemovedEvent.setValue(new Event(Unit.INSTANCE));
             }
         }
         return Unit.INSTANCE;

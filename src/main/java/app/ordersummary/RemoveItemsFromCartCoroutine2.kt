@@ -4,7 +4,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 
-suspend fun removeItemsFromCartCoroutine2(viewModel: OrderDetailsViewModel) {
+suspend fun removeItemsFromCartCoroutine2(viewModel: OrderSummaryViewModel) {
     // Does nothing when the summary or its products are null; products are fetched one after
     // another, and a null cartId throws.
     viewModel.orderSummary.value?.products?.let { orderSync ->

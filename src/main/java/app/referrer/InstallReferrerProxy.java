@@ -5,7 +5,9 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class InstallReferrerProxy implements InstallReferrerService {
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
+
+public class InstallReferrerProxy implements IGetInstallReferrerService {
 
     public IBinder remote;
 
@@ -17,7 +19,7 @@ public class InstallReferrerProxy implements InstallReferrerService {
      * Sends bundle to the remote service as transaction code 1 and returns the reply bundle, or
      * null when the reply's presence flag is 0. bundle must not be null.
      */
-    public Bundle requestReferrer(Bundle bundle) throws RemoteException {
+    public Bundle c(Bundle bundle) throws RemoteException {
         Bundle bundle1;
         android.os.Parcel parcel = android.os.Parcel.obtain();
         android.os.Parcel parcel1 = android.os.Parcel.obtain();

@@ -33,7 +33,7 @@ public final class BuyItemAction extends Lambda implements Function1 {
         // The product is passed under the key "product", the same key ProductClickAction uses.
         bundle.putParcelable("product", product);
         // No options beyond the bundle are passed to the dialog destination.
-        navController.o(R.id.action_searchFragment_to_buyNowDialog, bundle, null, null);
+        navController.navigate(R.id.action_searchFragment_to_buyNowDialog, bundle, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.search;
 
-import app.coroutines2.g2_2;
+import app.coroutines2.FlowCollectorLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class FilterEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final /* synthetic */ g2_2 upstream;
+    public final /* synthetic */ FlowCollectorLambda upstream;
 
-    public FilterEmitContinuation(g2_2 collector, Continuation continuation) {
+    public FilterEmitContinuation(FlowCollectorLambda collector, Continuation continuation) {
         super(continuation);
         this.upstream = collector;
     }
@@ -22,6 +22,6 @@ public final class FilterEmitContinuation extends ContinuationImpl {
         // Sets the sign bit of label and then re-enters upstream.a, passing this object as the
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return this.upstream.a(null, this);
+        return this.upstream.emit(null, this);
     }
 }

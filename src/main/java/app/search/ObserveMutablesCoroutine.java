@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 @DebugMetadata(c = "com.dalbevik.app.ui.search.SearchFragment$observeMutables$1", f = "SearchFragment.kt", l = {}, m = "invokeSuspend")
-public final class ObserveMutablesCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveMutablesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final /* synthetic */ SearchFragment fragment;
 
@@ -50,8 +50,8 @@ public final class ObserveMutablesCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         CoroutineScope scope = (CoroutineScope) this.result;
         // Both collectors use the same scope, and state is passed before flow.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchStateCollector(this.fragment, null));
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFlowCollector(this.fragment, null));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchStateCollector(this.fragment));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchFlowCollector(this.fragment));
         return Unit.INSTANCE;
     }
 }

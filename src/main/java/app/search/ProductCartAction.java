@@ -24,7 +24,7 @@ public final class ProductCartAction extends Lambda implements Function1 {
     @Override // Function1
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Product) obj, "cartItem");
-        Toast.makeText(this.fragment.c0(), "cart clicked ", 0).show();
+        Toast.makeText(this.fragment.requireContext(), "cart clicked ", 0).show();
         return Unit.INSTANCE;
     }
 }

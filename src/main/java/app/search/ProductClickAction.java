@@ -34,7 +34,7 @@ public final class ProductClickAction extends Lambda implements Function1 {
         // from any reader of that key.
         bundle.putParcelable("product", product);
         // The bundle is the only argument; no extra navigation options are passed.
-        navController.o(R.id.action_searchFragment_to_productDetailsFragment, bundle, null, null);
+        navController.navigate(R.id.action_searchFragment_to_productDetailsFragment, bundle, null, null);
         return Unit.INSTANCE;
     }
 }

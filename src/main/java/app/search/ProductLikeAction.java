@@ -24,7 +24,7 @@ public final class ProductLikeAction extends Lambda implements Function1 {
     @Override // Function1
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Product) obj, "likeItem");
-        Toast.makeText(this.fragment.c0(), "like clicked ", 0).show();
+        Toast.makeText(this.fragment.requireContext(), "like clicked ", 0).show();
         return Unit.INSTANCE;
     }
 }

@@ -28,14 +28,14 @@ public final class ProductShareAction extends Lambda implements Function1 {
         Product product = (Product) obj;
         Intrinsics.checkNotNullParameter(product, "shareClicked");
         KotlinUtilsKt.logClickShareProductCatalog();
-        ((ProductShareHelper) this.fragment.helperLazy.getValue()).setProduct(product);
-        ProductShareHelper productShareHelper = (ProductShareHelper) this.fragment.helperLazy.getValue();
+        ((ProductShareHelper) this.fragment.getHelperLazy().getValue()).setProduct(product);
+        ProductShareHelper productShareHelper = (ProductShareHelper) this.fragment.getHelperLazy().getValue();
         FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // The child fragment manager ties the sheet to this fragment instead of the activity.
         productShareHelper.showShareSheet(childFragmentManager);
         // The event is recorded with the product id and the action "share".
-        this.fragment.getViewModel().trackEvent("Product", product.getId(), "share");
+        this.fragment.getViewModel().shareProduct("Product", product.getId(), "share");
         return Unit.INSTANCE;
     }
 }

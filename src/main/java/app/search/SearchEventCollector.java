@@ -7,7 +7,7 @@ import app.ui.BaseFragment;
 import com.dalbevik.app.ui.search.SearchFragment;
 
 
-import app.coroutines2.l3_2;
+import androidx.paging.PagingData;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * One collector type for three flows; mode, fixed at construction, decides how each value is
  * handled.
  */
-public final class SearchEventCollector implements FlowCollector {
+public final class SearchEventCollector implements FlowCollector<Object> {
     public final /* synthetic */ int mode;
     public final /* synthetic */ SearchFragment fragment;
 
@@ -46,7 +46,7 @@ public final class SearchEventCollector implements FlowCollector {
                 if (intValue >= 110) {
                     this.fragment.getProgressDialog().dismiss();
                 } else {
-                    this.fragment.getProgressDialog().setProgress(intValue);
+                    this.fragment.getProgressDialog().updateProgress(intValue);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -55,12 +55,12 @@ public final class SearchEventCollector implements FlowCollector {
                 // together.
                 this.fragment.getProgressDialog().dismiss();
                 SearchFragment searchFragment = this.fragment;
-                View root = searchFragment.getBinding().root;
+                View root = searchFragment.binding.getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                 searchFragment.showMessage(root, "", "OK", shareStatus, null, false, false);
                 return Unit.INSTANCE;
             default:
-                Object result = this.fragment.getAdapter().q((l3_2) obj, continuation);
+                Object result = this.fragment.getAdapter().submitData((PagingData) obj, continuation);
                 // The suspended marker is passed through so the caller suspends; any other result
                 // becomes unit.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

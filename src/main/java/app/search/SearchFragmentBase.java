@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for SearchFragment, with the same context wrapping, lazy component and one-time
@@ -59,7 +60,7 @@ public abstract class SearchFragmentBase extends BaseFragment implements Generat
         ContextWrapper contextWrapper = this.contextWrapper;
         // Fails unless this is the first attach or FragmentComponentManager.c of the existing wrapper is this same
         // activity.
-        KotlinUtilsKt.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();
         inject();
     }

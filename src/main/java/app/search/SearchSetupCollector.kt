@@ -5,6 +5,7 @@ import app.coroutines2.SearchQueryFlow
 import app.sharing.AppUiUtils
 import app.sharing.SearchViewListener
 import com.dalbevik.app.ui.search.SearchFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -17,10 +18,10 @@ import kotlinx.coroutines.flow.flatMapLatest
  * the adapter is reset and the view model's search results are collected
  * into [SearchEventCollector].
  */
-internal class SearchSetupCollector(private var fragment: SearchFragment){
+internal class SearchSetupCollector(private var fragment: SearchFragment) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun collect() {
-        val searchView = fragment.binding.toolbar.ivSearch
+    override suspend fun invoke(scope: CoroutineScope) {
+        val searchView = fragment.binding.emptyState.searchView
         val contextView = fragment.binding.root
         val dialog =  AppUiUtils.alertDialog
 
@@ -34,10 +35,10 @@ internal class SearchSetupCollector(private var fragment: SearchFragment){
         SearchQueryFlow(userFlow.debounce(200L), fragment)
             .distinctUntilChanged()
             .flatMapLatest { userSearchValue: String ->
-                fragment.adapter.o()
+                fragment.adapter.refresh()
                 // flatMapLatest cancels the previous query's result collection whenever a new
                 // query arrives, so stale results never reach the collector.
-                fragment.viewModel.searchResults
+                fragment.viewModel.results
             }
             .collect(SearchEventCollector(fragment, 2))
     }

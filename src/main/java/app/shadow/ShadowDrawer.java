@@ -4,6 +4,8 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 public class ShadowDrawer {
     public static final float[] ambientPositions = new float[]{0.0f, 0.5f, 1.0f};
     public static final float[] spotPositions = new float[]{0.0f, 0.0f, 0.5f, 1.0f};
@@ -38,9 +40,9 @@ public class ShadowDrawer {
     public void setShadowColor(int i) {
         // Three colours are derived from i with 68, 20 and 0. colorPaint always follows
         // startColor.
-        startColor = i0.a_2.e(i, 68);
-        midColor = i0.a_2.e(i, 20);
-        endColor = i0.a_2.e(i, 0);
+        startColor = ColorUtils.setAlphaComponent(i, 68);
+        midColor = ColorUtils.setAlphaComponent(i, 20);
+        endColor = ColorUtils.setAlphaComponent(i, 0);
         colorPaint.setColor(startColor);
     }
 }

@@ -59,7 +59,7 @@ public final class ResellerDataStore {
         this.context = context;
         LambdaFunctions lambdaFunctions = LambdaFunctions.contextConsumer;
         this.dataStore = PreferenceDataStoreDelegateKt.preferencesDataStore(
-                "user_datastore", null, lambdaFunctions, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob$default(null, 1, null))));
+                "user_datastore", null, (kotlin.jvm.functions.Function1) lambdaFunctions, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null))));
     }
 
     /**

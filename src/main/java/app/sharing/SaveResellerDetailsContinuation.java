@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.dalbevik.app.utils.DataStoreManager$saveResellerDetailstoDataStore$2", f = "DataStoreManager.kt", l = {}, m = "invokeSuspend")
-public final class SaveResellerDetailsContinuation extends SuspendLambda implements Function2 {
+public final class SaveResellerDetailsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
 
     public final ResellerDomainModel reseller;

@@ -50,7 +50,7 @@ public abstract class ViewBindingsKt {
                 } else {
                     d = Double.valueOf(Double.parseDouble(str) + ((double) i));
                 }
-                String string = DalbevikApp.getInstance().getString(R.string.rupees);
+                String string = DalbevikApp.Companion.getInstance().getString(R.string.rupees);
                 Intrinsics.checkNotNullExpressionValue(string, "DalbevikApp.getInstance().getString(R.string.rupees)");
                 String format = String.format(string, Arrays.copyOf(new Object[]{NumberFormat.getNumberInstance(Locale.US).format(d)}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
@@ -69,7 +69,7 @@ public abstract class ViewBindingsKt {
      */
     public static final void setRupeesText(TextView textView, double d) {
         Intrinsics.checkNotNullParameter(textView, "textView");
-        String string = DalbevikApp.getInstance().getString(R.string.rupees);
+        String string = DalbevikApp.Companion.getInstance().getString(R.string.rupees);
         Intrinsics.checkNotNullExpressionValue(string, "DalbevikApp.getInstance().getString(R.string.rupees)");
         String format = String.format(string, Arrays.copyOf(new Object[]{NumberFormat.getNumberInstance(Locale.US).format(Integer.valueOf((int) d))}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
@@ -83,7 +83,7 @@ public abstract class ViewBindingsKt {
      */
     public static final void setPkrText(TextView textView, double d) {
         Intrinsics.checkNotNullParameter(textView, "textView");
-        String string = DalbevikApp.getInstance().getString(R.string.pkr);
+        String string = DalbevikApp.Companion.getInstance().getString(R.string.pkr);
         Intrinsics.checkNotNullExpressionValue(string, "DalbevikApp.getInstance().getString(R.string.pkr)");
         String format = String.format(string, Arrays.copyOf(new Object[]{NumberFormat.getNumberInstance(Locale.US).format(Integer.valueOf((int) d))}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "format(this, *args)");
@@ -113,7 +113,7 @@ public abstract class ViewBindingsKt {
             RequestBuilder<Drawable> request = requestManager.asDrawable();
             request = request.load(str);
             ((RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) ((RequestBuilder<Drawable>) request.error(R.drawable.ic_broken_image))
-                    .diskCacheStrategy(DiskCacheStrategy.NONE)).placeholder(R.drawable.loading_animation)).into(imageView);
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.loading_animation)).into(imageView);
         }
     }
 

@@ -18,15 +18,15 @@ public final class ViewTaskRunnable implements Runnable {
             case 0:
                 FirstDrawListener firstDrawListener = this.this$0;
                 Intrinsics.checkNotNullParameter(firstDrawListener, "this$0");
-                firstDrawListener.callback.onDrawingFinish();
+                firstDrawListener.getCallback().onDrawingFinish();
                 return;
             default:
                 FirstDrawListener firstDrawListener2 = this.this$0;
                 Intrinsics.checkNotNullParameter(firstDrawListener2, "this$0");
                 // Removing a listener from a dead ViewTreeObserver throws IllegalStateException,
                 // hence the liveness check.
-                if (firstDrawListener2.view.getViewTreeObserver().isAlive()) {
-                    firstDrawListener2.view.getViewTreeObserver().removeOnDrawListener(firstDrawListener2);
+                if (firstDrawListener2.getView().getViewTreeObserver().isAlive()) {
+                    firstDrawListener2.getView().getViewTreeObserver().removeOnDrawListener(firstDrawListener2);
                 }
                 return;
         }

@@ -1,11 +1,11 @@
 package app.signin;
 
-import i7.p_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
-import java.util.Objects;
 
-public final class DefaultSignInOptions implements g7.a_2.c_2 {
+public final class DefaultSignInOptions implements Api.ApiOptions.Optional {
 
     public static final DefaultSignInOptions DEFAULT = new DefaultSignInOptions();
 
@@ -19,8 +19,8 @@ public final class DefaultSignInOptions implements g7.a_2.c_2 {
         if (!(obj instanceof DefaultSignInOptions)) {
             return false;
         }
-        Objects.requireNonNull((DefaultSignInOptions) obj);
-        return p_2.a(null, null) && p_2.a(null, null) && p_2.a(null, null) && p_2.a(null, null) && p_2.a(null, null);
+        java.util.Objects.requireNonNull((DefaultSignInOptions) obj);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override

@@ -1,7 +1,9 @@
 package app.signin;
 
+import com.google.android.gms.common.api.Api;
+
 /**
- * Marker interface. It adds no members to g7.a_2.d_2.
+ * Marker interface. It adds no members to Api.Client.
  */
-public interface SignInApi extends g7.a_2.d_2 {
+public interface SignInApi extends Api.Client {
 }

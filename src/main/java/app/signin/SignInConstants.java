@@ -1,21 +1,23 @@
 package app.signin;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.signin.zad;
 
 public abstract class SignInConstants {
 
-    public static final g7.a_2.a_3 clientBuilder;
+    public static final Api.AbstractClientBuilder clientBuilder;
 
-    public static final g7.a_2 signInApi;
+    public static final Api signInApi;
 
     static {
-        g7.a_2.e_2 defaultSignInOptions = new g7.a_2.e_2();
-        clientBuilder = new b7.b_2(2);
+        Api.ClientKey defaultSignInOptions = new Api.ClientKey();
+        clientBuilder = zad.zac;
         new Scope("profile");
         new Scope("email");
         // Registered under the name "SignIn.API" with the builder and default options created
         // above.
-        signInApi = new g7.a_2(
+        signInApi = new Api(
                 "SignIn.API",
                 clientBuilder,
                 defaultSignInOptions);

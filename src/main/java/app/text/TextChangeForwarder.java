@@ -3,7 +3,7 @@ package app.text;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import binding.BindingAction;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Passes each TextWatcher callback on to the listeners it was given. Any listener may be null, and
@@ -15,13 +15,13 @@ public class TextChangeForwarder implements TextWatcher {
 
     public final TextChangedListener changeListener;
     public final AfterTextListener afterListener;
-    public final BindingAction dataListener;
+    public final InverseBindingListener dataListener;
 
     /**
      * The arguments are not in field order. The data action comes third, before the after-text
      * listener.
      */
-    public TextChangeForwarder(BeforeTextListener beforeListener, TextChangedListener changeListener, BindingAction dataListener, AfterTextListener afterListener) {
+    public TextChangeForwarder(BeforeTextListener beforeListener, TextChangedListener changeListener, InverseBindingListener dataListener, AfterTextListener afterListener) {
         this.beforeListener = beforeListener;
         this.changeListener = changeListener;
         this.dataListener = dataListener;

@@ -8,68 +8,70 @@ import android.view.LayoutInflater;
 
 import com.dalbevik.app.ui.bankaccounts.parent.BankParentFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
 
-import n1.x0_2;
 
 import app.ui.BaseFragment;
-import ud.g_2;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for BankParentFragment: it wraps the context, creates the component manager once and
  * injects once.
  */
-public abstract class BankParentHiltBase extends BaseFragment implements wd.b_2 {
+public abstract class BankParentHiltBase extends BaseFragment implements GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public volatile g_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public boolean injected = false;
     @Override
-    public void D(Activity activity) {
-        this.S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
         // The check passes only when no wrapper exists yet or the wrapper wraps this same
         // activity, so a retained fragment reattached to another activity is refused.
-        qc.i_2.f(contextWrapper == null || g_2.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public void E(Context context) {
-        super.E(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.initializeContextWrapper();
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.K(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through a wrapper tied to this fragment, so inflated views reach the
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field creates the manager at most once across
         // threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager =  new g_2(this);
+                    this.componentManager =  new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         // Returns null only before attach, when there is neither a base context nor a wrapper.
-        if (super.j() == null && this.contextWrapper == null) {
+        if (super.getContext() == null && this.contextWrapper == null) {
             return null;
         }
         this.initializeContextWrapper();
@@ -77,21 +79,21 @@ public abstract class BankParentHiltBase extends BaseFragment implements wd.b_2 
     }
 
     @Override
-    public x0_2.a_2 k() {
-        return td.a_2.a(this, super.k());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initializeContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.j();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
     public void injectIfNeeded() {
         if (!injected) {
             // The flag is set before the lookup, so the two attach paths inject only once.
             injected = true;
-            BankParentFragmentInjector injector = (BankParentFragmentInjector) b();
+            BankParentFragmentInjector injector = (BankParentFragmentInjector) generatedComponent();
             // Throws ClassCastException if the subclass is not BankParentFragment.
             BankParentFragment fragment = (BankParentFragment) this;
             Objects.requireNonNull(injector);

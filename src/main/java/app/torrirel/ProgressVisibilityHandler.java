@@ -5,17 +5,16 @@ import android.view.ViewGroup;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.dalbevik.app.ui.bankaccounts.parent.BankParentFragment;
 
-import ef.p_2;
-
-import qf.i_2;
-import qf.j_2;
-
 import app.sharing.AppUiUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback that shows or hides the fragment's progress bar over its root view.
  */
-public final class ProgressVisibilityHandler extends j_2 implements pf.b_2 {
+public final class ProgressVisibilityHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final BankParentFragment fragment;
 
     public ProgressVisibilityHandler(BankParentFragment fragment) {
@@ -24,22 +23,22 @@ public final class ProgressVisibilityHandler extends j_2 implements pf.b_2 {
     }
 
     @Override
-    public Object invoke(Object o) {
+    public Unit invoke(Object o) {
         // The argument must be a non-null Boolean; a null fails when it is unboxed.
         boolean loading = (boolean) o;
         if (loading) {
             LinearProgressIndicator progressBar = fragment.getBinding().progressBar;
-            i_2.f(progressBar, "binding.progressBar");
-            ViewGroup rootView = (ViewGroup) fragment.getBinding().e;
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+            ViewGroup rootView = (ViewGroup) fragment.getBinding().getRoot();
             // Both branches look up the same binding views; only the show or hide call differs.
-            AppUiUtils.showProgressIndicator(progressBar, rootView);
+            AppUiUtils.INSTANCE.showProgressIndicator(progressBar, rootView);
         } else {
             LinearProgressIndicator progressBar = fragment.getBinding().progressBar;
-            i_2.f(progressBar, "binding.progressBar");
-            ViewGroup rootView = (ViewGroup) fragment.getBinding().e;
-            AppUiUtils.hideProgressIndicator(progressBar, rootView);
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+            ViewGroup rootView = (ViewGroup) fragment.getBinding().getRoot();
+            AppUiUtils.INSTANCE.hideProgressIndicator(progressBar, rootView);
         }
 
-        return p_2.a;
+        return Unit.INSTANCE;
     }
 }

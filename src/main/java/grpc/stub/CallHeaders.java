@@ -1,20 +1,22 @@
 package grpc.stub;
 
-import yd.j_2;
-import yd.l1_2;
+import com.google.common.base.Preconditions;
+
+import io.grpc.ClientInterceptor;
+import io.grpc.Metadata;
 
 // Extra headers added to the metadata of started calls
-public final class CallHeaders implements j_2 {
+public final class CallHeaders implements ClientInterceptor {
     /**
      * Metadata that HeaderClientCall merges into each call it starts.
      */
-    public final l1_2 headers;
+    public final Metadata headers;
 
-    public CallHeaders(l1_2 extraHeaders) {
+    public CallHeaders(Metadata extraHeaders) {
 
-        d8.b_2.k(extraHeaders, "extraHeaders");
+        Preconditions.checkNotNull(extraHeaders, "extraHeaders");
 
-        this.headers = (l1_2) extraHeaders;
+        this.headers = (Metadata) extraHeaders;
     }
 
 

@@ -1,27 +1,30 @@
 package grpc.stub;
 
-import k9.i_2;
+import com.google.common.base.MoreObjects;
+import com.google.common.util.concurrent.AbstractFuture;
+
+import io.grpc.ClientCall;
 
 /** Future which cancels its client call when it is cancelled. */
-public final class ClientCallFuture extends i_2 {
+public final class ClientCallFuture extends AbstractFuture {
 
-  public final yd.i_2 clientCall;
+  public final ClientCall clientCall;
 
   /** Creates a new future for the given client call. */
-  public ClientCallFuture(yd.i_2 clientCall) {
+  public ClientCallFuture(ClientCall clientCall) {
     this.clientCall = clientCall;
   }
 
   @Override
-  public void h() {
+  public void interruptTask() {
     // Cancelling the future also cancels the underlying call, with this message and no cause.
-    clientCall.a("GrpcFuture was cancelled", null);
+    clientCall.cancel("GrpcFuture was cancelled", null);
   }
 
   @Override
-  public String i() {
-    g9.h_2 helper = o3.a_2.h(this);
-    helper.d("clientCall", clientCall);
+  public String pendingToString() {
+    MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+    helper.add("clientCall", clientCall);
     return helper.toString();
   }
 

@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 
 import com.dalbevik.app.ui.shares.parent.SharedFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
 
-import n1.ViewModelProvider;
 import app.ui.BaseFragment;
-import td.DefaultViewModelFactories;
-import ud.FragmentComponentManager;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the shared fragment. It creates the component on first use, supplies a wrapped context,
  * and injects only once.
  */
-public abstract class SharedFragmentBase extends BaseFragment implements wd.b_2 {
+public abstract class SharedFragmentBase extends BaseFragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
@@ -30,15 +31,14 @@ public abstract class SharedFragmentBase extends BaseFragment implements wd.b_2 
     @Override
     public void onAttach(Activity activity) {
         boolean sameActivity = true;
-        // Sets the super-called flag directly instead of calling super, so the framework's check
-        // does not fail.
-        this.mCalled = true;
+        // Calls super, which sets the framework's super-called flag, so its check does not fail.
+        super.onAttach(activity);
         // Mismatch is possible only on a repeat attach whose existing wrapper points at another
         // activity.
         if (this.contextWrapper != null && FragmentComponentManager.findActivity(this.contextWrapper) != activity) {
             sameActivity = false;
         }
-        qc.i_2.f(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -55,7 +55,7 @@ public abstract class SharedFragmentBase extends BaseFragment implements wd.b_2 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is rebuilt over a wrapper tied to this fragment, so inflated views get that
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -90,7 +90,7 @@ public abstract class SharedFragmentBase extends BaseFragment implements wd.b_2 
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 

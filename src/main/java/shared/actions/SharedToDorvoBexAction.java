@@ -3,17 +3,13 @@ package shared.actions;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.veldevex.coroutines.ConfigUtils;
-
 import com.dalbevik.app.R;
 import com.dalbevik.app.models.domainmodels.CatalogDomainModel;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import g5.HashCodeHelper;
-import o.ToStringHelper;
-import q1.NavDirections;
+import androidx.navigation.NavDirections;
 import app.ui.buynow.ClassNameHelper;
 
 /**
@@ -77,17 +73,17 @@ public class SharedToDorvoBexAction implements NavDirections {
         } else {
             catalogHash = 0;
         }
-        return HashCodeHelper.combine(catalogHash, 31, 31, R.id.action_sharedFragment_to_dorvoBexFragment);
+        return (catalogHash + 31) * 31 + R.id.action_sharedFragment_to_dorvoBexFragment;
     }
 
     public String toString() {
-        StringBuilder begin = ToStringHelper.begin("ActionSharedFragmentToDorvoBexFragment(actionId=", R.id.action_sharedFragment_to_dorvoBexFragment, "){catalog=");
+        StringBuilder begin = new StringBuilder().append("ActionSharedFragmentToDorvoBexFragment(actionId=").append(R.id.action_sharedFragment_to_dorvoBexFragment).append("){catalog=");
         begin.append(getCatalog());
         begin.append("}");
         return begin.toString();
     }
 
-    public SharedToDorvoBexAction(CatalogDomainModel catalogDomainModel, ConfigUtils configUtils) {
+    public SharedToDorvoBexAction(CatalogDomainModel catalogDomainModel) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         // Null is rejected, so getCatalog() never returns null on a constructed action.

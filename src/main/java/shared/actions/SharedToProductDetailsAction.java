@@ -3,17 +3,13 @@ package shared.actions;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import app.veldevex.coroutines.ConfigUtils;
-
 import com.dalbevik.app.R;
 import com.dalbevik.app.models.domainmodels.Product;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import g5.HashCodeHelper;
-import o.ToStringHelper;
-import q1.NavDirections;
+import androidx.navigation.NavDirections;
 import app.ui.buynow.ClassNameHelper;
 
 /**
@@ -75,17 +71,17 @@ public class SharedToProductDetailsAction implements NavDirections {
         } else {
             productHash = 0;
         }
-        return HashCodeHelper.combine(productHash, 31, 31, R.id.action_sharedFragment_to_productDetailsFragment);
+        return (productHash + 31) * 31 + R.id.action_sharedFragment_to_productDetailsFragment;
     }
 
     public String toString() {
-        StringBuilder begin = ToStringHelper.begin("ActionSharedFragmentToProductDetailsFragment(actionId=", R.id.action_sharedFragment_to_productDetailsFragment, "){product=");
+        StringBuilder begin = new StringBuilder().append("ActionSharedFragmentToProductDetailsFragment(actionId=").append(R.id.action_sharedFragment_to_productDetailsFragment).append("){product=");
         begin.append(getProduct());
         begin.append("}");
         return begin.toString();
     }
 
-    public SharedToProductDetailsAction(Product product, ConfigUtils configUtils) {
+    public SharedToProductDetailsAction(Product product) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         // Null is refused here, so getProduct() is non-null on any built instance.

@@ -2,15 +2,11 @@ package shared.actions;
 
 import android.os.Bundle;
 
-import app.veldevex.coroutines.ConfigUtils;
-
 import com.dalbevik.app.R;
 
 import java.util.HashMap;
 
-import g5.HashCodeHelper;
-import o.ToStringHelper;
-import q1.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation directions to the shared products-by-date screen. The "date" string argument is
@@ -66,17 +62,17 @@ public class SharedToProductsByDateAction implements NavDirections {
         } else {
             dateHash = 0;
         }
-        return HashCodeHelper.combine(dateHash, 31, 31, R.id.action_sharedFragment_to_obraNexByDateFragment);
+        return (dateHash + 31) * 31 + R.id.action_sharedFragment_to_obraNexByDateFragment;
     }
 
     public String toString() {
-        StringBuilder begin = ToStringHelper.begin("ActionSharedFragmentToObraNexByDateFragment(actionId=", R.id.action_sharedFragment_to_obraNexByDateFragment, "){date=");
+        StringBuilder begin = new StringBuilder().append("ActionSharedFragmentToObraNexByDateFragment(actionId=").append(R.id.action_sharedFragment_to_obraNexByDateFragment).append("){date=");
         begin.append(getDate());
         begin.append("}");
         return begin.toString();
     }
 
-    public SharedToProductsByDateAction(String date, ConfigUtils configUtils) {
+    public SharedToProductsByDateAction(String date) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
         // Null dates are rejected. An empty string is accepted and passed on unchanged.

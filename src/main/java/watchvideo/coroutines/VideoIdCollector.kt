@@ -1,6 +1,6 @@
 package watchvideo.coroutines
 
-import com.dalbevik.app.result.Result
+import app.result.Result
 import com.dalbevik.app.ui.watchvideo.YoutubePlayerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

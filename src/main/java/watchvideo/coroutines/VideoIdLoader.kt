@@ -1,5 +1,7 @@
 package watchvideo.coroutines
 
+import app.repository.VideoContinuation
+import app.repository.VideoErrorHandler
 import com.dalbevik.app.ui.watchvideo.YoutubePlayerViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -14,8 +16,8 @@ suspend fun VideoIdLoader(viewModel: YoutubePlayerViewModel) {
     val repo = viewModel.repository
     // Upstream emission runs on IO, and collectLatest cancels an unfinished collector when a newer
     // result arrives.
-    flow { VideoContinuation(this, repo) }
+    flow { VideoContinuation(repo)(this) }
         .flowOn(Dispatchers.IO)
-        .catch { VideoErrorHandler(this, repo, it) }
+        .catch { VideoErrorHandler(repo)(this, it) }
         .collectLatest { VideoIdCollector(it, viewModel) }
 }

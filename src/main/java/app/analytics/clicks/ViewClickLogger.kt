@@ -2,9 +2,11 @@ package app.analytics.clicks
 
 import android.view.View
 import app.clicktasks.ClickEventTask
-import app.crashguard.CrashGuard
-import app.viewtools.ViewListeners
-import com.facebook.internal.h_2
+import com.facebook.appevents.codeless.internal.ViewHierarchy
+import com.facebook.appevents.suggestedevents.PredictionHistoryManager
+import com.facebook.appevents.suggestedevents.SuggestedEventViewHierarchy
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.lang.ref.WeakReference
 import java.util.Locale
 import org.json.JSONObject
@@ -24,7 +26,7 @@ internal class ViewClickLogger(clickedView: View, rootView: View, screenName: St
      * The listener already on the view is captured at construction, so the view's own click
      * handling still runs before logging.
      */
-    private val existingViewClickListener: View.OnClickListener? = ViewListeners.getOnClickListener(clickedView)
+    private val existingViewClickListener: View.OnClickListener? = ViewHierarchy.getExistingOnClickListener(clickedView)
     /**
      * Lowercasing comes first so any casing of "activity" is removed, e.g. "MainActivity" becomes
      * "main".
@@ -33,7 +35,7 @@ internal class ViewClickLogger(clickedView: View, rootView: View, screenName: St
 
     override fun onClick(view: View) {
         // While blocked, the captured listener is not called either.
-        if (CrashGuard.isBlocked(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
@@ -42,20 +44,20 @@ internal class ViewClickLogger(clickedView: View, rootView: View, screenName: St
             }
             this.logViewClick()
         } catch (th: Throwable) {
-            CrashGuard.handle(th, this)
+            CrashShieldHandler.handleThrowable(th, this)
         }
     }
 
     private fun logViewClick() {
-        if (CrashGuard.isBlocked(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
             val rootView = rootViewRef.get() ?: return
             val clickedView = clickedViewRef.get() ?: return
             try {
-                val clickIds = ViewInspector.describeView(clickedView)
-                val event = EventResolver.resolve(clickedView, clickIds)
+                val clickIds = SuggestedEventViewHierarchy.getTextOfViewRecursively(clickedView)
+                val event = PredictionHistoryManager.getPathID(clickedView, clickIds)
                 if (event != null) {
                     // The seen set lives in the companion, so each event name is logged at most
                     // once per process, across all instances.
@@ -63,13 +65,13 @@ internal class ViewClickLogger(clickedView: View, rootView: View, screenName: St
                         return
                     }
                     val eventJSON = JSONObject()
-                    eventJSON.put("view", ViewInspector.describeHierarchy(rootView, clickedView))
+                    eventJSON.put("view", SuggestedEventViewHierarchy.getDictionaryOfView(rootView, clickedView))
                     eventJSON.put("screenname", screenName)
-                    if (!CrashGuard.isBlocked(this)) {
+                    if (!CrashShieldHandler.isObjectCrashing(this)) {
                         try {
-                            h_2.N(ClickEventTask(this, eventJSON, clickIds, event))
+                            Utility.runOnNonUiThread(ClickEventTask(this, eventJSON, clickIds, event))
                         } catch (th: Throwable) {
-                            CrashGuard.handle(th, this)
+                            CrashShieldHandler.handleThrowable(th, this)
                         }
                     }
                 }
@@ -77,19 +79,19 @@ internal class ViewClickLogger(clickedView: View, rootView: View, screenName: St
                 // Ignored.
             }
         } catch (th: Throwable) {
-            CrashGuard.handle(th, this)
+            CrashShieldHandler.handleThrowable(th, this)
         }
     }
     companion object {
         private val seenEvents: MutableSet<String?> = HashSet()
         fun getSeenEvents(): MutableSet<String?>? {
-            if (CrashGuard.isBlocked(ViewClickLogger::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(ViewClickLogger::class.java)) {
                 return null
             }
             return try {
                 seenEvents
             } catch (th: Throwable) {
-                CrashGuard.handle(th, ViewClickLogger::class.java)
+                CrashShieldHandler.handleThrowable(th, ViewClickLogger::class.java)
                 null
             }
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Routes a Result to one of three handlers chosen by kind: 0 is product lookup, 1 is item removal,
  * and any other value is cart update.
  */
-public final class CartActionDispatcher implements FlowCollector {
+public final class CartActionDispatcher implements FlowCollector<Object> {
     public final CartViewModel viewModel;
 
     public CartActionDispatcher(CartViewModel cartViewModel, int kind) {

@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CartFlowCollector implements FlowCollector {
+public final class CartFlowCollector implements FlowCollector<Object> {
     // 0: open product details, 1: show cart items, otherwise: show a status
     public final int type;
     public final CartItemsFragment fragment;
@@ -43,7 +43,7 @@ public final class CartFlowCollector implements FlowCollector {
             case 0:
                 Unit unit = (Unit) obj;
                 cartItemsFragment.getLoadingDialog().dismiss();
-                Product product = cartItemsFragment.getViewModel().selectedProduct;
+                Product product = cartItemsFragment.getViewModel().getSelectedProduct();
                 Intrinsics.checkNotNull(product);
                 cartItemsFragment.navigateToDestination(new CartToProductDetailsAction(product));
                 return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class CartLoadStateHandler extends Lambda implements Function1 {
+public final class CartLoadStateHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final CartItemsFragment fragment;
 
     public CartLoadStateHandler(CartItemsFragment cartItemsFragment) {
@@ -28,7 +28,7 @@ public final class CartLoadStateHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Unit invoke(Object obj) {
         CombinedLoadStates combinedLoadStates = (CombinedLoadStates) obj;
         Intrinsics.checkNotNullParameter(combinedLoadStates, "loadState");
         LoadState uiResult = combinedLoadStates.getRefresh();

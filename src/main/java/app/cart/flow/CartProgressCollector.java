@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.dalbevik.app.ui.cart.CartItemsFragment$collectFlows$2$4$1", f = "CartItemsFragment.kt", l = {}, m = "invokeSuspend")
-public final class CartProgressCollector extends SuspendLambda implements Function2 {
+public final class CartProgressCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CartItemsFragment fragment;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(c = "com.dalbevik.app.ui.cart.CartItemsFragment$collectFlows$2", f = "CartItemsFragment.kt", l = {}, m = "invokeSuspend")
-public final class CollectFlowsAction extends SuspendLambda implements Function2 {
+public final class CollectFlowsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CartItemsFragment fragment;
 

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.dalbevik.app.ui.cart.CartItemsFragment$onCreateView$1$1", f = "CartItemsFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetCartIdAction extends SuspendLambda implements Function2 {
+public final class SetCartIdAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final CartItemsFragment fragment;
 

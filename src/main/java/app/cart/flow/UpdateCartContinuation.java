@@ -17,7 +17,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.dalbevik.app.ui.cart.CartViewModel$updateCart$1$1$1", f = "CartViewModel.kt", l = {}, m = "invokeSuspend")
-public final class UpdateCartContinuation extends SuspendLambda implements Function2 {
+public final class UpdateCartContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result result;
     public final CartViewModel viewModel;
 

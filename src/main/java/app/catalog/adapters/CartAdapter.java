@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Paged cart list; each row wires four taps to CartItemClickListener type codes.
  */
-public final class CartAdapter extends PagingDataAdapter {
+public final class CartAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CartViewHolder holder1 = (CartViewHolder) holder;

@@ -83,7 +83,7 @@ public final class CatalogAdapter
     // Status must equal "Active" exactly, and null counts as inactive. The whole card opens the
     // catalog, while the title triggers share.
     if (Intrinsics.areEqual(catalogDomainModel.getStatus(), "Active")) {
-      catalogItemBaseBinding.e
+      catalogItemBaseBinding.getRoot()
         .setOnClickListener(new CatalogClickListener(catalogAdapter1, catalogDomainModel, 0));
       catalogItemBaseBinding.titleText
         .setOnClickListener(new CatalogClickListener(catalogAdapter1, catalogDomainModel, 1));

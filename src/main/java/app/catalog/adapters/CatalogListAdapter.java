@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Catalog cards. n(position) may give null, and such rows are left without binding or listeners.
  */
-public final class CatalogListAdapter extends PagingDataAdapter {
+public final class CatalogListAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
     public final Function2 onShareClick;
     public final Function1 onItemClick;
     public final Function1 onImageClick;

@@ -76,11 +76,11 @@ public final class DeliveredOrderAdapter extends RecyclerView.Adapter {
              * item's id.
              */
             public final void bind(DeliveredDomainModel DeliveredDomainModelItem) {
-                this.binding.setDelivered(DeliveredDomainModelItem);
+                this.binding.setModel(DeliveredDomainModelItem);
 
                 // Codes 0 and 1 both end in onItemClick with getOrderItemId.
                 this.binding.getRoot().setOnClickListener(new DeliveredItemClickListener(DeliveredOrderAdapter.this,DeliveredDomainModelItem, 0));
-                this.binding.detailsTextView.setOnClickListener(new DeliveredItemClickListener(DeliveredOrderAdapter.this,DeliveredDomainModelItem, 1));
+                this.binding.actionView.setOnClickListener(new DeliveredItemClickListener(DeliveredOrderAdapter.this,DeliveredDomainModelItem, 1));
 
             }
 

@@ -24,7 +24,7 @@ import androidx.paging.PagingDataAdapter;
  * Adapter for home product sections. Each card shows a label and its own nested list of products.
  */
 public final class HomeProductListingAdapter
-  extends PagingDataAdapter {
+  extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
   public final Function1 onHeaderClick;
   public final Function1 onSeeAllClick;
   public final Function1 onCategoryClick;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A vertical list of product sections. Each row holds its own nested RecyclerView of products.
  */
-public final class HomeProductListingAdapter2 extends PagingDataAdapter {
+public final class HomeProductListingAdapter2 extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
     public final Function1 onProductClick;
     public final Function1 onAddToCartClick;
     public final Function1 onShareClick;

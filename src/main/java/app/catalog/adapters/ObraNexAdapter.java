@@ -17,7 +17,7 @@ import ui.LambdaFunctions;
 /**
  * Paged list of shared product groups; each row holds a nested product list with its own adapter.
  */
-public final class ObraNexAdapter extends PagingDataAdapter {
+public final class ObraNexAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
 
 
 

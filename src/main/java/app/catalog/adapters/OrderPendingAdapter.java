@@ -54,7 +54,7 @@ public final class OrderPendingAdapter extends RecyclerView.Adapter {
         DeliveredDomainModel deliveredDomainModel = (DeliveredDomainModel) this.differ.getCurrentList().get(i);
         Intrinsics.checkNotNullExpressionValue(deliveredDomainModel, "DeliveredDomainModelItem");
         Intrinsics.checkNotNullParameter(deliveredDomainModel, "DeliveredDomainModelItem");
-        orderPendingViewHolder.binding.setDeliveredItem(deliveredDomainModel);
+        orderPendingViewHolder.binding.setModel(deliveredDomainModel);
         // Listeners are replaced on each bind, so a recycled holder reports the id of the row it
         // now shows. Codes 0 and 1 reach the same callback in OrderItemClickListener.
         orderPendingViewHolder.binding.getRoot().setOnClickListener(new OrderItemClickListener(this, deliveredDomainModel, 0));

@@ -54,7 +54,7 @@ public final class PendingOrderAdapter extends RecyclerView.Adapter {
         DeliveredDomainModel deliveredDomainModel = (DeliveredDomainModel) this.differ.getCurrentList().get(i);
         Intrinsics.checkNotNullExpressionValue(deliveredDomainModel, "DeliveredDomainModelItem");
         Intrinsics.checkNotNullParameter(deliveredDomainModel, "DeliveredDomainModelItem");
-        pendingOrderViewHolder.binding.setDeliveredItem(deliveredDomainModel);
+        pendingOrderViewHolder.binding.setModel(deliveredDomainModel);
         // Fresh listeners on every bind keep a recycled holder from reporting an earlier row's id.
         // Both codes end in onOrderClick.
         pendingOrderViewHolder.binding.getRoot().setOnClickListener(new PendingOrderItemClickListener(this, deliveredDomainModel, 0));

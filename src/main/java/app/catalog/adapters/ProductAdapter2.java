@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Card list whose five callbacks each receive the Product of the tapped row.
  */
-public final class ProductAdapter2 extends PagingDataAdapter {
+public final class ProductAdapter2 extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
 
     public final Function1 onItemClick;
 

@@ -22,7 +22,7 @@ import androidx.paging.PagingDataAdapter;
  * SimpleCatalogAdapter.
  */
 public final class SharedCatalogAdapter
-  extends PagingDataAdapter {
+  extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
   public final Function1 onCatalogClick;
   public final Function1 onShareClick;
   public final Function2 onItemClick;

@@ -19,13 +19,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Sections of shared catalogs. Each section is titled with its share date and holds a nested
  * RecyclerView of catalogs.
  */
-public final class SharedCatalogsAdapter extends PagingDataAdapter {
+public final class SharedCatalogsAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
 
     public final Function1 onShareClick;
 
     public final Function1 onCatalogClick;
 
-    public final Function1 onSharedCatalogClick;
+    public final Function1 onCatalogLongClick;
 
     public final class SharedCatalogViewHolder extends RecyclerView.ViewHolder {
 
@@ -43,7 +43,7 @@ public final class SharedCatalogsAdapter extends PagingDataAdapter {
         super(SharedCatalogDiffCallbacks.diffCallback);
         this.onShareClick = onShareClick;
         this.onCatalogClick = onCatalogClick;
-        this.onSharedCatalogClick = onSharedCatalogClick;
+        this.onCatalogLongClick = onSharedCatalogClick;
     }
 
     @Override

@@ -82,7 +82,7 @@ public class ActionHomeToProductDetails implements NavDirections {
 
   @Override
   public int getActionId() {
-    return R.ViewIds.action_navigation_home_to_productDetailsFragment;
+    return R.id.action_navigation_home_to_productDetailsFragment;
   }
 
   @SuppressWarnings("unchecked")

@@ -93,7 +93,7 @@ public class ActionHomeToProductListing implements NavDirections {
 
   @Override
   public int getActionId() {
-    return R.ViewIds.action_navigation_home_to_productListingFragment;
+    return R.id.action_navigation_home_to_productListingFragment;
   }
 
   @SuppressWarnings("unchecked")

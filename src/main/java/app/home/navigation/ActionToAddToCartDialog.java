@@ -12,8 +12,6 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.ui.buynow.ClassNameHelper;
-import hashing.NavHashUtils;
-import strings.NavStringUtils;
 
 /**
  * Navigation from home to the add-to-cart dialog, carrying one required product argument.
@@ -81,12 +79,12 @@ public class ActionToAddToCartDialog implements NavDirections {
     public int hashCode() {
         // Mixes the product hash (0 for null) with the action id, so equal directions give equal
         // hashes.
-        return NavHashUtils.combineHash(getProduct() != null ? getProduct().hashCode() : 0, 31, 31, R.id.action_navigation_home_to_addToCartDialog);
+        return (((getProduct() != null ? getProduct().hashCode() : 0) + 31) * 31) + R.id.action_navigation_home_to_addToCartDialog;
     }
 
     @Override
     public String toString() {
-        return NavStringUtils.buildPrefix("ActionNavigationHomeToAddToCartDialog(actionId=", R.id.action_navigation_home_to_addToCartDialog, "){product=").append(getProduct()).append("}").toString();
+        return new StringBuilder().append("ActionNavigationHomeToAddToCartDialog(actionId=").append(R.id.action_navigation_home_to_addToCartDialog).append("){product=").append(getProduct()).append("}").toString();
     }
 
     @Override

@@ -12,8 +12,6 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.ui.buynow.ClassNameHelper;
-import hashing.NavHashUtils;
-import strings.NavStringUtils;
 
 /**
  * Navigation from home to the buy-now dialog, carrying one required product argument.
@@ -81,12 +79,12 @@ public class ActionToBuyNowDialog implements NavDirections {
     public int hashCode() {
         // Mixes the product hash (0 for null) with the action id, so equal directions give equal
         // hashes.
-        return NavHashUtils.combineHash(getProduct() != null ? getProduct().hashCode() : 0, 31, 31, R.id.action_navigation_home_to_buyNowDialog);
+        return (((getProduct() != null ? getProduct().hashCode() : 0) + 31) * 31) + R.id.action_navigation_home_to_buyNowDialog;
     }
 
     @Override
     public String toString() {
-        return NavStringUtils.buildPrefix("ActionNavigationHomeToBuyNowDialog(actionId=", R.id.action_navigation_home_to_buyNowDialog, "){product=").append(getProduct()).append("}").toString();
+        return new StringBuilder().append("ActionNavigationHomeToBuyNowDialog(actionId=").append(R.id.action_navigation_home_to_buyNowDialog).append("){product=").append(getProduct()).append("}").toString();
     }
 
     @Override

@@ -12,8 +12,6 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import app.ui.buynow.ClassNameHelper;
-import hashing.NavHashUtils;
-import strings.NavStringUtils;
 
 /**
  * Navigation from home to catalog details, carrying one required catalog argument.
@@ -81,12 +79,12 @@ public class ActionToDorvoBex implements NavDirections {
     public int hashCode() {
         // Mixes the catalog hash (0 for null) with the action id, so equal directions give equal
         // hashes.
-        return NavHashUtils.combineHash(getCatalog() != null ? getCatalog().hashCode() : 0, 31, 31, R.id.action_navigation_home_to_dorvoBexFragment);
+        return (((getCatalog() != null ? getCatalog().hashCode() : 0) + 31) * 31) + R.id.action_navigation_home_to_dorvoBexFragment;
     }
 
     @Override
     public String toString() {
-        return NavStringUtils.buildPrefix("ActionNavigationHomeToDorvoBexFragment(actionId=", R.id.action_navigation_home_to_dorvoBexFragment, "){catalog=").append(getCatalog()).append("}").toString();
+        return new StringBuilder().append("ActionNavigationHomeToDorvoBexFragment(actionId=").append(R.id.action_navigation_home_to_dorvoBexFragment).append("){catalog=").append(getCatalog()).append("}").toString();
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class CartCountUpdater extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         Result item = this.flowItem;
         if (item instanceof SuccessResult) {
-            MutableLiveData cartCount = this.viewModel.cartCount;
+            MutableLiveData cartCount = this.viewModel.getCartCount();
             CartCountDTO dto = (CartCountDTO) item.data;
             Integer count;
             // A success without a body counts as an empty cart, so 0 is published instead of the

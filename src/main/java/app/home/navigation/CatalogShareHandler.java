@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * Runs when catalog share progress signals. It logs the share, fetches the catalog by id, then
  * shows the helper's dialog.
  */
-public final class CatalogShareHandler extends Lambda implements Function1 {
+public final class CatalogShareHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final HomeFragment fragment;
 
     @Override
-    public Object invoke(Object it) {
+    public Unit invoke(Object it) {
         Intrinsics.checkNotNullParameter((Unit) it, "it");
         HomeFragment current = fragment;
         BaseViewModel viewModel = current.getViewModel();

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.productlisting.KotlinUtilsKt;
+import dagger.hilt.internal.Preconditions;
 import app.ui.BaseFragment;
 import com.dalbevik.app.ui.home.HomeFragment;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -30,7 +30,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
         ContextWrapper wrapper = this.contextWrapper;
         // A second attach to a different activity fails, because the wrapper made on first attach
         // is kept and would still point at the old activity.
-        KotlinUtilsKt.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // Both onAttach overloads inject, so the injected flag keeps this to one run.
@@ -49,7 +49,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context wrapped around this fragment, so they can reach its
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -85,7 +85,7 @@ public abstract class ComponentFragment extends BaseFragment implements Generate
         // Built once and then reused, even if the superclass context changes later.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
         }
     }
 

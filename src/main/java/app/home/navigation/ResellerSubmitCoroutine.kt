@@ -6,5 +6,5 @@ import com.dalbevik.app.ui.home.HomeViewModel
 
 suspend fun submitReseller(viewModel: HomeViewModel, result:Result<Any?>) {
     // Throws if dataStoreManager or result.value is null, or value isn't a ResellerDomainModel.
-    viewModel.dataStoreManager!!.saveReseller(result.data!! as ResellerDomainModel)
+    viewModel.dataStoreManager!!.saveResellerDetailstoDataStore(result.data!! as ResellerDomainModel)
 }

@@ -1,15 +1,13 @@
 package app.loadbalance.roundrobin;
 
-import app.auth.AppHelpers;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
 
-import app.auth.Checks;
+import io.grpc.LoadBalancer.PickResult;
+import io.grpc.Status;
 
-import format.ToStringBuilder;
-
-import rpc.PickResult;
-import rpc.Status;
-
-import transport.PickArgs;
+import io.grpc.LoadBalancer.PickSubchannelArgs;
 
 /**
  * Gives the same outcome on every pick: an error carrying the status, or no result when the status
@@ -19,17 +17,17 @@ public final class ErrorPicker extends Picker {
    public final Status status;
 
    public ErrorPicker(Status status) {
-      super(null);
-      Checks.checkNotNull(status, "status");
+      super();
+      Preconditions.checkNotNull(status, "status");
       this.status = status;
    }
 
    @Override
-   public PickResult pickSubchannel(PickArgs args) {
+   public PickResult pickSubchannel(PickSubchannelArgs args) {
       PickResult result;
       if (this.status.isOk()) {
          // An OK status has nothing to report, so callers get NO_RESULT instead of an error.
-         result = PickResult.NO_RESULT;
+         result = PickResult.withNoResult();
       } else {
          result = PickResult.withError(this.status);
       }
@@ -44,7 +42,7 @@ public final class ErrorPicker extends Picker {
          ErrorPicker that = (ErrorPicker)other;
          // Any two OK pickers count as equivalent, even if their statuses differ, because both
          // return NO_RESULT.
-         if (AppHelpers.areEqual(status, that.status) || this.status.isOk() && that.status.isOk()) {
+         if (Objects.equal(status, that.status) || this.status.isOk() && that.status.isOk()) {
             return true;
          }
       }
@@ -53,7 +51,7 @@ public final class ErrorPicker extends Picker {
    }
 
    public String toString() {
-      ToStringBuilder builder = new ToStringBuilder(ErrorPicker.class.getSimpleName(), null);
+      MoreObjects.ToStringHelper builder = MoreObjects.toStringHelper(ErrorPicker.class.getSimpleName());
       builder.add("status", this.status);
       return builder.toString();
    }

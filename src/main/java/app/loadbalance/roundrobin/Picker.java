@@ -1,13 +1,11 @@
 package app.loadbalance.roundrobin;
 
-import app.remote.AccessTag;
+import io.grpc.LoadBalancer;
 
-import picking.PickerBase;
-
-public abstract class Picker extends PickerBase {
+public abstract class Picker extends LoadBalancer.SubchannelPicker {
    // The argument only tells this constructor apart; callers pass null.
-   public Picker(AccessTag tag) {
-      super(3);
+   public Picker() {
+      super();
    }
 
    /**

@@ -1,17 +1,16 @@
 package app.loadbalance.roundrobin;
 
-import app.auth.Checks;
-
-import format.ToStringBuilder;
+import com.google.common.base.MoreObjects;
+import com.google.common.base.Preconditions;
 
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import rpc.PickResult;
-import rpc.Subchannel;
+import io.grpc.LoadBalancer.PickResult;
+import io.grpc.LoadBalancer.Subchannel;
 
-import transport.PickArgs;
+import io.grpc.LoadBalancer.PickSubchannelArgs;
 
 /**
  * Hands out subchannels from a fixed, non-empty list in turn, using an atomic counter instead of a
@@ -24,7 +23,7 @@ public final class RoundRobinPicker extends Picker {
    public volatile int b;
 
    public RoundRobinPicker(List list, int startIndex) {
-      super(null);
+      super();
       boolean notEmpty;
       if (!list.isEmpty()) {
          notEmpty = true;
@@ -32,7 +31,7 @@ public final class RoundRobinPicker extends Picker {
          notEmpty = false;
       }
 
-      Checks.checkArgument(notEmpty, "empty list");
+      Preconditions.checkArgument(notEmpty, "empty list");
       this.list = list;
       // Stored one below the start so the first increment picks startIndex. For example, start 2
       // makes the first pick index 2.
@@ -40,7 +39,7 @@ public final class RoundRobinPicker extends Picker {
    }
 
    @Override
-   public PickResult pickSubchannel(PickArgs args) {
+   public PickResult pickSubchannel(PickSubchannelArgs args) {
       int size = this.list.size();
       // Example with size 3: the counter reaches 3, so index 0 is used and the counter is reset to
       // 0. If another thread moved the counter first, the reset is skipped, but the modulo still
@@ -84,7 +83,7 @@ public final class RoundRobinPicker extends Picker {
    }
 
    public String toString() {
-      ToStringBuilder builder = new ToStringBuilder(RoundRobinPicker.class.getSimpleName(), null);
+      MoreObjects.ToStringHelper builder = MoreObjects.toStringHelper(RoundRobinPicker.class.getSimpleName());
       builder.add("list", this.list);
       return builder.toString();
    }

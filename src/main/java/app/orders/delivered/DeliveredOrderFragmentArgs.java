@@ -6,7 +6,6 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-import strings.StringBuilders;
 
 /**
  * Navigation arguments for the delivered order screen. The single argument "id" is required and
@@ -58,7 +57,7 @@ public class DeliveredOrderFragmentArgs implements NavArgs {
    }
 
    public String toString() {
-      StringBuilder builder = StringBuilders.create("DeliveredOrderFragmentArgs{id=");
+      StringBuilder builder = new StringBuilder("DeliveredOrderFragmentArgs{id=");
       builder.append(this.getId());
       builder.append("}");
       return builder.toString();

@@ -7,7 +7,8 @@ import app.result.Redirect;
 import app.result.Result;
 import app.result.SuccessResult;
 
-import app.auth.Checks;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -19,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.KotlinSupport;
 
 /**
  * Applies one fetched Result to the view model. Success sets selectedOrder, failure posts its
@@ -31,7 +31,7 @@ import support.KotlinSupport;
    l = {},
    m = "invokeSuspend"
 )
-public final class DeliveredOrdersCollector extends SuspendLambda implements Function2 {
+public final class DeliveredOrdersCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Result result;
    public final DeliveredOrdersViewModel viewModel;
 
@@ -56,13 +56,13 @@ public final class DeliveredOrdersCollector extends SuspendLambda implements Fun
 
    public final Object invokeSuspend(Object outcome) {
       // Rethrows if resumed with a failure result.
-      Checks.throwOnFailure(outcome);
+      ResultKt.throwOnFailure(outcome);
       Result current = this.result;
       if (current instanceof SuccessResult) {
-         MutableLiveData selectedOrder = this.viewModel.selectedOrder;
+         MutableLiveData selectedOrder = this.viewModel.getSelectedOrder();
          Object value = current.data;
          // A success carrying null throws here rather than storing null in selectedOrder.
-         KotlinSupport.checkNotNull(value);
+         Intrinsics.checkNotNull(value);
          // LiveData.setValue must be called on the main thread, so this coroutine has to run
          // there.
          selectedOrder.setValue(value);

@@ -18,6 +18,7 @@ import app.sharing.FirstDrawListener
 import app.ui.bankaccounts.FragmentObserver
 import com.dalbevik.app.ui.orders.deliveredorders.DeliveredOrdersViewModel
 import com.dalbevik.app.viewmodels.ActivityViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -45,7 +46,7 @@ class DeliveredOrdersFragment : HiltOrdersFragmentBase() {
         binding = AbstractOrdersLayoutBinding.inflate(layoutInflater)
         adapter = PendingOrderAdapter(NavigateToPendingOrderLambda(this))
         binding.rvItems.adapter = adapter
-        lifecycleScope.launch(block = ObserveMutablesSuspend(this))
+        lifecycleScope.launch(block = ObserveMutablesSuspend(this, null) as suspend CoroutineScope.() -> Unit)
         ordersViewModel.selectedOrder.observe(viewLifecycleOwner, FragmentObserver(this))
         return binding.root
     }
@@ -65,12 +66,12 @@ class DeliveredOrdersFragment : HiltOrdersFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        FirstDrawListener.defaults.attach(
+        FirstDrawListener.register(
             view,
             object : DrawCallback {
-                override fun onReset() {}
+                override fun onDrawingStart() {}
 
-                override fun onFirstDraw() {
+                override fun onDrawingFinish() {
                     // loadTrace is set in onAttach, which always runs before the view can be
                     // drawn.
                     loadTrace!!.stop()

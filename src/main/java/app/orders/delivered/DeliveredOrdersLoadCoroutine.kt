@@ -1,12 +1,12 @@
 package app.orders.delivered
 
-import app.coroutines2.UiActionRunner
 import app.sharing.ResellerHolder
 import com.dalbevik.app.ui.orders.deliveredorders.DeliveredOrdersViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import u1.y_2
 
 class DeliveredOrdersLoadCoroutine(private val model: DeliveredOrdersViewModel) {
     suspend operator fun invoke() {
@@ -26,6 +26,6 @@ class DeliveredOrdersLoadCoroutine(private val model: DeliveredOrdersViewModel) 
             )
         }
         val resultFlow = caughtFlow.flowOn(Dispatchers.IO)
-        resultFlow.collect(UiActionRunner(model))
+        resultFlow.collect(y_2(model))
     }
 }

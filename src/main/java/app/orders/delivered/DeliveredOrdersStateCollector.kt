@@ -1,16 +1,17 @@
 package app.orders.delivered
 
 import androidx.lifecycle.Lifecycle
-import app.coroutines2.UiActionRunner
-import com.dalbevik.app.database.flowWithLifecycle
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.CoroutineScope
+import u1.y_2
 
-class DeliveredOrdersStateCollector(private val fragment: DeliveredOrdersFragment) {
+class DeliveredOrdersStateCollector(private val fragment: DeliveredOrdersFragment) : suspend (CoroutineScope) -> Unit {
     /**
      * Each state emitted while the fragment lifecycle is at STARTED is passed to a UiActionRunner
      * for this fragment.
      */
-    suspend operator fun invoke() {
-        fragment.ordersViewModel.ordersState.flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED)
-            .collect(UiActionRunner(fragment))
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        fragment.ordersViewModel.navigationChannel.flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED)
+            .collect(y_2(fragment))
     }
 }

@@ -1,6 +1,7 @@
 package app.orders.delivered;
 
-import app.auth.Checks;
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import support.KotlinSupport;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Coroutine body that starts a DeliveredOrdersStateCollector for the fragment inside the scope it
@@ -22,7 +24,7 @@ import support.KotlinSupport;
    l = {},
    m = "invokeSuspend"
 )
-public final class ObserveMutablesSuspend extends SuspendLambda implements Function2 {
+public final class ObserveMutablesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final DeliveredOrdersFragment fragment;
 
@@ -52,10 +54,10 @@ public final class ObserveMutablesSuspend extends SuspendLambda implements Funct
 
    public final Object invokeSuspend(Object result) {
       // Rethrows if resumed with a failure result.
-      Checks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       // Starts the collector as a separate coroutine in this scope. This body ends without waiting
       // for it.
-      KotlinSupport.launch((CoroutineScope)this.scope, null, 0, new DeliveredOrdersStateCollector(this.fragment, (Continuation)null), 3, (Object)null);
+      BuildersKt.launch((CoroutineScope)this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeliveredOrdersStateCollector(this.fragment));
       return Unit.INSTANCE;
    }
 }

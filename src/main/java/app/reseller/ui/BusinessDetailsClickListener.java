@@ -33,7 +33,6 @@ public final class BusinessDetailsClickListener implements View.OnClickListener 
             case 0: {
                     BusinessDetailsEditFragment fragment = this.fragment;
                     String receiverName = "this$0";
-                    int loadFlag = BusinessDetailsEditFragment.unusedLoadFlag;
                     Intrinsics.checkNotNullParameter(fragment, receiverName);
                     NavHostFragment.findNavController(fragment).popBackStack();
             }
@@ -42,12 +41,11 @@ public final class BusinessDetailsClickListener implements View.OnClickListener 
               default:
                 BusinessDetailsEditFragment fragment = this.fragment;
                 String receiverName = "this$0";
-                int loadFlag = BusinessDetailsEditFragment.unusedLoadFlag;
                 Intrinsics.checkNotNullParameter(fragment, receiverName);
 
                 // Goes to the city screen with the edit fragment's own action id, through the
                 // shared BaseFragment navigation helper.
-                fragment.navigateToDestination(new ActionOnlyNavDirections(R.ViewIds.action_businessDetailsEditFragmentt_to_resellerCityFragment));
+                fragment.navigateToDestination(new ActionOnlyNavDirections(R.id.action_businessDetailsEditFragmentt_to_resellerCityFragment));
 
                 break;
         }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Handles two streams for the edit fragment. Kind 0 receives ShareStatus values, and any other
  * kind receives loading-dialog text.
  */
-public final class BusinessDetailsObserver implements FlowCollector {
+public final class BusinessDetailsObserver implements FlowCollector<Object> {
     public final int kind;
 
 
@@ -44,7 +44,7 @@ public final class BusinessDetailsObserver implements FlowCollector {
                 // The loading dialog is closed first for every status, success or not, before the
                 // snackbar shows it.
                 businessDetailsEditFragment.getLoadingDialog().dismiss();
-                View root = businessDetailsEditFragment.getBinding().e;
+                View root = businessDetailsEditFragment.getBinding().getRoot();
 
                 String rootName = "binding.root";
                 Intrinsics.checkNotNullExpressionValue(root, rootName);
@@ -65,7 +65,7 @@ public final class BusinessDetailsObserver implements FlowCollector {
                 // shows it. A null message throws here.
                 boolean isEmpty = text.length() == 0;
                 if (!isEmpty) {
-                    fragment.getLoadingDialog().h(text);
+                    fragment.getLoadingDialog().setMessage(text);
                     fragment.getLoadingDialog().show();
                 } else {
                     fragment.getLoadingDialog().dismiss();

@@ -3,15 +3,16 @@ package app.reseller.ui
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import com.dalbevik.app.ui.resellerinformation.BusinessDetailsEditFragment
+import kotlinx.coroutines.CoroutineScope
 
 class BusinessDetailsResumeCollector(
     private val fragment: BusinessDetailsEditFragment
-) {
-    suspend fun collectResume() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Collects while STARTED, not RESUMED. pageError is cancelled on stop and resubscribed on
         // start.
-        BusinessDetailsEditFragment.viewModelOf(fragment)
-            .pageError
+        fragment.viewModel
+            .errorChannel
             .flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED)
             .collect(BusinessDetailsObserver(fragment, 1))
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineStart;
  * instance holding that scope.
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.resellerinformation.BusinessDetailsEditFragment$observeMutables$1", f = "BusinessDetailsEditFragment.kt", l = {}, m = "invokeSuspend")
-public final class ObserveMutablesContinuation extends SuspendLambda implements Function2 {
+public final class ObserveMutablesContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BusinessDetailsEditFragment fragment;
 
@@ -47,8 +47,8 @@ public final class ObserveMutablesContinuation extends SuspendLambda implements 
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // Both launches run independently in one scope. Neither waits for the other, so start
         // order says nothing about completion order.
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BusinessDetailsStartCollector(fragment, null));
-        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BusinessDetailsResumeCollector(fragment, null));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BusinessDetailsStartCollector(fragment));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BusinessDetailsResumeCollector(fragment));
         return Unit.INSTANCE;
     }
 }

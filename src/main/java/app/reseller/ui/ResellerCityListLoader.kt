@@ -8,13 +8,14 @@ import app.result.Redirect
 import app.result.Result
 import app.result.SuccessResult
 import app.sharing.ResellerHolder
+import kotlinx.coroutines.CoroutineScope
 
 class ResellerCityListLoader(
     load: Result<List<CitiesDTO>>,
     private val viewModel: ResellerInformationViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun load() {
+    override suspend fun invoke(scope: CoroutineScope) {
         loadCityPicker()
     }
 
@@ -26,7 +27,7 @@ class ResellerCityListLoader(
         // Results that are neither success nor failure are posted as Redirect.
         when (val result = loadResult) {
             is SuccessResult -> {
-                viewModel.messageFlow.emit("")
+                viewModel.errorChannel.emit("")
 
                 val cityDTOs = result.data
                 // Success with null data throws here, before uiState is updated.
@@ -46,8 +47,8 @@ class ResellerCityListLoader(
                     }
             }
             is FailureResult ->
-                viewModel.postError(result.error)
-            else -> viewModel.postError(Redirect)
+                viewModel.postError(result.status)
+            else -> viewModel.postError(Redirect.INSTANCE)
         }
     }
 

@@ -1,9 +1,10 @@
 package app.reseller.ui
 
-import app.search.ResellerCityQueryFlow
-import app.coroutines2.UiActionRunner
-import app.sharing.bindSearchQuery
+import app.coroutines2.SearchQueryFlow
+import u1.y_2
+import app.sharing.AppUiUtils
 import com.dalbevik.app.ui.resellerinformation.ResellerCityFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -11,21 +12,21 @@ import kotlinx.coroutines.flow.flowOn
 
 class ResellerCitySearchCollector(
     private val fragment: ResellerCityFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * flowOn moves only the upstream stages to IO. UiActionRunner still collects on the caller's
      * dispatcher.
      */
-    suspend fun collectSearch() {
-        val searchView = fragment.binding.toolbar.ivSearch
+    override suspend fun invoke(scope: CoroutineScope) {
+        val searchView = fragment.binding.toolbar.searchView
         val root = fragment.binding.root
         // A query passes only after 200 ms with no newer input, so fast typing triggers one
         // search.
-        searchView.bindSearchQuery(root)
+        AppUiUtils.bindSearchQuery(searchView, root)
             .debounce(200L)
-            .run { ResellerCityQueryFlow(this, fragment) }
+            .run { SearchQueryFlow(this, fragment) }
             .distinctUntilChanged()
             .flowOn(Dispatchers.IO)
-            .collect(UiActionRunner(fragment))
+            .collect(y_2(fragment))
     }
 }

@@ -27,7 +27,6 @@ public final class ResellerInformationClickListener implements View.OnClickListe
 
                     ResellerInformationFragment fragment = this.fragment;
                     String receiverName = "this$0";
-                    int loadFlag = ResellerInformationFragment.unusedLoadFlag;
                     Intrinsics.checkNotNullParameter(fragment, receiverName);
 
                     NavHostFragment.findNavController(fragment).popBackStack();
@@ -37,12 +36,11 @@ public final class ResellerInformationClickListener implements View.OnClickListe
               default:
                     ResellerInformationFragment fragment = this.fragment;
                     String receiverName = "this$0";
-                    int loadFlag = ResellerInformationFragment.unusedLoadFlag;
                     Intrinsics.checkNotNullParameter(fragment, receiverName);
 
                     // Uses the information fragment's own action id to the city screen, distinct
                     // from the edit screen's action. No arguments are passed.
-                    NavHostFragment.findNavController(fragment).navigate(R.ViewIds.action_resellerInformationFragment_to_resellerCityFragment, null, null, null);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_resellerInformationFragment_to_resellerCityFragment, null, null, null);
 
                 break;
         }

@@ -2,7 +2,6 @@ package app.reseller.ui;
 
 import com.dalbevik.app.ui.resellerinformation.ResellerInformationViewModel;
 
-import fi.k0_2;
 import app.result.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Collector for the information view model. Kind 0 handles the city list Result, and any other
  * kind handles the save Result.
  */
-public final class ResellerInformationCollector implements FlowCollector {
+public final class ResellerInformationCollector implements FlowCollector<Object> {
     public final int kind;
     public final ResellerInformationViewModel viewModel;
 
@@ -38,12 +37,11 @@ public final class ResellerInformationCollector implements FlowCollector {
             case 0:
                  Result result = (Result) message;
 
-                    k0_2 dispatchers = k0_2.a;
 
 
                     // Each Result is handed to its own continuation, so list loading and saving
                     // stay in separate bodies.
-                    ResellerCityListLoader resellerCityListLoader = new ResellerCityListLoader(result, viewModel, null);
+                    ResellerCityListLoader resellerCityListLoader = new ResellerCityListLoader(result, viewModel);
 
                     Object output = BuildersKt.withContext(Dispatchers.getMain(), resellerCityListLoader, continuation);
 
@@ -53,7 +51,6 @@ public final class ResellerInformationCollector implements FlowCollector {
             default:
                 Result saveResult = (Result) message;
 
-                    k0_2 saveDispatchers = k0_2.a;
 
 
                     // The save path hands the Result to ResellerSaveContinuation, which decides

@@ -30,12 +30,11 @@ public final class ResellerInformationObserver implements Observer {
                  ResellerInformationFragment resellerInformationFragment = this.fragment;
                     ShareStatus shareStatus = (ShareStatus) message;
                     String receiverName = "this$0";
-                    int loadFlag = ResellerInformationFragment.unusedLoadFlag;
                     Intrinsics.checkNotNullParameter(resellerInformationFragment, receiverName);
 
                     // The dialog is dismissed for every status before the snackbar appears.
                     resellerInformationFragment.getLoadingDialog().dismiss();
-                    View root = resellerInformationFragment.getBinding().e;
+                    View root = resellerInformationFragment.getBinding().getRoot();
 
                     String rootName = "binding.root";
                     Intrinsics.checkNotNullExpressionValue(root, rootName);
@@ -56,7 +55,6 @@ public final class ResellerInformationObserver implements Observer {
                     String text = (String) message;
                     String fragmentName = "this$0";
 
-                    int flag = ResellerInformationFragment.unusedLoadFlag;
                     Intrinsics.checkNotNullParameter(baseFragment, fragmentName);
                     Intrinsics.checkNotNullExpressionValue(text, "it");
 
@@ -64,7 +62,7 @@ public final class ResellerInformationObserver implements Observer {
                     // it. A message that is not a String fails the cast.
                     boolean isEmpty = text.length() == 0;
                     if (!isEmpty) {
-                        baseFragment.getLoadingDialog().h(text);
+                        baseFragment.getLoadingDialog().setMessage(text);
                         baseFragment.getLoadingDialog().show();
                     } else {
                         baseFragment.getLoadingDialog().dismiss();

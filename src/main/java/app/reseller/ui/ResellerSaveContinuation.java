@@ -3,9 +3,9 @@ package app.reseller.ui;
 import com.dalbevik.app.models.networkmodels.ResellerDomainModel;
 import com.dalbevik.app.ui.resellerinformation.ResellerInformationViewModel;
 
-import fi.e1_2;
-import fi.k0_2;
-import fi.n1_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import app.analytics.Analytics;
 
 import app.result.FailureResult;
 import app.result.Redirect;
@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,7 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
  * its error, and anything else posts Redirect.
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.resellerinformation.ResellerInformationViewModel$onSaveClicked$1$1$1", f = "ResellerInformationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ResellerSaveContinuation extends SuspendLambda implements Function2 {
+public final class ResellerSaveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result source;
     public final ResellerInformationViewModel viewModel;
 
@@ -63,29 +64,29 @@ public final class ResellerSaveContinuation extends SuspendLambda implements Fun
 
         if (result instanceof SuccessResult) {
             String eventName = "ENTER_OWN_ADDRESS_SUCCESS";
-            q1.q_2.a(eventName);
+            Analytics.logEvent(eventName);
 
             // The success value must be a ResellerDomainModel, or this cast throws. The holder is
             // written before the follow-up job is launched.
-            ResellerHolder.reseller = (ResellerDomainModel) source.value;
+            ResellerHolder.reseller = (ResellerDomainModel) source.data;
 
             Function2 block = new ResellerSavedContinuation(viewModel, source, null);
 
 
             // The job handle is kept so the completion callback below can be attached to this
             // exact job.
-            e1_2 job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), k0_2.c, CoroutineStart.DEFAULT, block);
+            Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
 
             DispatchLambda callback = new DispatchLambda(viewModel);
-            n1_2 jobSupport = (n1_2) job;
+            Job jobSupport = job;
             // The view model callback is registered on the job just launched, not on the view
             // model's scope as a whole.
-            jobSupport.H(false, true, callback);
+            jobSupport.invokeOnCompletion((Function1) callback);
 
 
         } else if (result instanceof FailureResult) {
 
-            viewModel.postError(result.error);
+            viewModel.postError(result.status);
         } else {
 
             // Any other Result, including a null source, falls through to here and is reported as

@@ -1,5 +1,6 @@
 package app.sellershop.ui
 
+import app.result.Result
 import com.dalbevik.app.ui.sellershop.SellerShopViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -15,7 +16,7 @@ suspend fun getSellerDetails(viewModel: SellerShopViewModel) {
 		val supplierId = viewModel.supplierId
 		// catch turns request exceptions into an error Result, so failures reach the collector
 		// instead of being thrown from collect.
-		val flow = flow {
+		val flow = flow<Result<*>> {
 			emit(repository.getSupplierDetails(supplierId))
 		}
 			.flowOn(Dispatchers.IO)

@@ -9,6 +9,6 @@ import com.dalbevik.app.ui.sellershop.SellerShopFragment
  * 0.
  */
 suspend fun observeMutablesFirst(fragment: SellerShopFragment) {
-		fragment.viewModel.state.flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED)
+		fragment.viewModel.navigationChannel.flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED)
 			.collect(SellerShopObserver(fragment, 0))
 	}

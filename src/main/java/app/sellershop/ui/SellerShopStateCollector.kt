@@ -5,6 +5,7 @@ import app.result.Redirect
 import app.result.Result
 import app.result.SuccessResult
 import app.sharing.Event
+import com.dalbevik.app.models.networkmodels.CartCountDTO
 import com.dalbevik.app.ui.sellershop.SellerShopViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -25,7 +26,7 @@ class SellerShopStateCollector(private val viewModel: SellerShopViewModel, priva
 					// In every case, a Result that is neither success nor failure posts
 					// RepositoryError.Redirect.
 					when (result) {
-						is SuccessResult -> { viewModel.products.value = result.data }
+						is SuccessResult -> { viewModel.followState.value = result.data as Int? }
 						is FailureResult -> { viewModel.postError(result.status) }
 						else -> { viewModel.postError(Redirect.INSTANCE) }
 					}
@@ -33,15 +34,15 @@ class SellerShopStateCollector(private val viewModel: SellerShopViewModel, priva
 				1 -> when (result) {
 					is SuccessResult -> {
 						// Follow success sets followStatus to 0. Unfollow success sets it to 1.
-						viewModel.followStatus.value = 0
-						viewModel.followEvent.value = Event(Unit)
+						viewModel.followState.value = 0
+						viewModel.followSuccess.value = Event(Unit)
 					}
 					is FailureResult -> viewModel.postError(result.status)
 					else -> viewModel.postError(Redirect.INSTANCE)
 				}
 				2 -> withContext(Dispatchers.Main) {
 					when (result) {
-						is SuccessResult -> { viewModel.cartCount.value = result.data }
+						is SuccessResult -> { viewModel.productCount.value = (result.data as CartCountDTO?)?.cartCount }
 						is FailureResult -> { viewModel.postError(result.status) }
 						else -> { viewModel.postError(Redirect.INSTANCE) }
 					}
@@ -49,20 +50,20 @@ class SellerShopStateCollector(private val viewModel: SellerShopViewModel, priva
 				// items is emitted to, which can suspend, rather than assigned, and the value is
 				// rewrapped in a new SuccessResult.
 				3 -> when (result) {
-					is SuccessResult -> viewModel.items.emit(SuccessResult(result.data))
+					is SuccessResult -> viewModel.items.emit(SuccessResult(result.data as List<Any>?))
 					is FailureResult -> viewModel.postError(result.status)
 					else -> viewModel.postError(Redirect.INSTANCE)
 				}
 				4 -> withContext(Dispatchers.Main) {
 					when (result) {
-						is SuccessResult -> { viewModel.sellerDetails.value = result.data }
+						is SuccessResult -> { viewModel.supplierInfo.value = SuccessResult(result.data) }
 						is FailureResult -> { viewModel.postError(result.status) }
 						else -> { viewModel.postError(Redirect.INSTANCE) }
 					}
 				}
 				else -> when (result) {
 					is SuccessResult -> {
-						viewModel.followStatus.value = 1
+						viewModel.followState.value = 1
 						viewModel.unFollowEvent.value = Event(Unit)
 					}
 					is FailureResult -> viewModel.postError(result.status)

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.perf.FirebasePerformance
-import com.dalbevik.app.databinding.FragmentAddBankBinding
+import app.databinding.PaymentChannelsBinding4
 import app.sharing.Event
 import app.sharing.FirstDrawListener
 import app.sharing.DrawCallback
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class AddBankFragment : AddBankFragmentBase() {
 
-    lateinit var binding: FragmentAddBankBinding
+    lateinit var binding: PaymentChannelsBinding4
 
     val paymentChannelsViewModel: PaymentChannelsViewModel by viewModels()
     val activityViewModel: ActivityViewModel by activityViewModels()
@@ -38,21 +38,21 @@ class AddBankFragment : AddBankFragmentBase() {
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
 
-        binding = FragmentAddBankBinding.inflate(layoutInflater)
+        binding = PaymentChannelsBinding4.inflate(layoutInflater)
 
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = paymentChannelsViewModel
 
         // The integer given to ToggleListener tells the two switches apart: 0 for this switch, 1
         // for the nested one.
-        binding.switchIEasyPesa.setOnCheckedChangeListener(ToggleListener(this, 0))
-        binding.switchIShare.switch.setOnCheckedChangeListener(ToggleListener(this, 1))
+        binding.checkBox.setOnCheckedChangeListener(ToggleListener(this, 0))
+        binding.toolbar.default_bank_checkbox.setOnCheckedChangeListener(ToggleListener(this, 1))
 
         lifecycleScope.launch {
             (AddBankObserveCoroutine(this@AddBankFragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
 
-        binding.toggleSelector.checkedId.observe(viewLifecycleOwner, FragmentObserver(this))
+        binding.radioGroup.checkedId.observe(viewLifecycleOwner, FragmentObserver(this))
 
         return binding.root
     }
@@ -62,7 +62,7 @@ class AddBankFragment : AddBankFragmentBase() {
 
         // A null or empty channel list is treated the same, so the activity is signalled until
         // channels exist.
-        if (paymentChannelsViewModel.channels.value.data.isNullOrEmpty()) {
+        if ((paymentChannelsViewModel.channels.value.data as List<*>?).isNullOrEmpty()) {
             activityViewModel.state.value = Event(true)
         } else {
             binding.root.isEnabled = true

@@ -11,7 +11,7 @@ public final class AddBankObserveCoroutine extends kotlin.coroutines.jvm.interna
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(java.lang.Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation create(java.lang.Object obj, kotlin.coroutines.Continuation<?> continuation) {
         AddBankObserveCoroutine addBankObserveCoroutine = new AddBankObserveCoroutine(this.this$0, continuation);
         // The scope passed to create is kept so invokeSuspend can launch the children into it. The
         // children then share the scope's lifetime and cancellation.

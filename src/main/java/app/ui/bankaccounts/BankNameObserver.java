@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Handles each emitted string as a loading-dialog message.
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.bankaccounts.AddBankFragment$observeMuatables$1$3$1", f = "AddBankFragment.kt", l = {}, m = "invokeSuspend")
-public final class BankNameObserver extends SuspendLambda implements Function2 {
+public final class BankNameObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AddBankFragment owner;
 
     // Holds the emitted string. create sets it before invokeSuspend reads it.

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * i picks the branch of emit. 0 handles the channel list result. Any other value handles a
  * ShareStatus.
  */
-public final class ChannelListCollector implements FlowCollector {
+public final class ChannelListCollector implements FlowCollector<Object> {
     public final int i;
     public final AddBankFragment owner;
 
@@ -54,16 +54,16 @@ public final class ChannelListCollector implements FlowCollector {
                 } else {
                     AddBankFragment fragment = this.owner;
                     PaymentChannelsAdapter adapter = new PaymentChannelsAdapter(fragment.requireContext(), R.layout.viewholder_payment_channels, channels);
-                    fragment.getBinding().channelLayout.spinner.setAdapter(adapter);
+                    fragment.getBinding().toolbar.mSpinner.setAdapter(adapter);
                     // The listener gets the same list as the adapter, so a selected spinner
                     // position indexes into that list.
                     BankSpinnerListener listener = new BankSpinnerListener(fragment, channels);
-                    fragment.getBinding().channelLayout.spinner.setOnItemSelectedListener(listener);
+                    fragment.getBinding().toolbar.mSpinner.setOnItemSelectedListener(listener);
                     unit = Unit.INSTANCE;
                 }
                 // unit is either null or Unit.INSTANCE, never COROUTINE_SUSPENDED, so this always
                 // returns Unit.INSTANCE.
-                return unit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : unit;
+                return (Object) unit != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : unit;
             }
             default: {
                 ShareStatus status = (ShareStatus) obj;

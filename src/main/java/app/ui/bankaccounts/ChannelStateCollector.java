@@ -60,7 +60,7 @@ public final class ChannelStateCollector implements kotlinx.coroutines.flow.Flow
                     // The value must be a non-null Collection. An empty one hides the list and
                     // shows emptyView (8 is View.GONE, 0 is View.VISIBLE).
                     if (!((java.util.Collection) value).isEmpty()) {
-                        this.$fragment.getBinding().emptyView.setVisibility(8);
+                        this.$fragment.getBinding().bottomLayout.setVisibility(8);
                         PaymentChannelAdapter paymentChannelAdapter = this.$fragment.adapter;
                         // The fragment must set adapter before results arrive; without it this
                         // throws.
@@ -72,7 +72,7 @@ public final class ChannelStateCollector implements kotlinx.coroutines.flow.Flow
                         this.$fragment.getBinding().recyclerView.setVisibility(0);
                     } else {
                         this.$fragment.getBinding().recyclerView.setVisibility(8);
-                        this.$fragment.getBinding().emptyView.setVisibility(0);
+                        this.$fragment.getBinding().bottomLayout.setVisibility(0);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

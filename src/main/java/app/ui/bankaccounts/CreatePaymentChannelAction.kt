@@ -16,7 +16,7 @@ class CreatePaymentChannelAction(private val viewModel: PaymentChannelsViewModel
         // An empty channel state reports GatewayTimeout and sends no request. channelState must
         // not be null.
         if (viewModel.title.value!!.isEmpty()) {
-            viewModel.postError(GatewayTimeout)
+            viewModel.postError(GatewayTimeout.INSTANCE)
             return
         }
 

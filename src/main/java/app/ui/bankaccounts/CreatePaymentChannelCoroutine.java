@@ -15,7 +15,7 @@ public final class CreatePaymentChannelCoroutine extends kotlin.coroutines.jvm.i
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(java.lang.Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation create(java.lang.Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // The captured result is passed on unchanged, so a recreated instance reports the same
         // outcome.
         return new CreatePaymentChannelCoroutine(this.$managedTopics, this.this$0, continuation);

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the user always sees a status message.
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.bankaccounts.PaymentChannelsViewModel$createPaymentChannelMobileWallet$1$1$1", f = "PaymentChannelsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CreateWalletCollector extends SuspendLambda implements Function2 {
+public final class CreateWalletCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     // Held so that create can build a fresh copy carrying the same result and view model.
     public final Result result;
 

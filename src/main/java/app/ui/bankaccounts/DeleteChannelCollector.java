@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs once per result from the delete-channel call.
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.bankaccounts.PaymentChannelsViewModel$deleteResellerPAymentChannel$1$1$1", f = "PaymentChannelsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DeleteChannelCollector extends SuspendLambda implements Function2 {
+public final class DeleteChannelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result result;
 
     public final PaymentChannelsViewModel viewModel;

@@ -55,10 +55,10 @@ public final class FragmentObserver implements Observer {
                 // default lastCount set after loading.
                 if (position == null || position.intValue() != 0) {
                     fragment.getPaymentChannelsViewModel().setLastCount(fragment.getPaymentChannelsViewModel().getLastPosition());
-                    fragment.getBinding().accountNumberLabel.setText("Jazz Cash Account Number");
+                    fragment.getBinding().title.setText("Jazz Cash Account Number");
                 } else {
                     fragment.getPaymentChannelsViewModel().setLastCount(fragment.getPaymentChannelsViewModel().getLastId());
-                    fragment.getBinding().accountNumberLabel.setText("Easypaisa Account Number");
+                    fragment.getBinding().title.setText("Easypaisa Account Number");
                 }
                 return;
             }
@@ -79,7 +79,7 @@ public final class FragmentObserver implements Observer {
             case 2: {
                 DorvoBexFragment fragment = (DorvoBexFragment) target;
                 ShareStatus status = (ShareStatus) o;
-                LinearProgressIndicator progressBar = fragment.getBinding().progressBar;
+                LinearProgressIndicator progressBar = fragment.getBinding().progressIndicator;
                 // The progress bar and the progress dialog are both cleared before the status is
                 // shown, so neither stays on screen behind it.
                 AppUiUtils.INSTANCE.hideProgressIndicator(progressBar, (ViewGroup) fragment.getBinding().getRoot());
@@ -102,10 +102,10 @@ public final class FragmentObserver implements Observer {
                 // An empty list shows the empty view and leaves the adapter's items as they are.
                 if (!list.isEmpty()) {
                     // INVISIBLE hides the empty view but keeps its layout space.
-                    fragment.getBinding().emptyView.setVisibility(View.INVISIBLE);
+                    fragment.getBinding().tvEmpty.setVisibility(View.INVISIBLE);
                     fragment.adapter.differ.submitList(list);
                 } else {
-                    fragment.getBinding().emptyView.setVisibility(View.VISIBLE);
+                    fragment.getBinding().tvEmpty.setVisibility(View.VISIBLE);
                 }
                 return;
             }
@@ -129,7 +129,7 @@ public final class FragmentObserver implements Observer {
                     fragment.adapter = timelineAdapter;
                     timelineAdapter.differ.submitList(CollectionsKt.listOf(new String[]{"Order confirmed by supplier", "Order picked by rider",
                             "Order dispatched to city", "Order delivered"}));
-                    RecyclerView recyclerView = fragment.getBinding().timelineRecycler;
+                    RecyclerView recyclerView = fragment.getBinding().itemsList;
                     recyclerView.setAdapter(fragment.adapter);
                 }
                 return;
@@ -154,7 +154,7 @@ public final class FragmentObserver implements Observer {
                 Boolean result = (Boolean) o;
                 // Only true switches the tab to 1. false leaves the current tab selected.
                 if (result) {
-                    fragment.getViewModel().selectedTab.setValue(1);
+                    fragment.getViewModel().followState.setValue(1);
                 }
                 return;
             }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * add-bank selector.
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.bankaccounts.PaymentChannelsViewModel$getAllPaymentChannels$1$1$1", f = "PaymentChannelsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LoadChannelsCollector extends SuspendLambda implements Function2 {
+public final class LoadChannelsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result result;
 
     public final PaymentChannelsViewModel viewModel;

@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.perf.FirebasePerformance
-import com.dalbevik.app.databinding.FragmentMyBanksBinding
+import app.databinding.RecyclerMessageBinding
 import app.catalog.adapters.PaymentChannelAdapter
 import app.sharing.Event
 import app.sharing.FirstDrawListener
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class MyBankFragment : MyBankFragmentBase() {
 
-	lateinit var binding: FragmentMyBanksBinding
+	lateinit var binding: RecyclerMessageBinding
 
 	lateinit var adapter: PaymentChannelAdapter
 
@@ -55,7 +55,7 @@ class MyBankFragment : MyBankFragmentBase() {
 		container: ViewGroup?, savedInstanceState: Bundle?
 	): View? {
 
-		binding = FragmentMyBanksBinding.inflate(layoutInflater)
+		binding = RecyclerMessageBinding.inflate(layoutInflater)
 
 		// Clicks in the list go back to this fragment through MyBankAdapterListener.
 		adapter = PaymentChannelAdapter(RemoveAccountPromptLambda(this))

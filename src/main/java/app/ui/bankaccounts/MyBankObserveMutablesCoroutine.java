@@ -11,7 +11,7 @@ public final class MyBankObserveMutablesCoroutine extends kotlin.coroutines.jvm.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(java.lang.Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation create(java.lang.Object obj, kotlin.coroutines.Continuation<?> continuation) {
         MyBankObserveMutablesCoroutine myBankObserveMutablesCoroutine = new MyBankObserveMutablesCoroutine(this.this$0, continuation);
         // The scope from create is stored in L$0 so invokeSuspend launches the children into it,
         // and they are cancelled together with it.

@@ -14,7 +14,7 @@ public final class PaymentChannelsUpdateCoroutine extends kotlin.coroutines.jvm.
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(java.lang.Object obj, kotlin.coroutines.Continuation<?> continuation) {
+    public final kotlin.coroutines.Continuation create(java.lang.Object obj, kotlin.coroutines.Continuation<?> continuation) {
         // The captured result is passed on unchanged, so a recreated instance applies the same
         // value.
         return new PaymentChannelsUpdateCoroutine(this.$it, this.this$0, continuation);

@@ -43,7 +43,7 @@ public final class AddNameBottomSheet extends HiltBaseSheet {
         this.viewModelFactory = viewModelFactory;
         Function0 ownerProducer = () -> this;
         // The view model is resolved lazily on the first getViewModel call, not at construction.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddNameBottomSheetViewModel.class), () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), null);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddNameBottomSheetViewModel.class), () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), null, null);
     }
     public final AddNameBottomSheetBinding getBinding() {
         AddNameBottomSheetBinding addNameBottomSheetBinding = this.binding;
@@ -77,13 +77,8 @@ public final class AddNameBottomSheet extends HiltBaseSheet {
 
         // Same steps as the binding's view model setter.
         AddNameBottomSheetBinding2 bindingImpl = (AddNameBottomSheetBinding2) binding;
-        bindingImpl.viewModel = viewModel;
         // dirtyFlags is updated under the binding's own lock, the same object a rebind would use.
-        synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 2L;
-        }
-        bindingImpl.notifyPropertyChanged(21);
-        bindingImpl.requestRebind();
+        bindingImpl.setViewModel(viewModel);
 
         // Every observer uses the view lifecycle owner, so observers are removed with the view and
         // not stacked when the view is recreated.

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * One callback used for three flows of BuyNowDialog. type chooses the handler that a runs, and obj
  * must have the type that handler casts to.
  */
-public final class BuyNowDialogCallback implements FlowCollector {
+public final class BuyNowDialogCallback implements FlowCollector<Object> {
     // 0: cart request result, 1: status message, otherwise: loading message
     public final int type;
     public final BuyNowDialog dialog;

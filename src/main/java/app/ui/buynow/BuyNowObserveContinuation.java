@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that starts the dialog's flow collectors in the scope it is given.
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.BottomSheets.BuyNowDialog$observeMutables$1", f = "BuyNowDialog.kt", l = {}, m = "invokeSuspend")
-public final class BuyNowObserveContinuation extends SuspendLambda implements Function2 {
+public final class BuyNowObserveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final BuyNowDialog dialog;
 

@@ -384,7 +384,7 @@ public final class ClickDispatcher implements View.OnClickListener
                 UserOTPFragment owner = (UserOTPFragment) target;
                 // The OTP request comes before the timer starts. Every tap repeats both calls.
                 owner.getViewModel().sendOtp();
-                owner.startTimer();
+                owner.getViewModel().startTimer();
                 break;
             }
 

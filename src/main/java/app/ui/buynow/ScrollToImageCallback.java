@@ -24,7 +24,7 @@ public final class ScrollToImageCallback extends Lambda implements Function1 {
     public final Object invoke(final Object obj) {
         final String it = (String) obj;
         Intrinsics.checkNotNullParameter(it, "it");
-        List list = this.fullScreenImage.list;
+        List list = this.fullScreenImage.images;
         if (list == null) {
             Intrinsics.throwUninitializedPropertyAccessException("list");
             throw null;
@@ -32,7 +32,7 @@ public final class ScrollToImageCallback extends Lambda implements Function1 {
         // indexOf gives -1 for a string that is not in the list, and that value is passed to the
         // pager unchanged.
         final int index = list.indexOf(it);
-        this.fullScreenImage.getBinding().viewPager.setCurrentItem(index, true);
+        this.fullScreenImage.getBinding().slider.setCurrentItem(index, true);
         return Unit.INSTANCE;
     }
 }

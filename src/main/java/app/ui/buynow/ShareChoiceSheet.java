@@ -61,12 +61,7 @@ public final class ShareChoiceSheet extends BottomSheetDialogFragment {
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // Stores the checked-state variable, marks it dirty and schedules a rebind
         ShareOptionsBinding shareOptionsBinding = (ShareOptionsBinding) getBinding();
-        shareOptionsBinding.checkedState = hasChoice;
-        synchronized (shareOptionsBinding) {
-            shareOptionsBinding.mDirtyFlags |= 2L;
-        }
-        shareOptionsBinding.notifyPropertyChanged(11);
-        shareOptionsBinding.requestRebind();
+        shareOptionsBinding.setCheckedState(hasChoice);
         View root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 
@@ -89,7 +84,7 @@ public final class ShareChoiceSheet extends BottomSheetDialogFragment {
 
         // The selection is also cleared on dismiss, so the sheet reopens unchecked however it was
         // closed.
-        getBinding().radioGroup.clearCheck();
+        getBinding().radioGroup.clearCheckedButton();
     }
 
     /**
@@ -107,6 +102,6 @@ public final class ShareChoiceSheet extends BottomSheetDialogFragment {
     }
 
     public final void clearSelection() {
-        getBinding().radioGroup.clearCheck();
+        getBinding().radioGroup.clearCheckedButton();
     }
 }

@@ -5,7 +5,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
 import com.dalbevik.app.R;
-import com.dalbevik.app.catalog.adapters.CategorySpinnerAdapter;
+import app.catalog.adapters.CategorySpinnerAdapter;
 import app.databinding.CategoriesBinding;
 import com.dalbevik.app.models.domainmodels.CategoryDomainModel;
 import app.result.Result;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
         l = {},
         m = "invokeSuspend"
 )
-public final class ActiveCategoriesObserver extends SuspendLambda implements Function2 {
+public final class ActiveCategoriesObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the Result emitted to this observer; create or invoke sets it before invokeSuspend
     // reads it.
     public Object value;

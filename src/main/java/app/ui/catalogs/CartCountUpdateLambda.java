@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.dalbevik.app.ui.catalogs.CategoriesViewModel$getCartCounts$1$1$1", f = "CategoriesViewModel.kt", l = {}, m = "invokeSuspend")
-public final class CartCountUpdateLambda extends SuspendLambda implements Function2 {
+public final class CartCountUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result result;
     public final CategoriesViewModel viewModel;
 

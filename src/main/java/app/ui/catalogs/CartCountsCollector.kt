@@ -11,13 +11,12 @@ class CartCountsCollector(
 ) {
     suspend operator fun invoke() {
         // Throws if no reseller is set when invoked. Only the repository flow runs on IO.
-        model.repository.getCartItemsByResellerId(ResellerHolder.reseller!!.id)
+        model.repository.getCartCount(ResellerHolder.reseller!!.id)
             .flowOn(Dispatchers.IO)
-            .collect { items ->
-                val count = items.map(asCartItemCount)
+            .collect(
                 // Each emission replaces the previous count.
-                model._cartItemsCount.value = SuccessResult(count)
-            }
+                CategoriesEmitter(model, 0)
+            )
     }
 
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * type chooses the body: 0 for cart count, 1 for CatalogLoadCollector, any other value for
  * CategoriesResultCollector.
  */
-public final class CategoriesEmitter implements FlowCollector {
+public final class CategoriesEmitter implements FlowCollector<Object> {
     public final int type;
     public final CategoriesViewModel viewModel;
 

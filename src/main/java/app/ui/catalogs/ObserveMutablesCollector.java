@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineStart;
         l = {},
         m = "invokeSuspend"
 )
-public final class ObserveMutablesCollector extends SuspendLambda implements Function2 {
+public final class ObserveMutablesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     // The CoroutineScope this block runs in; the three collectors are launched as its children.
     public Object scope;
     public final CategoriesFragment fragment;

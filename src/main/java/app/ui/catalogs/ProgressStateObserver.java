@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
         l = {},
         m = "invokeSuspend"
 )
-public final class ProgressStateObserver extends SuspendLambda implements Function2 {
+public final class ProgressStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the Result emitted to this observer; create or invoke sets it before invokeSuspend
     // reads it.
     public Object value;

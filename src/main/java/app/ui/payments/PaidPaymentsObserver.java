@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 
 @DebugMetadata(c = "com.dalbevik.app.ui.payments.paid.PaidPaymentFragment$observeMutables$1", f = "PaidPaymentFragment.kt", l = {}, m = "invokeSuspend")
-final public class PaidPaymentsObserver extends SuspendLambda implements Function2 {
+final public class PaidPaymentsObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaidPaymentFragment paidPaymentFragment;
 
     public PaidPaymentsObserver(PaidPaymentFragment paidPaymentFragment, Continuation continuation) {

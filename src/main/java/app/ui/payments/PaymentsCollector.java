@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * One collector class for two streams: kind 0 handles payment-detail results, any other kind
  * handles share statuses.
  */
-final public class PaymentsCollector implements FlowCollector {
+final public class PaymentsCollector implements FlowCollector<Object> {
     public final PaidPaymentFragment paidPaymentFragment;
     public final int kind;
 
@@ -283,19 +283,19 @@ final public class PaymentsCollector implements FlowCollector {
 
                                 // A fresh adapter is set on every non-empty emission, even when
                                 // months ended up empty because no payment matched any month.
-                                this.paidPaymentFragment.getBinding().recyclerView.setAdapter(
+                                this.paidPaymentFragment.getBinding().expandableList.setAdapter(
                                         new ExpandableDetailsAdapter(this.paidPaymentFragment.requireContext(),
                                                 months,
                                                 this.paidPaymentFragment.pendingRequests,
                                                 1));
                                 // Only contentView changes here; emptyView keeps whatever
                                 // visibility an earlier empty emission gave it.
-                                this.paidPaymentFragment.getBinding().contentView.setVisibility(View.VISIBLE);
+                                this.paidPaymentFragment.getBinding().expandableList.setVisibility(View.VISIBLE);
                             } else {
                                 // An empty list hides the content and shows the empty view; the
                                 // existing adapter and map are left as they were.
-                                this.paidPaymentFragment.getBinding().contentView.setVisibility(View.GONE);
-                                this.paidPaymentFragment.getBinding().emptyView.setVisibility(View.VISIBLE);
+                                this.paidPaymentFragment.getBinding().expandableList.setVisibility(View.GONE);
+                                this.paidPaymentFragment.getBinding().amountText.setVisibility(View.VISIBLE);
                             }
                         }
                         value = Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /* compiled from: ProductDetailsFragment.kt */
 @DebugMetadata(c = "com.dalbevik.app.ui.productdetails.ProductDetailsFragment$observeMutables$1", f = "ProductDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductDetailsMutablesCollector extends SuspendLambda implements Function2 {
+public final class ProductDetailsMutablesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     // Passes three child blocks, each bound to this fragment, to qf.i_2.l with the received scope,
     // then returns Unit.
     public final ProductDetailsFragment fragment;

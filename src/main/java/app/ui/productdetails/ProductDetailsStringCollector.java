@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /* compiled from: ProductDetailsFragment.kt */
 @DebugMetadata(c = "com.dalbevik.app.ui.productdetails.ProductDetailsFragment$observeMutables$1$1$1", f = "ProductDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class ProductDetailsStringCollector extends SuspendLambda implements Function2 {
+public final class ProductDetailsStringCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     // Copies each emitted string to the clipboard, anchored to the binding's root view.
     // pendingValue holds that string for this one run.
     public Object pendingValue;

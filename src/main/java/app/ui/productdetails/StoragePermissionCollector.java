@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /* compiled from: ProductDetailsFragment.kt */
 @DebugMetadata(c = "com.dalbevik.app.ui.productdetails.ProductDetailsFragment$observeMutables$1$2$1", f = "ProductDetailsFragment.kt", l = {}, m = "invokeSuspend")
-public final class StoragePermissionCollector extends SuspendLambda implements Function2 {
+public final class StoragePermissionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     // On each emission, requests WRITE_EXTERNAL_STORAGE through the fragment's launcher. The
     // emitted value itself is ignored.
     public final ProductDetailsFragment fragment;

@@ -18,6 +18,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ReturnedOrderItemFragment. injectOnce casts this to that class, so any other
@@ -41,7 +42,7 @@ public abstract class HiltFragmentBase extends BaseFragment implements Generated
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        KotlinUtilsKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

@@ -17,6 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.util.Objects;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for ReturnedOrdersFragment. injectOnce casts this to that class, so any other subclass
@@ -40,7 +41,7 @@ public abstract class HiltFragmentBaseTwo extends BaseFragment implements Genera
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        KotlinUtilsKt.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         injectOnce();
     }

@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 
 
 @DebugMetadata(c = "com.dalbevik.app.ui.orders.returnedorders.ReturnedViewModel$getReturnedOrders$1$1$1", f = "ReturnedViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ReturnedOrdersCollectorContinuation extends SuspendLambda implements Function2 {
+public final class ReturnedOrdersCollectorContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Result result;
     public final ReturnedViewModel viewModel;
 

@@ -12,6 +12,6 @@ public class Span {
 
     @Override
     public String toString() {
-        return y.d_2.a(new StringBuilder().append(Span.class.getSimpleName()).append("[position = ").append(position).append(", length = "), length, "");
+        return new StringBuilder().append(Span.class.getSimpleName()).append("[position = ").append(position).append(", length = ").append(length).append("").toString();
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
  * caller's context.
  */
 internal suspend fun `ObserveMutablesSecondCollector`(fragment: VeldeVexFragment) =
-    fragment.viewModel.events.flowWithLifecycle(
+    fragment.viewModel.navigationChannel.flowWithLifecycle(
         fragment.lifecycle,
         Lifecycle.State.STARTED
     ).map(::`EventRouter`).flowOn(Dispatchers.Default).collect { event -> BannerShower(fragment, event) }

@@ -1,19 +1,22 @@
 package app.veldevex.coroutines
 
+import app.repository.resellerFollowingErrorHandler
+import app.repository.resellerFollowingFetch
 import com.dalbevik.app.ui.veldevex.VeldeVexViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
+import u1.y_2
 
 internal suspend fun `ResellerShopsLoader`(viewModel: VeldeVexViewModel) {
     val repository = viewModel.repository
 
-    // catch covers only errors from the fetch upstream; exceptions thrown inside UiActionRunner
+    // catch covers only errors from the fetch upstream; exceptions thrown inside y_2
     // still reach the caller.
-    `ResellerShopsFollowingFetch`(repository)
+    resellerFollowingFetch(repository)
         .flowOn(Dispatchers.IO)
-        .catch { throwable -> `ResellerFollowingErrorHandler`(throwable, repository) }
+        .catch { throwable -> resellerFollowingErrorHandler(repository, throwable) }
         .flowOn(Dispatchers.IO)
-        .collect { result -> UiActionRunner(viewModel, result) }
+        .collect(y_2(viewModel))
 }

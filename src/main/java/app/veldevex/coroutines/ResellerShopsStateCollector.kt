@@ -14,12 +14,12 @@ internal suspend fun `ResellerShopsStateCollector`(
     // posts Redirect.
     when (result) {
         is SuccessResult ->
-            viewModel.mutableState.emit(SuccessResult(result.value))
+            viewModel.mutableState.emit(SuccessResult(result.data))
 
         is FailureResult ->
-            viewModel.postError(result.error)
+            viewModel.postError(result.status)
 
         else ->
-            viewModel.postError(Redirect)
+            viewModel.postError(Redirect.INSTANCE)
     }
 }

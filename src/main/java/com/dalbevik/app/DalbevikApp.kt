@@ -14,8 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.sharing.RemoteConfigHelper
 import app.sharing.ResellerDataStore
+import androidx.work.Configuration
 
-class DalbevikApp : BaseApplication() {
+class DalbevikApp : BaseApplication(), Configuration.Provider {
 
     companion object {
         val pendingTopics= ArrayList<Any>()
@@ -72,5 +73,9 @@ class DalbevikApp : BaseApplication() {
             ApiServicesHolder.resellerDataStore!!.getReseller().collect(ResellerDomainCollector())
         }
     }
+
+    // WorkManager (the token refresh) starts on its first use with the default configuration,
+    // also where no startup provider has run before onCreate.
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
 }

@@ -6,13 +6,13 @@ import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
-import tls.ChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 
 // Android-specific certificate chain cleaner
 internal class AndroidCertificateChainCleaner(
         private val trustManager: X509TrustManager,
         private val extensions: X509TrustManagerExtensions
-) : ChainCleaner() {
+) : CertificateChainCleaner() {
 
     @Throws(SSLPeerUnverifiedException::class)
     override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {

@@ -3,12 +3,14 @@ package net.ralmero.platform
 import android.net.ssl.SSLSockets
 import okhttp3.Protocol
 import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.Android10SocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 
 // Socket adapter built on android.net.ssl.SSLSockets
-internal class AndroidSocketAdapter() : PlatformSocketAdapter {
-    override fun isSupported(sslSocket: SSLSocket): Boolean {
+internal class AndroidSocketAdapter() : SocketAdapter {
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean {
         return SSLSockets.isSupportedSocket(sslSocket)
     }
 
@@ -22,9 +24,9 @@ internal class AndroidSocketAdapter() : PlatformSocketAdapter {
             }
         }
 
-    override fun isPlatformAvailable(): Boolean = AndroidSocketAdapterSupport.isSupported()
+    override fun isSupported(): Boolean = Android10SocketAdapter.isSupported()
 
-    override fun configureTls(
+    override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>

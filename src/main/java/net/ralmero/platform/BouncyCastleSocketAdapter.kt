@@ -3,15 +3,17 @@ package net.ralmero.platform
 import okhttp3.Protocol
 import okhttp3.internal.platform.BouncyCastlePlatform
 import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import org.bouncycastle.jsse.BCSSLSocket
 import javax.net.ssl.SSLSocket
 
-internal class BouncyCastleSocketAdapter() : PlatformSocketAdapter {
-    override fun isSupported(sslSocket: SSLSocket) =
+internal class BouncyCastleSocketAdapter() : SocketAdapter {
+    override fun matchesSocket(sslSocket: SSLSocket) =
         sslSocket is BCSSLSocket
 
     /**
-     * Callers must check isSupported first, because the cast throws for non-BouncyCastle sockets.
+     * Callers must check matchesSocket first, because the cast throws for non-BouncyCastle sockets.
      */
     override fun getSelectedProtocol(sslSocket: SSLSocket) =
             (sslSocket as BCSSLSocket).applicationProtocol.let {
@@ -22,9 +24,9 @@ internal class BouncyCastleSocketAdapter() : PlatformSocketAdapter {
                 }
             }
 
-    override fun isPlatformAvailable(): Boolean = BouncyCastlePlatform.isSupported
+    override fun isSupported(): Boolean = BouncyCastlePlatform.isSupported
 
-    override fun configureTls(
+    override fun configureTlsExtensions(
             sslSocket: SSLSocket,
             hostname: String?,
             protocols: List<Protocol>
@@ -42,6 +44,6 @@ internal class BouncyCastleSocketAdapter() : PlatformSocketAdapter {
     }
 
     companion object {
-        val factory: SocketAdapterFactory = DefaultSocketAdapterFactory(0)
+        val factory: DeferredSocketAdapter.Factory = DefaultSocketAdapterFactory(0)
     }
 }

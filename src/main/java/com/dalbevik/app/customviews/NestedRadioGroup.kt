@@ -12,7 +12,7 @@ import dialogs.CheckedChangeListener
 
 class NestedRadioGroup(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
-    private val buttonsById = SparseArray<RadioButton>()
+    val buttonsById = SparseArray<RadioButton>()
 
     /**
      * Starts at 0, the same id the first registered button gets.

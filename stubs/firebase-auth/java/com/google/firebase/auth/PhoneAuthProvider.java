@@ -29,9 +29,12 @@ public class PhoneAuthProvider {
             return;
         }
         String verificationId = UUID.randomUUID().toString();
-        sentCodes.put(options.phoneNumber, String.format("%06d", RANDOM.nextInt(1000000)));
         VERIFICATIONS.put(verificationId, options.phoneNumber);
-        main.post(() -> options.callbacks.onCodeSent(verificationId, new ForceResendingToken()));
+        // the service answers after a round trip, not at once; the SMS arrives with the answer
+        main.postDelayed(() -> {
+            sentCodes.put(options.phoneNumber, String.format("%06d", RANDOM.nextInt(1000000)));
+            options.callbacks.onCodeSent(verificationId, new ForceResendingToken());
+        }, 1000);
     }
 
     public static PhoneAuthCredential getCredential(String verificationId, String smsCode) {

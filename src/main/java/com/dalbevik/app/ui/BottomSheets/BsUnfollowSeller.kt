@@ -17,12 +17,12 @@ import app.ui.buynow.UnfollowSellerArgs
 
 class BsUnfollowSeller : HiltUnfollowSellerBase() {
     lateinit var binding: CardTextBinding2
-    private val navArgs: UnfollowSellerArgs by navArgs()
+    val args: UnfollowSellerArgs by navArgs()
      /**
       * Scoped to the parent fragment so this sheet receives the same followEvents as the shop
       * screen. requireParentFragment throws if there is no parent.
       */
-     private val sellerShopViewModel by viewModels<SellerShopViewModel>(
+     val viewModel by viewModels<SellerShopViewModel>(
         ownerProducer = {requireParentFragment()}
     )
 
@@ -42,11 +42,11 @@ class BsUnfollowSeller : HiltUnfollowSellerBase() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.mTextView.setOnClickListener(ClickDispatcher(this))
         // On a follow event, the screen below is flagged and this sheet is closed.
-        sellerShopViewModel.followEvents.observe(viewLifecycleOwner, EventObserver(onEventUnhandled = {
+        viewModel.unFollowEvent.observe(viewLifecycleOwner, EventObserver<Unit> {
             val navController = findNavController()
             // Entry below the current one, searched from the top, skipping NavGraph entries
             val previousBackStackEntry =
-                navController.backQueue.reversed().drop(1).firstOrNull { it.destination !is NavGraph }
+                navController.currentBackStack.value.reversed().drop(1).firstOrNull { it.destination !is NavGraph }
             previousBackStackEntry?.apply {
                 // This must be written before popBackStack. The screen below then finds "key" in
                 // its savedStateHandle when it returns to the top. If no such entry exists,
@@ -54,7 +54,7 @@ class BsUnfollowSeller : HiltUnfollowSellerBase() {
                 savedStateHandle["key"] = true
             }
             navController.popBackStack()
-        }))
+        })
     }
 
     companion object{

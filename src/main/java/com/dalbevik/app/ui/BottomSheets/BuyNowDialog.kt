@@ -19,7 +19,8 @@ import app.ui.buynow.BuyNowObserveContinuation
 import app.ui.buynow.ClickDispatcher
 import app.ui.buynow.HiltBuyNowBase
 import app.ui.buynow.SizeSelectionListener
-import watchers.DialogTextWatcher
+import androidx.core.widget.doAfterTextChanged
+import kotlinx.coroutines.CoroutineScope
 
 class BuyNowDialog :HiltBuyNowBase() {
 
@@ -39,7 +40,7 @@ class BuyNowDialog :HiltBuyNowBase() {
     /**
      * Scoped to this fragment, so quantity and price start fresh for each dialog.
      */
-    private val viewModel: BuyNowDialogViewModel by viewModels()
+    val viewModel: BuyNowDialogViewModel by viewModels()
 
 	override fun onCreateView(
 		inflater: LayoutInflater,
@@ -49,7 +50,7 @@ class BuyNowDialog :HiltBuyNowBase() {
         // Quantity starts at 1 every time the view is created.
         viewModel.quantity.value = 1
         binding = BuyNowDialogBaseBinding.inflate(layoutInflater)
-        binding.rawtext.addTextChangedListener(DialogTextWatcher(this))
+        binding.quantityInput.doAfterTextChanged { viewModel.totalPrice.value = it.toString() }
         binding.sizeDropdown.setOnClickListener(ClickDispatcher(this))
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
@@ -62,9 +63,7 @@ class BuyNowDialog :HiltBuyNowBase() {
 
         binding.sizeDropdown.setAdapter(listAdapter)
         binding.sizeDropdown.setOnItemClickListener(SizeSelectionListener(this))
-        lifecycleScope.launch {
-            BuyNowObserveContinuation(this@BuyNowDialog)
-        }
+        lifecycleScope.launch(block = BuyNowObserveContinuation(this@BuyNowDialog, null) as suspend CoroutineScope.() -> Unit)
 		return binding.root
 	}
 

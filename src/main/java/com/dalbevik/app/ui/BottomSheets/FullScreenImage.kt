@@ -33,7 +33,7 @@ class FullScreenImage : HiltFragmentBase() {
     ): View {
         binding = SliderBinding.inflate(layoutInflater)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.toolbar.cardView.setOnClickListener(ClickDispatcher(this))
+        binding.toolbar.backButton.setOnClickListener(ClickDispatcher(this))
         // The callback is registered before the adapter is attached, so the first page is also
         // reported.
         binding.slider.registerOnPageChangeCallback(
@@ -55,12 +55,12 @@ class FullScreenImage : HiltFragmentBase() {
 				this
 			)
 		)
-        binding.imagesRecycler.adapter = smallImagesAdapter
+        binding.rvImages.adapter = smallImagesAdapter
         // The first image is marked showing before submission, matching the pager's initial page
         // 0. If images is null, nothing is marked.
         val x = productViewModel.product.images?.get(0)
-		 x?.showing = true
-		smallImagesAdapter.differ.submitList(productViewModel.product.images)
+		 x?.isShowing = true
+		smallImagesAdapter.submitList(productViewModel.product.images)
         return binding.root
     }
 

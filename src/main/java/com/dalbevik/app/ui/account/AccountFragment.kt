@@ -28,13 +28,13 @@ class AccountFragment : AccountFragmentBase() {
         const val defaultIndex = 0
 
         /**
-         * The index goes into the "selectedTab" argument: 0 for all orders, 1 for pending and 2 for
+         * The index goes into the "current" argument: 0 for all orders, 1 for pending and 2 for
          * completed, as the three buttons below pass.
          */
         fun navigateToOrders(fragment: AccountFragment, i: Int) {
             val navController = fragment.findNavController()
             val bundle = Bundle()
-            bundle.putInt("selectedTab", i)
+            bundle.putInt("current", i)
             navController.navigate(R.id.action_accountFragment_to_ordersFragment, bundle)
         }
     }
@@ -71,7 +71,7 @@ class AccountFragment : AccountFragmentBase() {
 
         binding.completedOrdersButton.setOnClickListener { navigateToOrders(this, 2) }
 
-        binding.includeHeader.headerButton.setOnClickListener { findNavController().navigateUp() }
+        binding.toolbarBinding.backButton.setOnClickListener { findNavController().navigateUp() }
 
         viewModel.resultLiveData.observe(viewLifecycleOwner, EventObserver(PaymentHistoryAction(this)))
 

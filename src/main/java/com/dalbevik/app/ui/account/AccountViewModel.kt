@@ -1,5 +1,7 @@
 package com.dalbevik.app.ui.account
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.account.EarningSummaryLoader
@@ -14,6 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AccountViewModel @Inject constructor(val repository: RepositoryImpl) : BaseViewModel() {
 
     val stateFlow: MutableStateFlow<Result<*>> = MutableStateFlow(DefaultFailure<Any?>())

@@ -1,5 +1,7 @@
 package com.dalbevik.app.ui.bankaccounts
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.coroutines.BaseViewModel
@@ -22,6 +24,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PaymentChannelsViewModel @Inject constructor(val repository: RepositoryImpl) : BaseViewModel() {
     val selectedIndex = MutableLiveData(0)
 

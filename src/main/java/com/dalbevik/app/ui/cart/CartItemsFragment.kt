@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 import app.cart.flow.CartActionListener
 import app.cart.flow.CartDecreaseHandler
-import app.cart.flow.CartItemClickHandler
+import app.cart.flow.CartQuantityChangeHandler
 import app.cart.flow.CartItemsFragmentBase
 import app.cart.flow.CartLoadStateHandler
 import app.cart.flow.ConfirmRemoveItemHandler
@@ -29,7 +29,8 @@ class CartItemsFragment : CartItemsFragmentBase() {
     lateinit var binding: ToolbarRecyclerBinding
     val viewModel by viewModels<CartViewModel>()
 
-    private var cartItemsAdapter: CartAdapter? = null
+    @JvmField
+    var cartItemsAdapter: CartAdapter? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -51,7 +52,7 @@ class CartItemsFragment : CartItemsFragmentBase() {
         viewModel
 
         cartItemsAdapter = CartAdapter(
-            CartItemClickHandler(this),
+            CartQuantityChangeHandler(this),
             ConfirmRemoveItemHandler(this),
             IncreaseQuantityHandler(this),
             CartDecreaseHandler(this)

@@ -1,5 +1,9 @@
 package com.dalbevik.app.ui.cart
 
+import javax.inject.Inject
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -20,11 +24,12 @@ import app.repository.RepositoryImpl
 
 import app.paging.CartPagingSource
 
-import app.cart.flow.CartUpdateCollector
+import app.cart.flow.CartActionDispatcher
 
 import app.sharing.ResellerHolder
 
-class CartViewModel(val repository: RepositoryImpl) : BaseViewModel() {
+@HiltViewModel
+class CartViewModel @Inject constructor(val repository: RepositoryImpl) : BaseViewModel() {
 
     /**
      * pageSize 1, prefetchDistance 5, placeholders on: items load one per page, starting once the
@@ -58,7 +63,7 @@ class CartViewModel(val repository: RepositoryImpl) : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             repository.addToCart(cartRequestModel)
                 .flowOn(Dispatchers.IO)
-                .collect(CartUpdateCollector(this@CartViewModel, 2))
+                .collect(CartActionDispatcher(this@CartViewModel, 2))
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.perf.FirebasePerformance
 import app.databinding.CategoriesBinding
-import com.dalbevik.app.catalog.adapters.CategorySpinnerAdapter
+import app.catalog.adapters.CategorySpinnerAdapter
 import app.catalog.adapters.SimpleCatalogAdapter
 import app.ui.buynow.ClickDispatcher
 import app.ui.catalogs.CatalogClickHandler
@@ -32,7 +32,7 @@ class CategoriesFragment : HiltCategoriesFragment() {
     lateinit var binding: CategoriesBinding
     val viewModel : CategoriesViewModel by viewModels()
     lateinit var headerAdapter : CategorySpinnerAdapter
-    private lateinit var categoriesAdapter: SimpleCatalogAdapter
+    lateinit var categoriesAdapter: SimpleCatalogAdapter
     val bottomSheet : CatalogSharingHelper by lazy { CatalogSharingHelper(requireContext()) }
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -72,13 +72,13 @@ class CategoriesFragment : HiltCategoriesFragment() {
 
         viewModel.productState.observe(viewLifecycleOwner, EventObserver(SelectedCategoriesSubmitter(this)))
 
-        binding.toolbarBinding.cartToolbar.root.setOnClickListener(ClickDispatcher(this))
+        binding.toolbarBinding.cartLogo.root.setOnClickListener(ClickDispatcher(this))
 
         // catalogs is a StateFlow, so this collector first receives its current value, starting
         // with the Loading placeholder, then every later result.
         lifecycleScope.launch {
             viewModel.catalogs.collectLatest { result ->
-                categoriesAdapter.submitList(result.data)
+                categoriesAdapter.differ.submitList(result.data)
             }
         }
         return binding.root

@@ -7,7 +7,7 @@ import com.dalbevik.app.models.domainmodels.CategoryDomainModel
 import app.repository.RepositoryImpl
 import app.result.Loading
 import app.result.Result
-import app.sharing.ResellerHolder
+import app.ui.catalogs.CartCountsCollector
 import app.ui.catalogs.CategoriesEmitter
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -66,6 +66,6 @@ class CategoriesViewModel @Inject constructor(val repository: RepositoryImpl) : 
      * The bag count goes to selectedPosition, which the toolbar shows.
      */
     suspend fun fetchCartCount() {
-        repository.getCartCount(ResellerHolder.reseller!!.id).collect(CategoriesEmitter(this, 0))
+        CartCountsCollector(this)()
     }
 }

@@ -9,28 +9,29 @@ import androidx.lifecycle.lifecycleScope
 import app.catalog.adapters.CitiesAdapter
 import app.customer.CityFragmentBase
 import app.customer.CitySelectedHandler
-import com.dalbevik.app.databinding.CityFragmentBinding
-import sharing.bindSearchQuery
+import app.databinding.CitiesBinding
+import app.sharing.AppUiUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CityFragment : CityFragmentBase() {
-    private lateinit var binding: CityFragmentBinding
+    lateinit var binding: CitiesBinding
     /**
      * Shared at activity scope, so a city chosen here is visible to other fragments using
      * CustomerViewModel.
      */
-    private val viewModel: CustomerViewModel by activityViewModels()
-    private lateinit var adapter: CitiesAdapter
+    val viewModel: CustomerViewModel by activityViewModels()
+    lateinit var adapter: CitiesAdapter
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = CityFragmentBinding.inflate(layoutInflater)
+        binding = CitiesBinding.inflate(layoutInflater)
         // The adapter gets the current city name, or "" when none has been chosen yet.
         adapter= CitiesAdapter(viewModel.city.value?:"")
 
@@ -39,17 +40,17 @@ class CityFragment : CityFragmentBase() {
 
         binding.rvCities.adapter = adapter
         // Shows the full city list at once, before any search query arrives.
-        adapter.differ.submitList(viewModel.cities.value.Value)
-        lifecycleScope.g {
+        adapter.differ.submitList(viewModel.cities.value.data)
+        lifecycleScope.launch {
             // The search waits 200 ms after the last keystroke. Then it filters the full list
             // case-insensitively by substring, so "kar" keeps "Karachi". An empty query keeps
             // every city. Identical results are not resubmitted. Filtering runs on Default, and
             // collect runs on the scope's dispatcher.
-            bindSearchQuery(binding.toolbar.ivSearch, binding.root)
+            AppUiUtils.bindSearchQuery(binding.toolbar.searchView, binding.root)
                 .debounce(200)
                 .map { query ->
-                    viewModel.cities.value.Value.orEmpty()
-                        .filter { it.name.contains(query, ignoreCase = true) }
+                    viewModel.cities.value.data.orEmpty()
+                        .filter { it.city.contains(query, ignoreCase = true) }
                 }
                 .distinctUntilChanged()
                 .flowOn(Dispatchers.Default)

@@ -3,7 +3,10 @@ package com.dalbevik.app.ui.customer
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.coroutines.BaseViewModel
-import app.customer.OnNextClickedContinuation
+import app.customer.AddressAdditionCollector
+import app.customer.GetAllAddressesCoroutine
+import app.customer.GetAllCitiesCoroutine
+import app.customer.GetUsersCartContinuation
 import com.dalbevik.app.models.domainmodels.CartDomainModel
 import com.dalbevik.app.models.domainmodels.CitiesDomainModel
 import com.dalbevik.app.models.domainmodels.asTotalChargesProductModel
@@ -11,18 +14,19 @@ import com.dalbevik.app.models.networkmodels.CartRequestModel
 import com.dalbevik.app.models.networkmodels.CustomerRequestModel
 import com.dalbevik.app.models.networkmodels.TotalChargesProductRequestModel
 import com.dalbevik.app.models.networkmodels.TotalChargesRequestModel
-import productlisting.logMobileNumberUnvalidated
+import app.productlisting.KotlinUtilsKt
 import app.analytics.Analytics
-import repository.RepositoryImpl
-import result.EmptyBody
-import result.Loading
-import result.Resource
+import app.repository.RepositoryImpl
+import app.result.GatewayTimeout
+import app.result.Loading
+import app.result.Result
 import app.result.SomethingWentWrong
-import result.WrongPass
+import app.result.PaymentRequired
 import app.sharing.Event
 import app.sharing.ResellerHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
@@ -30,59 +34,54 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class CustomerViewModel @Inject constructor(val repository: RepositoryImpl) : BaseViewModel() {
+    @JvmField
     val name = MutableLiveData<String>()
+    @JvmField
     val phone = MutableLiveData<String>()
+    @JvmField
     val address = MutableLiveData<String>()
     /**
      * 0 means no city selected, and onNextClicked treats it as a missing field.
      */
     val cityId = MutableLiveData(0)
+    @JvmField
     val city = MutableLiveData<String>()
     var navigationEvent: MutableLiveData<Event<Unit>> = MutableLiveData()  //for one time only navigation call
-    val loading: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField
+    val loading: MutableLiveData<Event<Unit>> = MutableLiveData()
+    @JvmField
     val selectedCartItem: MutableLiveData<CartRequestModel?> = MutableLiveData(null)
-    private val _cartItems = MutableStateFlow<Resource<List<CartDomainModel>>>(Loading())
+    @JvmField
+    val cartItems = MutableStateFlow<Result<List<CartDomainModel>?>>(Loading())
     val reseller = MutableLiveData(ResellerHolder.reseller)
     var fromCart = false
+    @JvmField
     var customerId = 0
     /**
      * The three loads run in parallel, with no ordering between them.
      */
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            flow { emit(repository.getCities()) }
-                .flowOn(Dispatchers.IO)
-                .mapToResult(CitiesTransform(repository))
-                .collect(CustomerEmitters.citiesEmitter(this@CustomerViewModel))
+            GetAllCitiesCoroutine(this@CustomerViewModel)
         }
         viewModelScope.launch(Dispatchers.IO) {
             // customerId is read only once, when init runs. Changing it later does not re-run this
             // load.
-            val transform = if (customerId > 0) {
-                flow { emit(repository.getCustomerAddresses()) }
-                    .flowOn(Dispatchers.IO)
-                    .mapToResult(AddressTransform(repository))
-            } else {
-                flow { emit(repository.getCheckMobile(phone.value.toString())) }
-                    .flowOn(Dispatchers.IO)
-                    .mapToResult(AddressFromOtpTransform(repository, phone = phone.value.toString(), ))
-            }
-            transform.flowOn(Dispatchers.IO)
-                .collect(AddressCityIdEmitter(this@CustomerViewModel))
+            GetAllAddressesCoroutine(this@CustomerViewModel)
         }
         viewModelScope.launch(Dispatchers.IO) {
-            flow { emit(repository.getCartProducts(false)) }
-                .flowOn(Dispatchers.IO)
-                .mapToResult()
-                .collect(CustomerEmitters.usersCartEmitter(this@CustomerViewModel))
+            GetUsersCartContinuation(this@CustomerViewModel).run()
         }
     }
-    val cities = MutableStateFlow<Resource<List<CitiesDomainModel>>>(Loading())
-    private val _charges = MutableStateFlow<Resource<Any>>(Loading())
-    val pendingOrder = MutableLiveData<Any>()
+    @JvmField
+    val cities = MutableStateFlow<Result<List<CitiesDomainModel>?>>(Loading())
+    @JvmField
+    val mutableCharges = MutableStateFlow<Result<Any?>>(Loading())
+    val pendingOrder = MutableLiveData<Event<Unit>>()
 
     /**
      * With fromCart, the request holds only selectedCartItem, which must have a non-null productId
@@ -92,17 +91,17 @@ class CustomerViewModel @Inject constructor(val repository: RepositoryImpl) : Ba
     fun buildChargesRequest() : TotalChargesRequestModel{
         val products = if (fromCart) listOf(
             TotalChargesProductRequestModel(
-                productId = selectedCartItem.value!!.productId!!,
-                productAttValueId = selectedCartItem.value!!.productAttValId!!,
+                id = selectedCartItem.value!!.productId!!,
+                productAttValId = selectedCartItem.value!!.productAttValId!!,
                 quantity = selectedCartItem.value!!.quantity,
                 resellerProfit = selectedCartItem.value!!.resellerProfit
             )
-        ) else _cartItems.value.Value!!.asTotalChargesProductModel()
+        ) else cartItems.value.data!!.asTotalChargesProductModel()
 
         return TotalChargesRequestModel(
             customerId,
             "Customer",
-            products,
+            products.toMutableList(),
             !fromCart,
             ResellerHolder.reseller!!.id
         )
@@ -121,30 +120,30 @@ class CustomerViewModel @Inject constructor(val repository: RepositoryImpl) : Ba
             if (!name.value.isNullOrEmpty() && !phone.value.isNullOrEmpty() && !address.value.isNullOrEmpty() && cityId.value != 0) {
                 if (phone.value!!.length == 11) {
                     if (phone.value!!.startsWith("03")) {
-                        if (cities.value.Value?.filter { name == city } != null) {
+                        if (cities.value.data?.filter { name == city } != null) {
                             Analytics.logEvent("MOBILE_NUMBER_VALIDATED")
 
                             // A reseller with an empty name only navigates on. No customer is
                             // created.
                             if(ResellerHolder.reseller!!.name.isNotEmpty()) {
-                                showStatus("Intezar Farmaiyay")
+                                loadCatalog("Intezar Farmaiyay")
                                 // The phone becomes international form: "03001234567" drops its
                                 // leading 0 and gets "+92", giving "+923001234567".
                                 val request = CustomerRequestModel(
-                                    name = name.value!!,
-                                    phone = "+92" + phone.value!!.drop(1),
-                                    address = address.value!!,
+                                    customerName = name.value!!,
+                                    customerPhoneNumber = "+92" + phone.value!!.drop(1),
+                                    customerAddres = address.value!!,
                                     cityId = cityId.value!!,
-                                    resellerId = ResellerHolder.reseller!!.id
+                                    ressellerId = ResellerHolder.reseller!!.id
                                 )
                                 flow {
                                     emit(repository.createNewCustomer(request))
                                 }.flowOn(Dispatchers.IO)
                                     .catch { repository.handleError(it) }
                                     .flowOn(Dispatchers.IO)
-                                    .collectLatest(
-                                        OnNextClickedContinuation(this@CustomerViewModel)
-                                    )
+                                    .collectLatest {
+                                        withContext(Dispatchers.Main, AddressAdditionCollector(it, this@CustomerViewModel, null) as suspend CoroutineScope.() -> Unit)
+                                    }
                             }
                             else {
                                 navigationEvent.postValue(Event(Unit))
@@ -160,17 +159,17 @@ class CustomerViewModel @Inject constructor(val repository: RepositoryImpl) : Ba
             // Only the first failing check is reported. Length comes before prefix, so
             // "3001234567" (10 characters) gets the length message.
             if(phone.value!!.length != 11){
-                logMobileNumberUnvalidated()
+                KotlinUtilsKt.logMobileNumberUnvalidated()
                 postError(SomethingWentWrong("Phone number length must be 11 digits"))
                 return@launch
             }
             if(!phone.value!!.startsWith("03")){
                 postError(SomethingWentWrong("Please Enter a valid phone number"))
-                logMobileNumberUnvalidated()
+                KotlinUtilsKt.logMobileNumberUnvalidated()
                 return@launch
             }
             if (phone.value!!.isEmpty()) {
-                logMobileNumberUnvalidated()
+                KotlinUtilsKt.logMobileNumberUnvalidated()
                 postError(SomethingWentWrong("Please add your number"))
                 return@launch
             }
@@ -179,15 +178,15 @@ class CustomerViewModel @Inject constructor(val repository: RepositoryImpl) : Ba
             // is posted only when the city check yields null while a city name is present.
             if ((name.value.isNullOrEmpty() || phone.value.isNullOrEmpty() || address.value.isNullOrEmpty()|| cityId.value==0)
                 && (city.value.isNullOrEmpty())) {
-                postError(EmptyBody)
+                postError(GatewayTimeout.INSTANCE)
             }
-            else if(cities.value.Value?.filter { name.equals(city.value) } == null
+            else if(cities.value.data?.filter { name.equals(city.value) } == null
                 && city.value.isNullOrEmpty().not()){
                 Analytics.logEvent("MOBILE_NUMBER_VALIDATED")
-                postError(WrongPass)
+                postError(PaymentRequired.INSTANCE)
             }
             else{
-                postError(EmptyBody)
+                postError(GatewayTimeout.INSTANCE)
             }
         }
     }

@@ -18,7 +18,7 @@ import app.analytics.Analytics
 
 import com.google.firebase.perf.FirebasePerformance
 
-import h.d_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import app.catalog.adapters.ProductsAdapter
 
@@ -29,20 +29,20 @@ import kotlinx.coroutines.launch
 
 import app.dorvobex.AddToCartHandler
 import app.dorvobex.BuyNowHandler
-import app.dorvobex.CatalogClickListener
+import app.dorvobex.DorvoBexClickListener
 import app.dorvobex.DorvoBexFragmentArgs
-import app.dorvobex.DescriptionObserver
-import app.dorvobex.ErrorStateObserver
+import app.dorvobex.LikeCatalogHandler
+import app.dorvobex.ShowCatalogDialogHandler
 import app.dorvobex.HiltDorvoBexFragment
-import app.dorvobex.ImagesClickHandler
-import app.dorvobex.LoadingStateObserver
+import app.dorvobex.LikeProductHandler
+import app.dorvobex.OpenSellerShopHandler
 import app.dorvobex.ProductClickHandler
 import app.dorvobex.ShareProductHandler
 
 import app.sharing.DownloadManagerHelper
 import app.sharing.DrawCallback
 import app.sharing.EventObserver
-import app.sharing.ImageSaver
+import app.sharing.CatalogSharingHelper
 import app.sharing.FirstDrawListener
 import app.sharing.ProductShareHelper
 
@@ -52,17 +52,17 @@ class DorvoBexFragment : HiltDorvoBexFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    private lateinit var binding: DorvoBexBinding
-    private val viewModel by viewModels<DorvoBexViewModel>()
+    lateinit var binding: DorvoBexBinding
+    val viewModel by viewModels<DorvoBexViewModel>()
     private val catalogViewModel by navArgs<DorvoBexFragmentArgs>()
-    private lateinit var adapter: ProductsAdapter
-    private val shareHelper by lazy { ProductShareHelper(requireContext()) }
-    private val imageSaver by lazy { ImageSaver(requireContext(), requireActivity()) }
+    lateinit var adapter: ProductsAdapter
+    val shareHelper by lazy { CatalogSharingHelper(requireContext()) }
+    val imageSaver by lazy { ProductShareHelper(requireContext(), requireActivity()) }
     /**
      * Must be registered as a field initializer, because registering after the fragment is created
      * throws. The result is ignored.
      */
-    private val launcher = registerForActivityResult(d_2()) {
+    val launcher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
     }
 
     override fun onAttach(context: Context) {
@@ -81,12 +81,12 @@ class DorvoBexFragment : HiltDorvoBexFragment() {
         binding = DorvoBexBinding.inflate(inflater)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
-        imageSaver.setUp()
+        imageSaver.initShareSheet()
         // Needs products loaded, each with images and image URLs; the first product's details go
         // along with the images.
         shareHelper.observeProgress {
             val shareMode = shareHelper.shareMode
-            shareHelper.bottomSheet?.l0()
+            shareHelper.shareSheet?.dismiss()
             shareHelper.dialog.show()
             val images = ArrayList<String>()
             Analytics.logEvent("CLICK_ON_SHARE_CATALOG_DETAILS", Bundle())
@@ -110,7 +110,7 @@ class DorvoBexFragment : HiltDorvoBexFragment() {
             ProductClickHandler(this),
             ShareProductHandler(this),
             BuyNowHandler(this),
-            ImagesClickHandler(this),
+            LikeProductHandler(this),
             AddToCartHandler(this)
         )
         binding.itemsList.adapter = adapter
@@ -120,17 +120,17 @@ class DorvoBexFragment : HiltDorvoBexFragment() {
 
         // Collection pauses below STARTED; as a StateFlow, the latest list arrives on restart.
         lifecycleScope.launchWhenStarted {
-            viewModel.productsState.collect { adapter.submitList(it.data) }
+            viewModel.productsState.collect { adapter.differ.submitList(it.data) }
         }
 
-        viewModel.descriptionState.observe(viewLifecycleOwner, EventObserver(DescriptionObserver(this)))
+        viewModel.descriptionState.observe(viewLifecycleOwner, EventObserver(LikeCatalogHandler(this)))
 
         // Both views share the listener type, told apart by the second argument.
-        binding.summaryBinding.retryButton.setOnClickListener(CatalogClickListener(this, 0))
-        binding.summaryBinding.errorText.root.setOnClickListener(CatalogClickListener(this, 1))
+        binding.summaryBinding.iconView.setOnClickListener(DorvoBexClickListener(this, 0))
+        binding.summaryBinding.includedBinding.root.setOnClickListener(DorvoBexClickListener(this, 1))
 
-        viewModel.errorState.observe(viewLifecycleOwner, EventObserver(ErrorStateObserver(this)))
-        viewModel.loadingState.observe(viewLifecycleOwner, EventObserver(LoadingStateObserver(this)))
+        viewModel.errorState.observe(viewLifecycleOwner, EventObserver(ShowCatalogDialogHandler(this)))
+        viewModel.loadingState.observe(viewLifecycleOwner, EventObserver(OpenSellerShopHandler(this)))
 
         lifecycleScope.launch {
             // copyChannel has no replay, so text emitted while nothing collects is lost.
@@ -150,7 +150,7 @@ class DorvoBexFragment : HiltDorvoBexFragment() {
             // that is not registered throws.
             if (DownloadManagerHelper.isRegistered) {
                 DownloadManagerHelper.isRegistered = false
-                unregisterReceiver(DownloadManagerHelper.downloadReceiver)
+                unregisterReceiver(DownloadManagerHelper.downloadReceiverData)
             }
         }
     }
@@ -159,7 +159,7 @@ class DorvoBexFragment : HiltDorvoBexFragment() {
         super.onResume()
         // The catalog is fetched again on every resume, off the main thread.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.repository.getCatalog(viewModel.catalog)
+            viewModel.repository.saveCatalog(viewModel.catalog)
         }
         // Paired with the unregister in onPause.
         DownloadManagerHelper.register(requireActivity())

@@ -1,5 +1,9 @@
 package com.dalbevik.app.ui.dorvobex
 
+import javax.inject.Inject
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -20,22 +24,24 @@ import app.repository.RepositoryImpl
 
 import app.result.Loading
 import app.result.Result
+import app.sharing.Event
 
-class DorvoBexViewModel(val repository: RepositoryImpl, savedStateHandle: SavedStateHandle) : BaseViewModel() {
+@HiltViewModel
+class DorvoBexViewModel @Inject constructor(val repository: RepositoryImpl, savedStateHandle: SavedStateHandle) : BaseViewModel() {
 
     /**
      * Starts as Loading so collectors get a value at once.
      */
-    val productsFlow = MutableStateFlow<Result<List<Product>>>(Loading())
+    val productsFlow = MutableStateFlow<Result<List<Product>?>>(Loading())
     val productsState = productsFlow.asStateFlow()
 
-    val loadingState = MutableLiveData<Boolean>()
-    val errorState = MutableLiveData<Boolean>()
+    val loadingState = MutableLiveData<Event<Unit>>()
+    val errorState = MutableLiveData<Event<Unit>>()
     /**
      * The key must match the navigation argument; a missing catalog throws at construction.
      */
     val catalog = savedStateHandle.get<CatalogDomainModel>("catalog")!!
-    val descriptionState = MutableLiveData<String>()
+    val descriptionState = MutableLiveData<Event<Unit>>()
     var pageIndex = 0
     var searchQuery = ""
 
@@ -44,17 +50,17 @@ class DorvoBexViewModel(val repository: RepositoryImpl, savedStateHandle: SavedS
      * none the value is dropped.
      */
     val copyChannel = MutableSharedFlow<String>()
-    val shareChannel = MutableSharedFlow<String>()
+    val shareChannel = MutableSharedFlow<Unit>()
 
     init {
         viewModelScope.launch {
-            repository.getCatalog(catalog)
+            repository.saveCatalog(catalog)
         }
         // load the products only when none are present yet
         if (productsState.value.data.isNullOrEmpty()) {
             viewModelScope.launch(Dispatchers.IO) {
                 // Every result the repository flow produces replaces the current state.
-                productsFlow.emitAll(repository.getProducts(catalog.id))
+                productsFlow.emitAll(repository.getProductsByCatalog(catalog.id))
             }
         }
     }

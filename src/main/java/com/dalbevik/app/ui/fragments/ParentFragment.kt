@@ -23,7 +23,7 @@ import app.sharing.FirstDrawListener
 
 class ParentFragment : BaseFragment() {
 
-    private lateinit var binding: MainNavigationBinding
+    lateinit var binding: MainNavigationBinding
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

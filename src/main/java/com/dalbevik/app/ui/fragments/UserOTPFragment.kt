@@ -37,6 +37,7 @@ import app.coroutine.VerificationCompletedAction
 
 import java.util.concurrent.TimeUnit
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -51,7 +52,7 @@ class UserOTPFragment : UserOtpFragmentHiltBase() {
 
     lateinit var binding: OtpBindingBase
         private set
-    private val args: UserOtpFragmentArgs by navArgs()
+    val args: UserOtpFragmentArgs by navArgs()
     val viewModel: UserOtpViewModel by activityViewModels()
 
     override fun onAttach(context: Context) {
@@ -148,8 +149,8 @@ class UserOTPFragment : UserOtpFragmentHiltBase() {
             // This is called without a typed code. smsCode is null on instant verification, and
             // setText(null) leaves the field empty.
             override fun onVerificationCompleted(credential: PhoneAuthCredential) {
-                binding.otpInput.setText(credential.smsCode)
-                lifecycleScope.launch(Dispatchers.Main, block = VerificationCompletedAction(this@UserOTPFragment, null))
+                binding.pinView.setText(credential.smsCode)
+                lifecycleScope.launch(Dispatchers.Main, block = VerificationCompletedAction(this@UserOTPFragment, null) as suspend CoroutineScope.() -> Unit)
                 AppUiUtils.hideKeyboard(binding.root, true)
                 viewModel.apply {
                     // credentials is set before verifyState is posted, because GenderFormFragment

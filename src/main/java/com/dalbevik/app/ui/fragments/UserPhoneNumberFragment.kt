@@ -22,7 +22,7 @@ import app.sharing.FirstDrawListener
 
 class UserPhoneNumberFragment : UserPhoneNumberFragmentHiltBase() {
     val viewModel: UserPhoneViewModel by viewModels()
-    private lateinit var binding: PhoneLoginBaseBinding
+    lateinit var binding: PhoneLoginBaseBinding
 
     /**
      * The trace starts on attach so that view creation is included. It is stopped on first draw in

@@ -11,12 +11,14 @@ import app.ui.buynow.ClickDispatcher
 import com.google.firebase.perf.FirebasePerformance
 import app.databinding.ExpandableListBinding
 import help.HiltFragment
+import help.HelpViewCollector
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.sharing.DrawCallback
 import app.sharing.FirstDrawListener
 
 class HelpFragment : HiltFragment() {
-    private val cache: MutableMap<Any, Any> = HashMap()
+    val cache: MutableMap<Any, Any> = HashMap()
 
     lateinit var binding: ExpandableListBinding
     val viewModel: HelpViewModel by viewModels()
@@ -38,10 +40,8 @@ class HelpFragment : HiltFragment() {
         )
         // This runs in the fragment's lifecycleScope, not the view's, so it is cancelled only when
         // the fragment is destroyed. Each onCreateView starts another collector.
-        lifecycleScope.launch {
-            collectHelpState(this@HelpFragment)
-        }
-        binding.buttonLayout.submitBtn.setOnClickListener(ClickDispatcher(this))
+        lifecycleScope.launch(block = HelpViewCollector(this@HelpFragment, null) as suspend CoroutineScope.() -> Unit)
+        binding.toolbar.backButton.setOnClickListener(ClickDispatcher(this))
         return binding.root
     }
 

@@ -19,7 +19,10 @@ import app.home.navigation.BuyNowHandler
 import app.home.navigation.CatalogClickHandler
 import app.home.navigation.CatalogCopyHandler
 import app.home.navigation.CatalogSelectHandler
-import home.CatalogSharingHelperObserver
+import app.home.navigation.CatalogShareHandler
+import app.home.navigation.collectCatalogFlow
+import app.home.navigation.collectHomeScreenState
+import app.home.navigation.collectNavigationState
 import app.home.navigation.ComponentFragment
 import app.home.navigation.HomeActionClickListener
 import app.home.navigation.NoOpProductHandler
@@ -27,17 +30,15 @@ import app.home.navigation.ProductClickHandler
 import app.home.navigation.ProductShareHandler
 import app.home.navigation.TrackEventHandler
 import kotlinx.coroutines.launch
-import refresh.HomeRefreshListener
-import app.coroutines2.a0_2
-import app.coroutines2.v0_2
-import app.coroutines2.w0_2
-import app.coroutines2.x0_2
+import app.navigation.DelegatingCallback
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 import app.sharing.CatalogSharingHelper
 import app.sharing.DrawCallback
 import app.sharing.EventObserver
 import app.sharing.FirstDrawListener
 import app.sharing.ProductShareHelper
-import app.database.ViewUtils
+import app.sharing.AppUiUtils
 
 class HomeFragment : ComponentFragment() {
     val viewModel : HomeViewModel by viewModels()
@@ -45,14 +46,14 @@ class HomeFragment : ComponentFragment() {
      * This is created on first use because requireContext() throws before the fragment is
      * attached.
      */
-    private val helperLazy by lazy {
+    val helper by lazy {
         CatalogSharingHelper(requireContext())
     }
 
-    private lateinit var binding: HomeBindingBase
-    private lateinit var dataLoader : ProductShareHelper
-    private lateinit var catalogListAdapter: CatalogListAdapter
-    private lateinit var filterAdapter: HomeProductListingAdapter
+    lateinit var binding: HomeBindingBase
+    lateinit var dataLoader : ProductShareHelper
+    lateinit var catalogListAdapter: CatalogListAdapter
+    lateinit var filterAdapter: HomeProductListingAdapter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -85,11 +86,11 @@ class HomeFragment : ComponentFragment() {
             binding.lifecycleOwner = viewLifecycleOwner
             dataLoader = ProductShareHelper(requireContext(), requireActivity()) // Initialize the helper:
             // initialize() must follow construction before the helper is used.
-            dataLoader.initialize()
+            dataLoader.initShareSheet()
             binding.profileIcon.setOnClickListener(HomeActionClickListener(this, 0))
             binding.cartIcon.setOnClickListener(HomeActionClickListener(this, 1))
 
-            helperLazy.setListener(CatalogSharingHelperObserver(this@HomeFragment))
+            helper.observeProgress(CatalogShareHandler(this@HomeFragment))
             binding.catalogRecyclerView.adapter = CatalogListAdapter(
                 CatalogClickHandler(this),
                 CatalogSelectHandler(this),
@@ -101,7 +102,7 @@ class HomeFragment : ComponentFragment() {
                 ProductClickHandler(this),
                 ProductShareHandler(this),
                 BuyNowHandler(this),
-                NoOpProductHandler,
+                NoOpProductHandler.INSTANCE,
                 AddToBagHandler(this),
                 TrackEventHandler(this)
             ).also {
@@ -140,56 +141,56 @@ class HomeFragment : ComponentFragment() {
     private fun observeState() {
         // EventObserver wraps each share request, and the selected items and shareDetails are read
         // at the moment the event fires.
-        viewModel.shareEvent.observe(viewLifecycleOwner, EventObserver { _: Unit ->
-            helperLazy.share(
-                d8.a_2.c(ff.p_2.J(viewModel.selectedItems)),
+        viewModel.productState.observe(viewLifecycleOwner, EventObserver { _: Unit ->
+            helper.shareImages(
+                viewModel.productImages.toMutableList(),
                 requireActivity(),
-                viewModel.shareDetails
+                viewModel.productDetails
             )
         })
-        binding.productListLoadMore.loadMoreButton.root.setOnClickListener(HomeActionClickListener(this, 2))
-        binding.swipeLayout.setOnRefreshListener(HomeRefreshListener(this))
+        binding.toolbarBinding.cartLogo.root.setOnClickListener(HomeActionClickListener(this, 2))
+        binding.swipeLayout.setOnRefreshListener(DelegatingCallback(this))
         // The three collectors are children of one job in the fragment's lifecycleScope. They are
         // cancelled together when the fragment is destroyed.
         lifecycleScope.launch {
             launch {
-                collectOnStarted(this@HomeFragment)
+                collectHomeScreenState(this@HomeFragment)
             }
             launch {
                 collectCatalogFlow(this@HomeFragment)
             }
             launch {
-                collectStateFlow(this@HomeFragment)
+                collectNavigationState(this@HomeFragment)
             }
         }
-        // The branches are checked in order. If a is w0_2, the progress bar shows. Otherwise, if c
-        // is x0_2, the refresh and progress indicators are cleared. In every other case they are
+        // The branches are checked in order. If refresh is LoadState.Loading, the progress bar shows. Otherwise, if append
+        // is LoadState.NotLoading, the refresh and progress indicators are cleared. In every other case they are
         // cleared too.
-        catalogListAdapter.m { loadStates: a0_2 ->
+        catalogListAdapter.addLoadStateListener { loadStates: CombinedLoadStates ->
             binding.apply {
                 when {
-                    loadStates.a is w0_2 -> {
-                        ViewUtils.show(progressBar, root as ViewGroup)
+                    loadStates.refresh is LoadState.Loading -> {
+                        AppUiUtils.showProgressIndicator(progressBar, root as ViewGroup)
                     }
 
-                    loadStates.c is x0_2 -> {
+                    loadStates.append is LoadState.NotLoading -> {
                         swipeLayout.isRefreshing = false
-                        ViewUtils.hide(progressBar, root as ViewGroup)
+                        AppUiUtils.hideProgressIndicator(progressBar, root as ViewGroup)
                     }
 
                     else -> {
                         swipeLayout.isRefreshing = false
-                        ViewUtils.hide(progressBar, root as ViewGroup)
-                        // The first v0_2 found, checking b, then c, then a, supplies the toast
+                        AppUiUtils.hideProgressIndicator(progressBar, root as ViewGroup)
+                        // The first LoadState.Error found, checking prepend, then append, then refresh, supplies the toast
                         // message. If none is found, no toast is shown.
                         val errorState = when {
-                            loadStates.b is v0_2 -> loadStates.b as v0_2
-                            loadStates.c is v0_2 -> loadStates.c as v0_2
-                            loadStates.a is v0_2 -> loadStates.a as v0_2
+                            loadStates.prepend is LoadState.Error -> loadStates.prepend as LoadState.Error
+                            loadStates.append is LoadState.Error -> loadStates.append as LoadState.Error
+                            loadStates.refresh is LoadState.Error -> loadStates.refresh as LoadState.Error
                             else -> null
                         }
                         errorState?.let {
-                            Toast.makeText(requireContext(), it.b.message, Toast.LENGTH_LONG).show()
+                            Toast.makeText(requireContext(), it.error.message, Toast.LENGTH_LONG).show()
                         }
                     }
                 }
@@ -206,7 +207,7 @@ class HomeFragment : ComponentFragment() {
                     putString("SELECTED_FILTER", filter)
                 }
                 Analytics.logEvent("FILTER_CLICKED", bundle)
-                viewModel.latestFilter.j(
+                viewModel.latestFilter.postValue(
                     when (adapterView.getItemAtPosition(i)) {
                         "Featured" -> "featured"
                         "Price: Low to High" -> "price:_low_to_high"
@@ -216,7 +217,7 @@ class HomeFragment : ComponentFragment() {
                 )
                 // o() is called after every selection, so the catalog list reacts to the new
                 // filter.
-                catalogListAdapter.o()
+                catalogListAdapter.refresh()
             }
             override fun onNothingSelected(adapterView: AdapterView<*>?) {}
         })

@@ -1,5 +1,9 @@
 package com.dalbevik.app.ui.home
 
+import javax.inject.Inject
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -12,11 +16,14 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.paging.MultiSourcePagingSource
 import app.repository.Repository
+import app.home.navigation.createReseller
+import app.home.navigation.fetchBanner
 import app.sharing.ResellerDataStore
 import app.sharing.ResellerHolder
 
-class HomeViewModel(
-    private val repositoryImpl: Repository, private val dataStoreManager: ResellerDataStore
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    val repository: Repository, val dataStoreManager: ResellerDataStore
 ) : BaseViewModel() {
 
     init {
@@ -24,13 +31,13 @@ class HomeViewModel(
         //====================For Reseller========================
         if (ResellerHolder.reseller?.id == 0) {
             viewModelScope.launch(Dispatchers.IO) {
-                createResellerCoroutine(dataStoreManager)
+                createReseller(this@HomeViewModel)
             }
         } else {
             getCartCounts()
         }
         viewModelScope.launch(Dispatchers.IO) {
-            fetchBannerCoroutine()
+            fetchBanner(this@HomeViewModel)
         }
         getHomeScreenProductListing()
     }
@@ -56,20 +63,20 @@ class HomeViewModel(
      */
     val cartCount = MutableLiveData(0)
 
-    private fun getCartCounts() {
+    fun getCartCounts() {
         viewModelScope.launch(Dispatchers.IO) {
-            repositoryImpl.getCartItemsByResellerId(ResellerHolder.reseller!!.id).flowOn(Dispatchers.IO).collect {
+            repository.getCartItemsByResellerId(ResellerHolder.reseller!!.id).flowOn(Dispatchers.IO).collect {
                 // postValue, because this runs on the IO dispatcher rather than the main thread.
-                cartCount.postValue(it.size)
+                cartCount.postValue((it.data as List<*>?)?.size)
             }
         }
     }
 
-    private fun getHomeScreenProductListing() {
+    fun getHomeScreenProductListing() {
         viewModelScope.launch(Dispatchers.IO) {
-            val productListingFlow = repositoryImpl.getHomeScreenData()
+            val productListingFlow = repository.getHomeScreenData()
             // StateFlow accepts writes from any thread and skips a list equal to the current one.
-            productListingFlow.collect { homeScreenState.value = it }
+            productListingFlow.collect { homeScreenState.value = it.data ?: emptyList() }
         }
     }
 }

@@ -3,9 +3,9 @@ package com.dalbevik.app.ui.ordersummary
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import app.buynow.HiltFragmentBase
-import app.database.NavControllerProvider
-import app.databinding.OrderDoneFragmentBinding
+import app.ui.buynow.HiltFragmentBase
+import androidx.navigation.fragment.NavHostFragment
+import app.databinding.OrderSuccessBaseBinding
 import com.dalbevik.app.R
 import com.dalbevik.app.viewmodels.ActivityViewModel
 
@@ -17,11 +17,11 @@ class OrderCompletedFragment : HiltFragmentBase(R.layout.order_done_fragment) {
         // next time it is cleared and this fragment pops itself off the back stack.
         if (activityViewModel.isLoading) {
             activityViewModel.isLoading = false
-            NavControllerProvider.navController(this).popBackStack()
+            NavHostFragment.findNavController(this).popBackStack()
         } else {
             activityViewModel.isLoading = true
         }
 
-        val binding = OrderDoneFragmentBinding.bind(view)
+        val binding = OrderSuccessBaseBinding.bind(view)
     }
 }

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.navArgs
-import app.adapters.OrderSummaryItemsAdapter
+import app.catalog.adapters.OrderSummaryProductAdapter
 import app.ui.buynow.ClickDispatcher
-import app.databinding.FragmentOrderDetailsBinding
+import app.databinding.AbstractOrdersBinding
 import app.ordersummary.BackPressCallback
 import app.ordersummary.NavigateBackHandler
 import app.ordersummary.OrderConfirmedHandler
@@ -41,8 +41,8 @@ class OrderSummaryFragment : BaseFragment() {
         )
     }
 
-    lateinit var binding: FragmentOrderDetailsBinding
-    lateinit var adapter: OrderSummaryItemsAdapter
+    lateinit var binding: AbstractOrdersBinding
+    lateinit var adapter: OrderSummaryProductAdapter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -59,9 +59,9 @@ class OrderSummaryFragment : BaseFragment() {
     ): View? {
         // Shown before any observer is registered, so it is already visible when the first summary
         // value arrives.
-        loadingDialog.show()
+        getLoadingDialog().show()
 
-        binding = FragmentOrderDetailsBinding.inflate(layoutInflater)
+        binding = AbstractOrdersBinding.inflate(layoutInflater)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = checkoutViewModel
 
@@ -88,7 +88,7 @@ class OrderSummaryFragment : BaseFragment() {
         )
         // The flow is collected on Dispatchers.IO, while LiveData delivers values to observers on
         // the main thread. Collection stops after a timeout once no observer is active.
-        checkoutViewModel.cartItemsFlow.asLiveData(context = Dispatchers.IO)
+        checkoutViewModel.navigationChannel.asLiveData(context = Dispatchers.IO)
             .observe(
                 viewLifecycleOwner,
                 OrderSummaryObserver(
@@ -97,7 +97,7 @@ class OrderSummaryFragment : BaseFragment() {
                 )
             )
 
-        checkoutViewModel.cartCountFlow.asLiveData(context = Dispatchers.IO).observe(viewLifecycleOwner, OrderSummaryObserver(this, 2))
+        checkoutViewModel.errorChannel.asLiveData(context = Dispatchers.IO).observe(viewLifecycleOwner, OrderSummaryObserver(this, 2))
         return binding.root
     }
 

@@ -1,12 +1,23 @@
 package com.dalbevik.app.ui.payments
 
+import javax.inject.Inject
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.MutableLiveData
 import app.coroutines.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import repository.RepositoryImpl
+import app.repository.RepositoryImpl
 import app.result.DefaultFailure
+import app.repository.paidPaymentErrorHandler
+import app.repository.paidPaymentFetch
+import app.sharing.ResellerHolder
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import u1.y_2
 
-class PaidPaymentFragmentViewModel(
+@HiltViewModel
+class PaidPaymentFragmentViewModel @Inject constructor(
     private val repositoryImpl: RepositoryImpl
 ) : BaseViewModel() {
 
@@ -14,12 +25,19 @@ class PaidPaymentFragmentViewModel(
     /**
      * Current page state
      */
-    val state: MutableStateFlow<Any> = MutableStateFlow(DefaultFailure())
+    val state: MutableStateFlow<Any> = MutableStateFlow(DefaultFailure<Any?>())
 
     /**
      * Starts at 0 so the first tab or option counts as selected before the user picks one.
      */
     val selectedIndex: MutableLiveData<Int> = MutableLiveData(0)
 
-
+    /**
+     * Loads the paid profits of the current reseller; the result reaches state through y_2.
+     */
+    suspend fun loadPaidPayments() {
+        flow { paidPaymentFetch(repositoryImpl, ResellerHolder.reseller!!.id, this) }
+            .catch { paidPaymentErrorHandler(repositoryImpl, this, it) }
+            .collect(y_2(this))
+    }
 }

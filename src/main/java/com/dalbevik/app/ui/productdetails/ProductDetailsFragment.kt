@@ -15,7 +15,9 @@ import app.navigation.DelegatingCallback
 import com.google.firebase.perf.FirebasePerformance
 import com.dalbevik.app.viewmodels.ProductDetailsViewModel
 import app.databinding.ProductDetailsBindingBase
-import h.d_2
+import androidx.activity.result.contract.ActivityResultContracts
+import app.ui.productdetails.ProductDetailsMutablesCollector
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.ui.productdetails.AddToBagAction
@@ -35,18 +37,18 @@ class ProductDetailsFragment : HiltFragmentBase() {
     /**
      * provides the navigation arguments
      */
-    private val args: ProductDetailsFragmentArgs by navArgs()
+    val args: ProductDetailsFragmentArgs by navArgs()
 
     /**
      * Activity-scoped ViewModel
      * */
-    private val viewModel: ProductDetailsViewModel by activityViewModels()
+    val viewModel: ProductDetailsViewModel by activityViewModels()
 
 
     /**
      * Main View Binding that backs the Product Details View
      *  */
-    private lateinit var binding: ProductDetailsBindingBase
+    lateinit var binding: ProductDetailsBindingBase
 
     /**
      * Adapter that backs the product images list
@@ -57,8 +59,8 @@ class ProductDetailsFragment : HiltFragmentBase() {
     /**
      * Activity result launcher
      */
-    private val resultLauncher = registerForActivityResult(
-        d_2(),
+    val resultLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission(),
         DelegatingCallback(this@ProductDetailsFragment)
     )
 
@@ -72,9 +74,9 @@ class ProductDetailsFragment : HiltFragmentBase() {
         // The ViewModel is filled from the nav arguments before inflation, because the binding
         // reads these fields as soon as it is bound.
         viewModel.product = args.product
-        viewModel.images = MutableLiveData(viewModel.product.variation)
+        viewModel.productVariations = MutableLiveData(viewModel.product.variation)
         // A null image list gives an empty string as the main image.
-        viewModel.mainImage =
+        viewModel.selectedImage =
             MutableLiveData(viewModel.product.images?.get(0)?.image ?: "")
 
         ProductDetailsBindingBase.inflate(layoutInflater).apply {
@@ -91,23 +93,21 @@ class ProductDetailsFragment : HiltFragmentBase() {
             }
             // Runs in the fragment's lifecycleScope, so collection stops when the fragment is
             // destroyed.
-            lifecycleScope.launch {
-                this@ProductDetailsFragment.viewModel.collectMutableFlows(this@ProductDetailsFragment)
-            }
+            lifecycleScope.launch(block = ProductDetailsMutablesCollector(this@ProductDetailsFragment, null) as suspend CoroutineScope.() -> Unit)
 
             // The integer tells the shared listener which navigation action to run: 0, 1 or 2.
             productImage.setOnClickListener(ProductDetailsNavListener(this@ProductDetailsFragment, 0))
 
-            toolbarInclude.actionLayout.root.setOnClickListener(ProductDetailsNavListener(this@ProductDetailsFragment, 1))
+            toolbarInclude.includedBinding.root.setOnClickListener(ProductDetailsNavListener(this@ProductDetailsFragment, 1))
             this@ProductDetailsFragment.viewModel.reviews.observe(viewLifecycleOwner, EventObserver(AddToBagAction(this@ProductDetailsFragment)))
             this@ProductDetailsFragment.viewModel.cartCount.observe(viewLifecycleOwner, EventObserver(BuyNowAction(this@ProductDetailsFragment)))
 
-            toolbarInclude.actionButton.setOnClickListener(ProductDetailsNavListener(this@ProductDetailsFragment, 2))
+            toolbarInclude.iconView.setOnClickListener(ProductDetailsNavListener(this@ProductDetailsFragment, 2))
 
             // Index 0 handles the loading flag and index 1 the page state; both flows are
             // collected on the IO dispatcher.
-            this@ProductDetailsFragment.viewModel.isLoading.asLiveData(Dispatchers.IO).observe(viewLifecycleOwner, ProductDetailsObserver(this@ProductDetailsFragment, 0))
-            this@ProductDetailsFragment.viewModel.state.asLiveData(Dispatchers.IO).observe(viewLifecycleOwner, ProductDetailsObserver(this@ProductDetailsFragment, 1))
+            this@ProductDetailsFragment.viewModel.navigationChannel.asLiveData(Dispatchers.IO).observe(viewLifecycleOwner, ProductDetailsObserver(this@ProductDetailsFragment, 0))
+            this@ProductDetailsFragment.viewModel.errorChannel.asLiveData(Dispatchers.IO).observe(viewLifecycleOwner, ProductDetailsObserver(this@ProductDetailsFragment, 1))
         }
 
         return binding.root
@@ -118,9 +118,9 @@ class ProductDetailsFragment : HiltFragmentBase() {
         val activity = requireActivity()
         // The flag is cleared before unregistering, and the check prevents unregistering a
         // receiver that is not registered.
-        if (DownloadManagerHelper.registered) {
-            DownloadManagerHelper.registered = false
-            activity.unregisterReceiver(DownloadManagerHelper.downloadReceiver)
+        if (DownloadManagerHelper.isRegistered) {
+            DownloadManagerHelper.isRegistered = false
+            activity.unregisterReceiver(DownloadManagerHelper.downloadReceiverData)
         }
     }
 
@@ -144,7 +144,7 @@ class ProductDetailsFragment : HiltFragmentBase() {
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
 
     }
 }

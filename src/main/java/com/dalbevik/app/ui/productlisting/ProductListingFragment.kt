@@ -1,6 +1,6 @@
 package com.dalbevik.app.ui.productlisting
 
-import adapters.PageEvent
+import app.catalog.adapters.ProductAdapter2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +17,7 @@ import app.productlisting.LikeClickHandler
 import app.productlisting.ShareClickHandler
 import app.sharing.ProductShareHelper
 import app.ui.buynow.ClickDispatcher
+import u1.y_2
 
 class ProductListingFragment : HiltProductListingFragment() {
 
@@ -28,30 +29,30 @@ class ProductListingFragment : HiltProductListingFragment() {
     /**
      * Provides data to the product listing
      */
-    private val viewModel: ProductListingViewModel by viewModels()
+    val viewModel: ProductListingViewModel by viewModels()
 
-    private lateinit var permissionHelper: ProductShareHelper
+    lateinit var productSharingUtils: ProductShareHelper
 
-    private lateinit var adapter: PageEvent
+    lateinit var adapter: ProductAdapter2
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         ProductListingBinding.inflate(layoutInflater).apply {
             binding = this
             lifecycleOwner = viewLifecycleOwner
-            viewModel = this@ProductListingFragment.viewModel
+            mViewModel = this@ProductListingFragment.viewModel
 
             // requireContext and requireActivity throw if the fragment is not attached, which
             // holds here during view creation.
-            permissionHelper = ProductShareHelper(requireContext(), requireActivity())
-            permissionHelper.initShareSheet()
+            productSharingUtils = ProductShareHelper(requireContext(), requireActivity())
+            productSharingUtils.initShareSheet()
 
             // The fragment qualifier is needed because names inside apply resolve on the binding
             // first.
-            this@ProductListingFragment.adapter = PageEvent(
+            this@ProductListingFragment.adapter = ProductAdapter2(
                 ItemClickHandler(this@ProductListingFragment),
                 ShareClickHandler(this@ProductListingFragment),
                 BuyNowClickHandler(this@ProductListingFragment),
-                LikeClickHandler,
+                LikeClickHandler.instance,
                 AddToBagClickHandler(this@ProductListingFragment))
 
             recyclerView.adapter = this@ProductListingFragment.adapter
@@ -59,11 +60,11 @@ class ProductListingFragment : HiltProductListingFragment() {
             // Launched in the fragment's lifecycleScope, so loading is cancelled when the fragment
             // is destroyed.
             lifecycleScope.launch {
-                loadProducts(this@ProductListingFragment)
+                viewModel.products.collect(y_2(this@ProductListingFragment))
             }
 
             // The retry button on the progress layout shares the fragment's click dispatcher.
-            progressBinding.actionButton.setOnClickListener(ClickDispatcher(this@ProductListingFragment))
+            progressBinding.backButton.setOnClickListener(ClickDispatcher(this@ProductListingFragment))
 
         }
 
@@ -71,7 +72,7 @@ class ProductListingFragment : HiltProductListingFragment() {
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
 
     }
 }

@@ -7,8 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.dalbevik.app.databinding.FragmentRecentCatalogsBinding
+import app.databinding.TitledListBinding
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui.buynow.ClickDispatcher
 import recent.CopyDescriptionAction
@@ -27,31 +28,31 @@ class RecentCatalogFragment : HiltBaseFragment() {
     /**
      * Assigned anew in each onCreateView, so it always points at the current view.
      */
-    private lateinit var binding: FragmentRecentCatalogsBinding
-    private val viewModel by viewModels<RecentCatalogViewModel>()
+    lateinit var binding: TitledListBinding
+    val viewModel by viewModels<RecentCatalogViewModel>()
 
-    private lateinit var adapter: SimpleCatalogAdapter
+    lateinit var adapter: SimpleCatalogAdapter
     /**
      * Built on first use, which is the observeProgress call in onCreateView.
      */
-    private val footerAdapter by lazy {
-        CatalogSharingHelper(c0())
+    val footerAdapter by lazy {
+        CatalogSharingHelper(requireContext())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentRecentCatalogsBinding.inflate(layoutInflater)
+        binding = TitledListBinding.inflate(layoutInflater)
 
         // The adapter is assigned before the collector below is launched, because reading a
         // lateinit property before assignment throws.
         adapter = SimpleCatalogAdapter(
-            onItemClicked = OpenDorvoBexAction(this),
-            onShowCatalogDialog = ShowCatalogDialogAction(this),
-            onCopyDescription = CopyDescriptionAction(this)
+            OpenDorvoBexAction(this),
+            ShowCatalogDialogAction(this),
+            CopyDescriptionAction(this)
         )
 
         binding.recyclerView.adapter = adapter
 
-        lifecycleScope.launch(block = RecentCatalogFlowsCollector(this, null))
+        lifecycleScope.launch(block = RecentCatalogFlowsCollector(this, null) as suspend CoroutineScope.() -> Unit)
 
         footerAdapter.observeProgress(DeleteCatalogAction(this))
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and

@@ -8,27 +8,28 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.perf.FirebasePerformance
-import com.dalbevik.app.databinding.BusinessDetailsChangeFragmentBinding
+import app.databinding.AbstractResellerInformationBinding
+import kotlinx.coroutines.CoroutineScope
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.reseller.ui.BusinessDetailsClickListener
-import reseller.BusinessDetailsFlowsCollector
+import app.reseller.ui.ObserveMutablesContinuation
 import app.reseller.ui.HiltBusinessDetailsFragment
 import app.sharing.DrawCallback
 import app.sharing.FirstDrawListener
 
 @AndroidEntryPoint
 class BusinessDetailsEditFragment : HiltBusinessDetailsFragment(){
-    private val viewModel by activityViewModels<ResellerInformationViewModel>()
+    val viewModel by activityViewModels<ResellerInformationViewModel>()
     /**
      * The first read of binding also fills the form from ResellerHolder. ResellerHolder.reseller
      * must already be set, or loadFormFields throws. The lazy block runs once per fragment
      * instance.
      */
-    private val binding by lazy {
+    val binding by lazy {
         viewModel.loadFormFields()
 
-        BusinessDetailsChangeFragmentBinding.inflate(layoutInflater)
+        AbstractResellerInformationBinding.inflate(layoutInflater)
     }
 
     override fun onAttach(context: Context) {
@@ -44,11 +45,11 @@ class BusinessDetailsEditFragment : HiltBusinessDetailsFragment(){
         savedInstanceState: Bundle?
     ): View {
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewmodel =viewModel
-        binding.toolbarBinding.startBtn.setOnClickListener(BusinessDetailsClickListener(this,0))
+        binding.viewModel =viewModel
+        binding.toolbarBinding.backButton.setOnClickListener(BusinessDetailsClickListener(this,0))
         binding.etNote.setOnClickListener(BusinessDetailsClickListener(this,1))
 
-        lifecycleScope.launch(block = BusinessDetailsFlowsCollector(this, null))
+        lifecycleScope.launch(block = ObserveMutablesContinuation(this, null) as suspend CoroutineScope.() -> Unit)
 
         return binding.root
     }

@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.dalbevik.app.databinding.CityFragmentBinding
+import app.databinding.CitiesBinding
+import com.dalbevik.app.models.domainmodels.CitiesDomainModel
+import kotlinx.coroutines.launch
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.buynow.ClickDispatcher
 import app.reseller.ui.HiltResellerCityFragment
@@ -17,36 +19,37 @@ import app.reseller.ui.ResellerCitySearchCollector
 @AndroidEntryPoint
 class ResellerCityFragment : HiltResellerCityFragment() {
 
-    private lateinit var binding: CityFragmentBinding
-    private lateinit var adapter: CitiesAdapter
+    lateinit var binding: CitiesBinding
+    lateinit var adapter: CitiesAdapter
     /**
      * activityViewModels shares one instance across the reseller screens in this activity, which
      * is how the chosen city reaches them.
      */
-    private val viewModel by activityViewModels<ResellerInformationViewModel>()
+    val viewModel by activityViewModels<ResellerInformationViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = CityFragmentBinding.inflate(layoutInflater)
+        binding = CitiesBinding.inflate(layoutInflater)
         // A null city name is passed on as an empty string.
         adapter = CitiesAdapter(viewModel.cityNameLiveData.value ?: "")
         // The chosen city goes back to the shared view model before leaving this screen
-        adapter.onCityClick = { city ->
+        adapter.onCityClick = { city: Any? ->
+            city as CitiesDomainModel
             viewModel.cityIdLiveData.value = city.id
             viewModel.cityNameLiveData.value = city.city
-            findNavController().r()
+            findNavController().navigateUp()
         }
 
         // The adapter and its click handler are set up before they are attached to the list.
         binding.rvCities.adapter = adapter
 
-        binding.toolbar.back.setOnClickListener(ClickDispatcher(this))
+        binding.toolbar.backImageView.setOnClickListener(ClickDispatcher(this))
 
 
-        lifecycleScope.g(ResellerCitySearchCollector(this, null))
+        lifecycleScope.launch(block = ResellerCitySearchCollector(this))
 
         return binding.root
     }

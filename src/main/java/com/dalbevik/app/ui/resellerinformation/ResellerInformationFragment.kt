@@ -8,7 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asLiveData
 import com.google.firebase.perf.FirebasePerformance
-import com.dalbevik.app.databinding.FragmentResellerInformationBinding
+import androidx.databinding.DataBindingUtil
+import app.databinding.AbstractResellerInformationBinding
+import com.dalbevik.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import app.reseller.ui.HiltResellerInformationFragment
@@ -19,16 +21,16 @@ import app.sharing.FirstDrawListener
 
 @AndroidEntryPoint
 class ResellerInformationFragment : HiltResellerInformationFragment(){
-    private val viewModel by activityViewModels<ResellerInformationViewModel>()
+    val viewModel by activityViewModels<ResellerInformationViewModel>()
     /**
      * The first read of binding also fills the form from ResellerHolder. ResellerHolder.reseller
      * must already be set, or loadFormFields throws. The lazy block runs once per fragment
      * instance.
      */
-    private val binding by lazy {
+    val binding by lazy {
         viewModel.loadFormFields()
 
-        FragmentResellerInformationBinding.inflate(layoutInflater)
+        DataBindingUtil.inflate<AbstractResellerInformationBinding>(layoutInflater, R.layout.fragment_reseller_information, null, false)
     }
 
     override fun onAttach(context: Context) {
@@ -44,8 +46,8 @@ class ResellerInformationFragment : HiltResellerInformationFragment(){
         savedInstanceState: Bundle?
     ): View {
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewmodel =viewModel
-        binding.toolbarBinding.startBtn.setOnClickListener(ResellerInformationClickListener(this,0))
+        binding.viewModel =viewModel
+        binding.toolbarBinding.backButton.setOnClickListener(ResellerInformationClickListener(this,0))
         binding.etNote.setOnClickListener(ResellerInformationClickListener(this,1))
 
         // The channel is collected on Dispatchers.IO. The observer still runs on the main thread,

@@ -1,9 +1,12 @@
 package com.dalbevik.app.ui.resellerinformation
 
+import javax.inject.Inject
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import app.analytics.Analytics
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.dalbevik.app.models.domainmodels.CatalogueCategoryDomainModel
 import com.dalbevik.app.models.domainmodels.CitiesDomainModel
 import com.dalbevik.app.models.networkmodels.UpdateResellerDto
 import app.coroutines.BaseViewModel
@@ -11,16 +14,17 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import repository.RepositoryImpl
+import app.repository.RepositoryImpl
 import app.reseller.ui.ResellerCitiesFetcher
 import app.reseller.ui.ResellerInformationCollector
 import app.result.GatewayTimeout
-import state.Loading
-import state.UiState
+import app.result.Loading
+import app.result.Result
 import app.sharing.ResellerDataStore
 import app.sharing.ResellerHolder
 
-class ResellerInformationViewModel(
+@HiltViewModel
+class ResellerInformationViewModel @Inject constructor(
     val repository: RepositoryImpl,
     val dataStoreManager: ResellerDataStore,
 ) : BaseViewModel() {
@@ -34,14 +38,14 @@ class ResellerInformationViewModel(
      */
     val cityIdLiveData = MutableLiveData<Int?>(0)
     val cityNameLiveData = MutableLiveData<String?>("")
-    val uiState = MutableStateFlow<UiState<List<CatalogueCategoryDomainModel>?>>(Loading())
-    private val cities = MutableLiveData<List<CitiesDomainModel>?>()
+    val uiState = MutableStateFlow<Result<List<CitiesDomainModel>?>>(Loading())
+    val cities = MutableLiveData<List<CitiesDomainModel>?>()
 
 
     init {
         // Cities load once per view model, and every fragment that shares it through
         // activityViewModels reuses this one load.
-        viewModelScope.launch(Dispatchers.IO, block = ResellerCitiesFetcher(this, null))
+        viewModelScope.launch(Dispatchers.IO, block = ResellerCitiesFetcher(this))
     }
 
     /**
@@ -71,7 +75,7 @@ class ResellerInformationViewModel(
                 // Rejected input never reaches the repository. It is only logged and reported
                 // through postError.
                 Analytics.logEvent("ENTER_OWN_ADDRESS_UNSUCCESS")
-                postError(GatewayTimeout)
+                postError(GatewayTimeout.INSTANCE)
             }
         }
     }

@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.dalbevik.app.viewmodels.ActivityViewModel
 import app.databinding.OrdersListBindingBase
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.search.BuyItemAction
 import app.search.ProductCartAction
@@ -31,7 +30,7 @@ class SearchFragment : SearchFragmentBase() {
      * The helper is created lazily because requireContext() and requireActivity() only work once
      * the fragment is attached, so it is first built inside onCreateView.
      */
-    private val helperLazy = lazy { ProductShareHelper(requireContext(), requireActivity()) }
+    val helperLazy = lazy { ProductShareHelper(requireContext(), requireActivity()) }
     private val shareHelper: ProductShareHelper by helperLazy
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
@@ -50,11 +49,9 @@ class SearchFragment : SearchFragmentBase() {
             adapter = ProductAdapter2(ProductClickAction(this@SearchFragment), ProductShareAction(this@SearchFragment), BuyItemAction(this@SearchFragment), ProductLikeAction(this@SearchFragment), ProductCartAction(this@SearchFragment))
 
             orderList.adapter = adapter
-            lifecycleScope.launch {
-                // With collectLatest, a new PagingData emission cancels any work still running for
-                // the previous one.
-                viewModel.results.collectLatest(SearchSetupCollector(this@SearchFragment))
-            }
+            // With collectLatest, a new PagingData emission cancels any work still running for
+            // the previous one.
+            lifecycleScope.launch(block = SearchSetupCollector(this@SearchFragment))
             adapter.addLoadStateListener(SearchStateObserver(this@SearchFragment))
         }.root
 }

@@ -1,5 +1,9 @@
 package com.dalbevik.app.ui.search
 
+import javax.inject.Inject
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -9,10 +13,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import app.paging.MultiSourcePagingSource
-import repository.RepositoryImpl
+import app.repository.RepositoryImpl
 import app.result.ErrorMapper
 
-class SearchViewModel(
+@HiltViewModel
+class SearchViewModel @Inject constructor(
     repositoryImpl: RepositoryImpl
     , responseHandler: ErrorMapper
 ) : BaseViewModel() {

@@ -10,32 +10,33 @@ import androidx.navigation.fragment.findNavController
 import app.ui.bankaccounts.FragmentObserver
 import app.ui.buynow.ClickDispatcher
 import app.databinding.SellerShopBinding
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.sellershop.ui.CatalogModelLambda
 import app.sellershop.ui.CatalogSelectedLambda
 import app.sellershop.ui.CopyDescriptionLambda
 import app.sellershop.ui.FollowSuccessNavigator
-import sellershop.ObserveMutablesCoroutine
+import app.sellershop.ui.ObserveMutablesCoroutine
 import app.sellershop.ui.SellerShopFragmentBase
 import app.sellershop.ui.SellerShopTrackingLambda
 import app.sellershop.ui.ShowCatalogDialogLambda
 import app.sellershop.ui.UnfollowSellerNavigator
 import app.sharing.CatalogSharingHelper
 import app.sharing.EventObserver
-import sharing.showProgressIndicator
+import app.sharing.AppUiUtils
 
 class SellerShopFragment : SellerShopFragmentBase() {
-    internal lateinit var binding: SellerShopBinding
+    lateinit var binding: SellerShopBinding
     val viewModel: SellerShopViewModel by viewModels()
-    private lateinit var adapter: SimpleCatalogAdapter
+    lateinit var adapter: SimpleCatalogAdapter
     /**
      * Created lazily because requireContext() only works once the fragment is attached.
      */
     private val helperLazy = lazy { CatalogSharingHelper(requireContext()) }
-    private val shareHelper: CatalogSharingHelper by helperLazy
+    val shareHelper: CatalogSharingHelper by helperLazy
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
-        SellerShopBinding.inflate(layoutInflater).run {
+        SellerShopBinding.inflate(layoutInflater).apply {
             // The binding is stored first because onResume reads it for the progress indicator.
             this@SellerShopFragment.binding = this
             // Observe the result handed back through the current back stack entry's saved state
@@ -47,7 +48,7 @@ class SellerShopFragment : SellerShopFragmentBase() {
             // Needed so LiveData used in the layout's binding expressions updates with the view's
             // lifecycle.
             lifecycleOwner = viewLifecycleOwner
-            viewModel4 = viewModel
+            mviewModel = viewModel
             
             header.apply {
                 iconView.setOnClickListener(ClickDispatcher(this@SellerShopFragment))
@@ -71,11 +72,9 @@ class SellerShopFragment : SellerShopFragmentBase() {
             )
             
             // Setup other view model observers
-            lifecycleScope.launch {
-                // items is a StateFlow, so its current value is delivered as soon as collection
-                // starts.
-                viewModel.items.collect(ObserveMutablesCoroutine(this@SellerShopFragment))
-            }
+            // items is a StateFlow, so its current value is delivered as soon as collection
+            // starts.
+            lifecycleScope.launch(block = ObserveMutablesCoroutine(this@SellerShopFragment, null) as suspend CoroutineScope.() -> Unit)
 
             viewModel.productState.observe(
                 viewLifecycleOwner,
@@ -87,8 +86,8 @@ class SellerShopFragment : SellerShopFragmentBase() {
     override fun onResume() {
         super.onResume()
         // Show the progress bar while no items are loaded yet
-        if (viewModel.items.value.value.isNullOrEmpty()) {
-            binding.progressIndicator.showProgressIndicator(binding.root as ViewGroup)
+        if (viewModel.items.value.data.isNullOrEmpty()) {
+            AppUiUtils.showProgressIndicator(binding.progressIndicator, binding.root as ViewGroup)
         }
         // Runs on every resume, so the follow state is fetched again after returning from another
         // screen.

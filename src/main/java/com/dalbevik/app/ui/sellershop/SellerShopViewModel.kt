@@ -1,5 +1,9 @@
 package com.dalbevik.app.ui.sellershop
 
+import javax.inject.Inject
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -9,13 +13,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import app.repository.FollowStateErrorHandler
-import app.repository.FollowStateFetch
-import repository.RepositoryImpl
-import result.Result
+import app.repository.followStateErrorHandler
+import app.repository.followStateFetch
+import app.repository.RepositoryImpl
+import app.result.Loading
+import app.result.Result
+import app.sharing.Event
 import app.sellershop.ui.SellerShopStateCollector
 import app.sellershop.ui.ViewModelLaunchCollector
 import app.sellershop.ui.ViewModelRefreshCollector
@@ -23,25 +28,29 @@ import app.sellershop.ui.ViewModelStartupCollector
 import app.sellershop.ui.ViewModelSyncCollector
 import app.sharing.ResellerHolder
 
-class SellerShopViewModel(private val repositoryImpl: RepositoryImpl, savedStateHandle: SavedStateHandle) : BaseViewModel() {
+@HiltViewModel
+class SellerShopViewModel @Inject constructor(val repository: RepositoryImpl, savedStateHandle: SavedStateHandle) : BaseViewModel() {
     /**
      * Falls back to 0 when no supplierId argument was passed.
      */
-    private val supplierId: Int = savedStateHandle["supplierId"] ?: 0
+    val supplierId: Int = savedStateHandle["supplierId"] ?: 0
 
-    private val _followSuccess = MutableLiveData<Unit?>()
-    val followSuccess: MutableLiveData<Unit?>
+    private val _followSuccess = MutableLiveData<Event<Unit>>()
+    val followSuccess: MutableLiveData<Event<Unit>>
         get() = _followSuccess
 
-    private val _unfollowSuccess = MutableLiveData<Unit?>()
-    val unfollowSuccess: MutableLiveData<Unit?>
+    private val _unfollowSuccess = MutableLiveData<Event<Unit>>()
+    val unfollowSuccess: MutableLiveData<Event<Unit>>
         get() = _unfollowSuccess
-    val failureState = MutableLiveData<Result<Any>>(Result.Idle())
+    val unFollowEvent = MutableLiveData<Event<Unit>>()
+    @JvmField
+    val supplierInfo = MutableLiveData<Result<Any?>>(Loading())
 
     val sellerName = MutableLiveData<String?>(savedStateHandle.get<String>("supplierName") ?: "")
 
-    val items = MutableStateFlow<Result<List<Any>>>(Result.Idle())
-    val currentIndex = MutableLiveData<Int>(-1)
+    val items = MutableStateFlow<Result<List<Any>?>>(Loading())
+    @JvmField
+    val followState = MutableLiveData<Int>(-1)
     val cocStatus = MutableLiveData<String>()
 
     init {
@@ -49,14 +58,15 @@ class SellerShopViewModel(private val repositoryImpl: RepositoryImpl, savedState
         CoroutineScope(Dispatchers.Default).launch {
             // None of these four blocks is awaited. They run concurrently, and init returns before
             // any of them finishes.
-            async(block = ViewModelStartupCollector(this@SellerShopViewModel))
-            async(block = ViewModelRefreshCollector(this@SellerShopViewModel))
-            async(block = ViewModelLaunchCollector(this@SellerShopViewModel))
-            async(block = ViewModelSyncCollector(this@SellerShopViewModel))
+            async(block = ViewModelStartupCollector(this@SellerShopViewModel, null) as suspend CoroutineScope.() -> Unit)
+            async(block = ViewModelRefreshCollector(this@SellerShopViewModel, null) as suspend CoroutineScope.() -> Unit)
+            async(block = ViewModelLaunchCollector(this@SellerShopViewModel, null) as suspend CoroutineScope.() -> Unit)
+            async(block = ViewModelSyncCollector(this@SellerShopViewModel, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
-    val loadingCount = MutableLiveData<Int>(0)
+    @JvmField
+    val productCount = MutableLiveData<Int>(0)
 
     fun checkFollowState() {
         viewModelScope.launch (Dispatchers.Default){
@@ -65,8 +75,8 @@ class SellerShopViewModel(private val repositoryImpl: RepositoryImpl, savedState
             val sharedPref = ResellerHolder.reseller!!.id
             // catch only handles exceptions thrown upstream by the fetch, not those thrown in the
             // collector.
-            flow(FollowStateFetch(repositoryImpl, supplierId, sharedPref)).flowOn(Dispatchers.Default).catch (FollowStateErrorHandler(repositoryImpl)).flowOn(Dispatchers.Default).collect(
-                SellerShopStateCollector(this@SellerShopViewModel)
+            followStateFetch(repository, resellerId = sharedPref, supplierId = supplierId).flowOn(Dispatchers.Default).catch { followStateErrorHandler(repository, it) }.flowOn(Dispatchers.Default).collect(
+                SellerShopStateCollector(this@SellerShopViewModel, 0)
             )
         }
     }

@@ -25,7 +25,7 @@ class VeldeVexFragment : VeldeVexFragmentHiltBase() {
 
     lateinit var binding: ProgressRecyclerBinding
         private set
-    private lateinit var adapter: VeldeVexAdapter
+    lateinit var adapter: VeldeVexAdapter
     val viewModel: VeldeVexViewModel by viewModels()
 
     override fun onCreateView(

@@ -21,7 +21,7 @@ class VeldeVexViewModel @Inject constructor(val repository: RepositoryImpl) :
      * State starts as DefaultFailure until a load replaces it; collectors read it through the
      * read-only state.
      */
-    val mutableState = MutableStateFlow<Result<Unit>>(DefaultFailure())
+    val mutableState = MutableStateFlow<Result<*>>(DefaultFailure<Any?>())
     val state = mutableState.asStateFlow()
 
 }

@@ -22,7 +22,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.database.SystemIdInfoDao;
-import app.database.ViewUtils;
 
 
 /**
@@ -202,7 +201,6 @@ public final class DalbevikAppDb_Impl extends DalbevikAppDb {
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Each listed class maps to an empty list.
-    _typeConvertersMap.put(ViewUtils.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(SystemIdInfoDao.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }

@@ -24,9 +24,9 @@ import app.sharing.FirstDrawListener
 
 @AndroidEntryPoint
 class CustomerSelectionFragment : FragmentBase() {
-    private val args: ParentArgs by navArgs()
+    val args: ParentArgs by navArgs()
     lateinit var binding: CustomerTabsBindingBase
-    private val viewModel: CustomerViewModel by activityViewModels()
+    val viewModel: CustomerViewModel by activityViewModels()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -51,7 +51,7 @@ class CustomerSelectionFragment : FragmentBase() {
             0,
         )
 
-        binding.toolbarSearch.backButton.setOnClickListener(ClickDispatcher(this))
+        binding.toolbarSearch.backImageView.setOnClickListener(ClickDispatcher(this))
         // Must run after the pager's adapter is set, because TabLayoutMediator.attach throws when
         // the ViewPager2 has no adapter.
         TabLayoutMediator(binding.tabLayout, binding.customerPager) { tab, position ->

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.navArgs
 import app.ui.buynow.ClickDispatcher
 import com.google.firebase.perf.FirebasePerformance
 import com.dalbevik.app.ui.orders.shared.OrderItemDetailsViewModel
-import app.databinding.OrderItemDetailsBinding
+import app.databinding.OrderItemDetailsBindingBase
 import app.orders.delivered.DeliveredOrderFragmentArgs
 import app.orders.delivered.HiltDeliveredOrderFragment
 import app.sharing.DrawCallback
@@ -18,9 +18,9 @@ import app.sharing.FirstDrawListener
 
 class DeliveredOrderFragment : HiltDeliveredOrderFragment() {
 
-    lateinit var binding: OrderItemDetailsBinding
+    lateinit var binding: OrderItemDetailsBindingBase
     private val ordersViewModel: DeliveredOrderFragmentArgs by navArgs()
-    private val orderItemDetailsViewModel: OrderItemDetailsViewModel by viewModels()
+    val orderItemDetailsViewModel: OrderItemDetailsViewModel by viewModels()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -33,7 +33,7 @@ class DeliveredOrderFragment : HiltDeliveredOrderFragment() {
         super.onStart()
         // Runs on every start, so the details load again each time the screen returns to the
         // foreground.
-        orderItemDetailsViewModel.loadOrderItemDetails(ordersViewModel.id)
+        orderItemDetailsViewModel.getOrderItemDetails(ordersViewModel.id)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,13 +53,13 @@ class DeliveredOrderFragment : HiltDeliveredOrderFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
 
-        binding = OrderItemDetailsBinding.inflate(layoutInflater)
+        binding = OrderItemDetailsBindingBase.inflate(layoutInflater)
         // Bound LiveData then stops updating when the view is destroyed, even if the fragment
         // lives on.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = orderItemDetailsViewModel
 
-        binding.toolbarInclude.backButton.setOnClickListener(ClickDispatcher(this))
+        binding.toolbarOrderFlow.backButton.setOnClickListener(ClickDispatcher(this))
         return binding.root
     }
 }

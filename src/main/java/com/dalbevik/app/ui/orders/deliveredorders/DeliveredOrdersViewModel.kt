@@ -1,14 +1,20 @@
 package com.dalbevik.app.ui.orders.deliveredorders
 
+import javax.inject.Inject
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.MutableLiveData
 import app.coroutines.BaseViewModel
-import repository.RepositoryImpl
+import com.dalbevik.app.models.domainmodels.DeliveredDomainModel
+import app.repository.RepositoryImpl
 
-class DeliveredOrdersViewModel(
-        private val repositoryImpl: RepositoryImpl
+@HiltViewModel
+class DeliveredOrdersViewModel @Inject constructor(
+        val repository: RepositoryImpl
 ) : BaseViewModel() {
     /**
      * Null until an order is chosen.
      */
-    val selectedOrder = MutableLiveData<OrderItemProperties?>()
+    val selectedOrder = MutableLiveData<List<DeliveredDomainModel>>()
 }

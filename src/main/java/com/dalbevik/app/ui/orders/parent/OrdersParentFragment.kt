@@ -22,8 +22,7 @@ import parent.OrdersParentFragmentArgs
 import app.sharing.DrawCallback
 import app.sharing.EventObserver
 import app.sharing.FirstDrawListener
-import sharing.hideProgressIndicator
-import sharing.showProgressIndicator
+import app.sharing.AppUiUtils
 
 class OrdersParentFragment : HiltOrdersParentFragment() {
     lateinit var binding: OrderPagerBinding
@@ -62,9 +61,9 @@ class OrdersParentFragment : HiltOrdersParentFragment() {
         // touches a stale binding.
         activityViewModel.state.observe(viewLifecycleOwner, EventObserver {
             if (it)
-                binding.progressBar.showProgressIndicator(binding.root as ViewGroup)
+                AppUiUtils.showProgressIndicator(binding.progressIndicator, binding.root as ViewGroup)
             else
-                binding.progressBar.hideProgressIndicator(binding.root as ViewGroup)
+                AppUiUtils.hideProgressIndicator(binding.progressIndicator, binding.root as ViewGroup)
         })
 
         binding.toolbarInclude.backButton.setOnClickListener(ClickDispatcher(this))

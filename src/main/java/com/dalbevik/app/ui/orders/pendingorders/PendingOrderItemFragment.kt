@@ -7,8 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.adapters.PendingOrderItemsAdapter
-import app.databinding.PendingOrdersDetailsFragmentBinding
+import app.catalog.adapters.TimelineAdapter
+import app.databinding.OrderItemDetailsBinding2
 import app.orders.OrderItemClickListener
 import app.orders.PendingOrderFragmentBase
 import app.orders.PendingOrderItemFragmentArgs
@@ -25,9 +25,9 @@ import com.dalbevik.app.ui.orders.shared.OrderItemDetailsViewModel
 class PendingOrderItemFragment: PendingOrderFragmentBase() {
 
     private val args: PendingOrderItemFragmentArgs by navArgs()
-    private val itemViewModel: OrderItemDetailsViewModel by viewModels()
-    lateinit var binding: PendingOrdersDetailsFragmentBinding
-    lateinit var adapter: PendingOrderItemsAdapter
+    val itemViewModel: OrderItemDetailsViewModel by viewModels()
+    lateinit var binding: OrderItemDetailsBinding2
+    lateinit var adapter: TimelineAdapter
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -41,7 +41,7 @@ class PendingOrderItemFragment: PendingOrderFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = PendingOrdersDetailsFragmentBinding.inflate(layoutInflater)
+        binding = OrderItemDetailsBinding2.inflate(layoutInflater)
         // Bound LiveData updates only while the view lifecycle is active, not after the view is
         // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

@@ -1,13 +1,19 @@
 package com.dalbevik.app.ui.orders.pendingorders
 
+import javax.inject.Inject
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.MutableLiveData
 import app.coroutines.BaseViewModel
+import com.dalbevik.app.models.domainmodels.DeliveredDomainModel
 import app.repository.RepositoryImpl
 
-class PendingOrdersViewModel(private val repository: RepositoryImpl) : BaseViewModel()  {
+@HiltViewModel
+class PendingOrdersViewModel @Inject constructor(val repository: RepositoryImpl) : BaseViewModel()  {
 
     /**
-     * The type is Nothing, so observers can never receive a non-null value.
+     * Holds the order list the loader posts.
      */
-    val pendingOrdersLiveData = MutableLiveData<Nothing>()
+    val pendingOrdersLiveData = MutableLiveData<List<DeliveredDomainModel>>()
 }

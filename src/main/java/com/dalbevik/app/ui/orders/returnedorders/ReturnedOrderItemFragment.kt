@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.ui.buynow.ClickDispatcher
-import app.databinding.ReturnedOrdersDetailFragmentBinding
+import app.databinding.OrderItemDetailsBinding4
 import app.sharing.DrawCallback
 import app.sharing.FirstDrawListener
-import app.ui.returnedorders.ReturnedOrderFragmentBase
+import app.ui.returnedorders.HiltFragmentBase
 import app.ui.returnedorders.ReturnedOrderItemFragmentArgs
 import com.google.firebase.perf.FirebasePerformance
 import com.dalbevik.app.ui.orders.shared.OrderItemDetailsViewModel
@@ -20,11 +20,11 @@ import com.dalbevik.app.ui.orders.shared.OrderItemDetailsViewModel
  * Item details screen for a returned order. It uses the same shared details view model as the
  * pending-order screen.
  */
-class ReturnedOrderItemFragment : ReturnedOrderFragmentBase() {
+class ReturnedOrderItemFragment : HiltFragmentBase() {
 
-    private val args: ReturnedOrderItemFragmentArgs by navArgs()
-    private val itemViewModel: OrderItemDetailsViewModel by viewModels()
-    lateinit var binding: ReturnedOrdersDetailFragmentBinding
+    val args: ReturnedOrderItemFragmentArgs by navArgs()
+    val itemViewModel: OrderItemDetailsViewModel by viewModels()
+    lateinit var binding: OrderItemDetailsBinding4
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -38,7 +38,7 @@ class ReturnedOrderItemFragment : ReturnedOrderFragmentBase() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = ReturnedOrdersDetailFragmentBinding.inflate(layoutInflater)
+        binding = OrderItemDetailsBinding4.inflate(layoutInflater)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = itemViewModel
         // Only the back button gets a click handler on this screen.

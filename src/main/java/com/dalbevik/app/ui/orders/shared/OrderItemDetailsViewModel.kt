@@ -1,5 +1,7 @@
 package com.dalbevik.app.ui.orders.shared
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.coroutines.BaseViewModel
@@ -10,6 +12,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OrderItemDetailsViewModel @Inject constructor(private val repository: RepositoryImpl) :  BaseViewModel() {
 
     var itemDetailsLiveData = MutableLiveData<Any?>()

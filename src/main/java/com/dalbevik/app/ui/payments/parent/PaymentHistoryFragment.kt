@@ -16,7 +16,7 @@ import app.databinding.TabbedPagerBinding
 import kotlinx.coroutines.Dispatchers
 import app.ui.bankaccounts.FragmentObserver
 import app.ui.BaseFragment
-import paymenthistory.PaymentHistoryStateObserver
+import app.sharing.AppUiUtils
 import app.sharing.DrawCallback
 import app.sharing.EventObserver
 import app.sharing.FirstDrawListener
@@ -32,7 +32,7 @@ class PaymentHistoryFragment : BaseFragment() {
     /**
      * Reference to shared Activity ViewModel
      */
-    private val activityViewModel: ActivityViewModel by activityViewModels()
+    val activityViewModel: ActivityViewModel by activityViewModels()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -47,7 +47,7 @@ class PaymentHistoryFragment : BaseFragment() {
         // binding.
         binding = this
 
-        toolbarBinding.defaultFlag.setOnClickListener(ClickDispatcher(this@PaymentHistoryFragment))
+        toolbarBinding.backButton.setOnClickListener(ClickDispatcher(this@PaymentHistoryFragment))
 
         // Uses the child fragment manager and this fragment's lifecycle, so pager pages belong to
         // this fragment.
@@ -61,9 +61,12 @@ class PaymentHistoryFragment : BaseFragment() {
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed and
         // re-added on recreation.
-        activityViewModel.state.observe(viewLifecycleOwner, EventObserver(PaymentHistoryStateObserver(this@PaymentHistoryFragment)))
+        activityViewModel.state.observe(viewLifecycleOwner, EventObserver<Boolean> {
+            if (it) AppUiUtils.showProgressIndicator(progressIndicator, root as ViewGroup)
+            else AppUiUtils.hideProgressIndicator(progressIndicator, root as ViewGroup)
+        })
 
-        activityViewModel.isLoading.asLiveData(Dispatchers.IO).observe(viewLifecycleOwner,  FragmentObserver(this@PaymentHistoryFragment))
+        activityViewModel.navigationChannel.asLiveData(Dispatchers.IO).observe(viewLifecycleOwner,  FragmentObserver(this@PaymentHistoryFragment))
     }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,6 +81,6 @@ class PaymentHistoryFragment : BaseFragment() {
         })
     }
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 }

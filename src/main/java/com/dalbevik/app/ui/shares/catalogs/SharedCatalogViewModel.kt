@@ -1,5 +1,7 @@
 package com.dalbevik.app.ui.shares.catalogs
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -10,7 +12,6 @@ import androidx.paging.cachedIn
 
 import app.coroutines.BaseViewModel
 
-import com.dalbevik.app.models.domainmodels.CatalogDomainModel
 
 import javax.inject.Inject
 
@@ -18,14 +19,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-import pagingsources.SharedCatalogsPagingSource
+import app.paging.MultiSourcePagingSource
 
-import repository.RepositoryImpl
+import app.repository.RepositoryImpl
 
-import response.ResponseHandler
+import app.result.ErrorMapper
 
+@HiltViewModel
 class SharedCatalogViewModel @Inject constructor(
-    private val responseHandler: ResponseHandler,
+    private val responseHandler: ErrorMapper,
     private val repositoryImpl: RepositoryImpl
 ) : BaseViewModel() {
 
@@ -35,9 +37,9 @@ class SharedCatalogViewModel @Inject constructor(
      * Pages of 20, with the next load starting once the list is within 15 items of the end.
      * cachedIn keeps loaded pages across new collectors while viewModelScope lives.
      */
-    val pagedCatalogs: Flow<PagingData<CatalogDomainModel>> = Pager(
+    val pagedCatalogs: Flow<PagingData<Any>> = Pager(
         config = PagingConfig(pageSize = 20, prefetchDistance = 15, enablePlaceholders = false),
-        pagingSourceFactory = { SharedCatalogsPagingSource() }
+        pagingSourceFactory = { MultiSourcePagingSource("", 1) }
     )
         .flow
         .flowOn(Dispatchers.IO)

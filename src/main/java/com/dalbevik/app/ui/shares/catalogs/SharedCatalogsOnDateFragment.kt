@@ -1,6 +1,6 @@
 package com.dalbevik.app.ui.shares.catalogs
 
-import adapters.SharedCatalogsAdapter
+import app.catalog.adapters.CatalogListAdapter
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,9 +14,10 @@ import androidx.lifecycle.lifecycleScope
 
 import androidx.navigation.fragment.navArgs
 
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 
-import databinding.FragmentSharedCatalogsOnDateBinding
+import app.databinding.SharedCatalogsBinding
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -24,46 +25,45 @@ import kotlinx.coroutines.launch
 import app.ui.buynow.ClickDispatcher
 
 import app.valvotia.CopyDescriptionHandler
-import sharedcatalogs.ImageClickHandler
-import sharedcatalogs.ProductStateCallback
+import app.valvotia.OpenDateCatalogHandler
+import app.valvotia.ExportDateCatalogHandler
 import app.valvotia.ShareDateCatalogDialogHandler
-import sharedcatalogs.SharedCatalogsOnDateBaseFragment
-import sharedcatalogs.SharedCatalogsOnDateFragmentArgs
+import app.valvotia.SharedCatalogsHiltBase
+import app.valvotia.SharedCatalogsOnDateArgs
 
-import utils.CatalogShareDialog
-import utils.FunctionObserver
-import utils.hideProgress
-import utils.showProgress
+import app.sharing.AppUiUtils
+import app.sharing.CatalogSharingHelper
+import app.sharing.EventObserver
 
-class SharedCatalogsOnDateFragment : SharedCatalogsOnDateBaseFragment() {
-    private val args: SharedCatalogsOnDateFragmentArgs by navArgs()
+class SharedCatalogsOnDateFragment : SharedCatalogsHiltBase() {
+    val args: SharedCatalogsOnDateArgs by navArgs()
 
     val viewModel: SharedCatalogsOnDateViewModel by viewModels()
 
     /**
      * Lazy because requireContext() throws until the fragment is attached.
      */
-    private val bottomSheet by lazy {
-        CatalogShareDialog(requireContext())
+    val bottomSheet by lazy {
+        CatalogSharingHelper(requireContext())
     }
 
-    lateinit var binding: FragmentSharedCatalogsOnDateBinding
+    lateinit var binding: SharedCatalogsBinding
 
-    lateinit var adapter: SharedCatalogsAdapter
+    lateinit var adapter: CatalogListAdapter
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentSharedCatalogsOnDateBinding.inflate(layoutInflater)
+        binding = SharedCatalogsBinding.inflate(layoutInflater)
 
         // Without a lifecycle owner, LiveData bound in the layout would never update the views.
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
 
-        adapter = SharedCatalogsAdapter(
-            imageClickHandler = ImageClickHandler(this),
-            shareOnWhatsappClickHandler = ShareDateCatalogDialogHandler(this),
-            copyDescriptionClickHandler = CopyDescriptionHandler(this),
+        adapter = CatalogListAdapter(
+            OpenDateCatalogHandler(this),
+            ShareDateCatalogDialogHandler(this),
+            CopyDescriptionHandler(this),
         )
 
         lifecycleScope.launch {
@@ -85,12 +85,12 @@ class SharedCatalogsOnDateFragment : SharedCatalogsOnDateBaseFragment() {
 
         // Branch order matters. A refresh in progress shows the spinner even if append is idle,
         // and any other state hides it.
-        adapter.addLoadStateListener { loadState ->
+        adapter.addLoadStateListener { loadState: CombinedLoadStates ->
             when {
-                loadState.refresh is LoadState.Loading -> showProgress(binding.progressBar, binding.root as ViewGroup)
-                loadState.append is LoadState.NotLoading -> hideProgress(binding.progressBar, binding.root as ViewGroup)
+                loadState.refresh is LoadState.Loading -> AppUiUtils.showProgressIndicator(binding.progressBar, binding.root as ViewGroup)
+                loadState.append is LoadState.NotLoading -> AppUiUtils.hideProgressIndicator(binding.progressBar, binding.root as ViewGroup)
                 else -> {
-                    hideProgress(binding.progressBar, binding.root as ViewGroup)
+                    AppUiUtils.hideProgressIndicator(binding.progressBar, binding.root as ViewGroup)
                     // Checks prepend, then append, then refresh, so only the first error found is
                     // shown. No error means no toast.
                     val errorState = when {
@@ -108,8 +108,8 @@ class SharedCatalogsOnDateFragment : SharedCatalogsOnDateBaseFragment() {
 
         viewModel.productState.observe(
             viewLifecycleOwner,
-            FunctionObserver(
-                ProductStateCallback(this)
+            EventObserver(
+                ExportDateCatalogHandler(this)
             )
         )
 

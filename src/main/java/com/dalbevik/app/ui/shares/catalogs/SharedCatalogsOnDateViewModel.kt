@@ -1,5 +1,7 @@
 package com.dalbevik.app.ui.shares.catalogs
 
+import dagger.hilt.android.lifecycle.HiltViewModel
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
@@ -10,7 +12,6 @@ import androidx.paging.cachedIn
 
 import app.coroutines.BaseViewModel
 
-import com.dalbevik.app.models.domainmodels.CatalogDomainModel
 
 import javax.inject.Inject
 
@@ -18,15 +19,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
-import pagingsources.CatalogsOnDatePagingSource
+import app.paging.MultiSourcePagingSource
 
-import repository.RepositoryImpl
+import app.repository.RepositoryImpl
 
-import response.ResponseHandler
+import app.result.ErrorMapper
 
+@HiltViewModel
 class SharedCatalogsOnDateViewModel @Inject constructor(
     private val repositoryImpl: RepositoryImpl,
-    private val responseHandler: ResponseHandler,
+    private val responseHandler: ErrorMapper,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
@@ -39,9 +41,9 @@ class SharedCatalogsOnDateViewModel @Inject constructor(
     /**
      * Every refresh makes a new source for this date that starts again at page 1.
      */
-    val pagedCatalogs: Flow<PagingData<CatalogDomainModel>> = Pager(
+    val pagedCatalogs: Flow<PagingData<Any>> = Pager(
         config = PagingConfig(pageSize = 20, prefetchDistance = 15, enablePlaceholders = false),
-        pagingSourceFactory = { CatalogsOnDatePagingSource(date, 1) }
+        pagingSourceFactory = { MultiSourcePagingSource(date, 1) }
     ).flow
         .flowOn(Dispatchers.IO)
         .cachedIn(viewModelScope)

@@ -1,6 +1,6 @@
 package com.dalbevik.app.ui.shares.parent
 
-import adapters.SharesPagerAdapter
+import app.catalog.adapters.HomePagerAdapter
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,37 +13,37 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.dalbevik.app.viewmodels.ActivityViewModel
 
-import databinding.FragmentSharesBinding
+import app.databinding.OrderPagerLayoutBinding
 
 import app.ui.buynow.ClickDispatcher
 
-import sharedparent.SharedBaseFragment
-import sharedparent.SharedStateCallback
+import shared.actions.SharedFragmentBase
+import shared.actions.ProgressVisibilityHandler
 
-import utils.FunctionObserver
+import app.sharing.EventObserver
 
-class SharedFragment : SharedBaseFragment() {
+class SharedFragment : SharedFragmentBase() {
 
 
     private val activityViewModel: ActivityViewModel by activityViewModels()
 
-    lateinit var binding: FragmentSharesBinding
+    lateinit var binding: OrderPagerLayoutBinding
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentSharesBinding.inflate(layoutInflater)
+        binding = OrderPagerLayoutBinding.inflate(layoutInflater)
 
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed while
         // the fragment lives on.
-        activityViewModel.state.observe(viewLifecycleOwner, FunctionObserver(SharedStateCallback(this)))
+        activityViewModel.state.observe(viewLifecycleOwner, EventObserver(ProgressVisibilityHandler(this)))
 
-        binding.viewPager.adapter = SharesPagerAdapter(childFragmentManager, lifecycle, 1)
+        binding.viewPager.adapter = HomePagerAdapter(childFragmentManager, lifecycle, 1)
 
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab: TabLayout.Tab, position: Int ->
             tab.text = when(position) {
-                0 -> "Products"
-                else -> "Catalogs"
+                0 -> "Catalogs"
+                else -> "Products"
             }
         }.attach()
 

@@ -1,0 +1,3 @@
+package app.cart.flow;
+
+public interface CartItemsFragmentComponent {}

@@ -1,0 +1,3 @@
+package app.customer;
+
+public interface AddressesFragmentComponent {}

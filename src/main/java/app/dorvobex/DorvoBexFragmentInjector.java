@@ -1,0 +1,3 @@
+package app.dorvobex;
+
+public interface DorvoBexFragmentInjector {}

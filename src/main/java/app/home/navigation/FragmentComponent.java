@@ -1,0 +1,3 @@
+package app.home.navigation;
+
+public interface FragmentComponent {}

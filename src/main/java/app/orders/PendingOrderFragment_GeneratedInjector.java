@@ -1,0 +1,3 @@
+package app.orders;
+
+public interface PendingOrderFragment_GeneratedInjector {}

@@ -1,0 +1,3 @@
+package app.ordersummary;
+
+public interface OrderCompletedComponent {}

@@ -1,0 +1,3 @@
+package app.productlisting;
+
+public interface ProductListingFragment_GeneratedInjector {}

@@ -1,0 +1,3 @@
+package app.reseller.ui;
+
+public interface ResellerCityFragmentInjector {}

@@ -1,0 +1,3 @@
+package app.sellershop.ui;
+
+public interface GeneratedInjector {}

@@ -1,0 +1,3 @@
+package app.torrirel;
+
+public interface BankParentFragmentInjector {}

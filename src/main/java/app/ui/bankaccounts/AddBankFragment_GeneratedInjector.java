@@ -1,0 +1,3 @@
+package app.ui.bankaccounts;
+
+public interface AddBankFragment_GeneratedInjector {}

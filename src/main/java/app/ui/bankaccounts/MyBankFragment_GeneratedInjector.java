@@ -1,0 +1,3 @@
+package app.ui.bankaccounts;
+
+public interface MyBankFragment_GeneratedInjector {}

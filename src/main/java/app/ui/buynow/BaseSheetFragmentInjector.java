@@ -1,0 +1,3 @@
+package app.ui.buynow;
+
+public interface BaseSheetFragmentInjector {}

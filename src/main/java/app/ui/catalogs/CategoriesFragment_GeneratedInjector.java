@@ -1,0 +1,3 @@
+package app.ui.catalogs;
+
+public interface CategoriesFragment_GeneratedInjector {}

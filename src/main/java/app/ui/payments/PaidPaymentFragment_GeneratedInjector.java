@@ -1,0 +1,3 @@
+package app.ui.payments;
+
+public interface PaidPaymentFragment_GeneratedInjector {}

@@ -1,0 +1,3 @@
+package app.ui.productdetails;
+
+public interface GeneratedInjector {}

@@ -1,0 +1,3 @@
+package app.valvotia;
+
+public interface SharedCatalogsOnDateFragmentInjector {}

@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * Injector the application component implements for MainActivity.
+ */
+public interface MainActivityInjector {
+}

@@ -1,0 +1,7 @@
+package customerselection;
+
+/**
+ * Injector the application component implements for CustomerSelectionFragment.
+ */
+public interface CustomerSelectionFragmentInjector {
+}

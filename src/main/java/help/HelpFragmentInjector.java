@@ -1,0 +1,3 @@
+package help;
+
+public interface HelpFragmentInjector {}

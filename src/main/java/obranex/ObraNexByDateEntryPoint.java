@@ -1,0 +1,3 @@
+package obranex;
+
+public interface ObraNexByDateEntryPoint {}

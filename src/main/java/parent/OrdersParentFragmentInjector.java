@@ -1,0 +1,7 @@
+package parent;
+
+/**
+ * Injector the application component implements for OrdersParentFragment.
+ */
+public interface OrdersParentFragmentInjector {
+}

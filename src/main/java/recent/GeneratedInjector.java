@@ -1,0 +1,3 @@
+package recent;
+
+public interface GeneratedInjector {}

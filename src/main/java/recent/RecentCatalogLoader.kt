@@ -1,0 +1,19 @@
+package recent
+
+import com.dalbevik.app.ui.recent.RecentCatalogViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
+import u1.y_2
+
+class RecentCatalogLoader(private val viewModel: RecentCatalogViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Every list read from the catalog table goes to the view model; a database error ends the
+        // flow quietly.
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.repository.catalogFlow as Flow<Any?>)
+            .catch(RecentCatalogErrorHandler(null) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
+            .collect(y_2(viewModel))
+    }
+}

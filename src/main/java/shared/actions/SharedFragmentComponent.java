@@ -1,0 +1,3 @@
+package shared.actions;
+
+public interface SharedFragmentComponent {}

@@ -1,0 +1,7 @@
+package veldevex;
+
+/**
+ * Injector the application component implements for VeldeVexFragment.
+ */
+public interface VeldeVexFragmentInjector {
+}
