@@ -1,12 +1,16 @@
 package app.datastore.core
 
+import app.result.SuccessResult
+import com.dalbevik.app.models.domainmodels.FaqDomainModel
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The collector half of the banner flow's inlined map (HomeViewModel's banner load, now
- * fetchBanner's `onEach { }`): each banner result is passed on unchanged; BannerEmitContinuation
- * is the frame of its emit.
+ * The collector half of the banner flow's inlined map (HomeViewModel's banner load): each banner
+ * result becomes the banners' texts, and a failed load none; BannerEmitContinuation is the frame of
+ * its emit.
  */
 class MapCollector(private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) = downstream.emit(value)
+    override suspend fun emit(value: Any?) = downstream.emit(
+        ((value as? SuccessResult<*>)?.data as? List<*>)?.map { (it as FaqDomainModel).param1 } ?: emptyList<String>()
+    )
 }

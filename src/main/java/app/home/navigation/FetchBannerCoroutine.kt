@@ -1,5 +1,6 @@
 package app.home.navigation
 
+import app.datastore.core.MapCollector
 import app.repository.RepositoryImpl
 import com.dalbevik.app.ui.home.HomeViewModel
 import kotlinx.coroutines.Dispatchers
@@ -12,5 +13,5 @@ import kotlinx.coroutines.flow.onEach
  */
 internal suspend fun fetchBanner(viewModel: HomeViewModel) {
     (viewModel.repository as RepositoryImpl).getBanner().flowOn(Dispatchers.IO)
-        .onEach { }.collect(HomeEventCollector(viewModel, 1))
+        .onEach { }.collect(MapCollector(HomeEventCollector(viewModel, 1)))
 }

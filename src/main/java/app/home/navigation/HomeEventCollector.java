@@ -57,7 +57,7 @@ public final class HomeEventCollector implements FlowCollector {
                 final List list = (List)o;
                 // A null or empty list shows the fixed welcome text instead of a category.
                 if (list == null || list.isEmpty()) {
-                    this.viewModel.getSelectedCategory().setValue("Welcome To Sampleshop");
+                    this.viewModel.getSelectedCategory().postValue("Welcome To Sampleshop");
                 }
                 else {
                     // Folds each element into the text with qf.i_2.n in iteration order. Elements
@@ -69,7 +69,7 @@ public final class HomeEventCollector implements FlowCollector {
                         s = (String)iterator.next();
                         concat = Intrinsics.stringPlus(concat, s);
                     }
-                    this.viewModel.getSelectedCategory().setValue(concat);
+                    this.viewModel.getSelectedCategory().postValue(concat);
                 }
                 return Unit.INSTANCE;
             }
