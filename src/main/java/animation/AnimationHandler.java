@@ -1,7 +1,5 @@
 package animation;
 
-import androidx.collection.SimpleArrayMap;
-
 import j.g0_2;
 
 import java.util.ArrayList;
@@ -9,7 +7,7 @@ import java.util.ArrayList;
 public class AnimationHandler {
   public static final ThreadLocal<AnimationHandler> threadInstance = new ThreadLocal();
   public n0.g_2 clock;
-  public final SimpleArrayMap callbacks = new SimpleArrayMap();
+  public final v.h_2 callbacks = new v.h_2();
   public final ArrayList<Object> animationCallbacks = new ArrayList();
   public final g0_2 frameCallbackDispatcher = new g0_2(this);
   public long lastFrameTime = 0;

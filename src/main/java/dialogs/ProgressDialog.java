@@ -6,7 +6,8 @@ import android.view.Window;
 
 import app.databinding.LoadingCardBinding;
 
-import app.veldevex.coroutines.ConfigUtilsKt;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.datastore.core.BindingInitializer;
 
@@ -30,7 +31,7 @@ public final class ProgressDialog extends AppCompatDialog {
         Intrinsics.checkNotNullParameter(context, "context");
         this.message = message;
         this.cancelable = cancelable;
-        this.lazyBinding = ConfigUtilsKt.synchronizedLazy(new BindingInitializer(this));
+        this.lazyBinding = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new BindingInitializer(this));
     }
 
     public final LoadingCardBinding getBinding() {

@@ -1,11 +1,8 @@
 package je;
 
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.disposables.DisposableContainer;
+import disposables.Disposable;
 
 import io.reactivex.rxjava3.exceptions.CompositeException;
-import io.reactivex.rxjava3.exceptions.Exceptions;
-import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.internal.util.OpenHashSet;
 
 import java.util.ArrayList;
@@ -14,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 // kind 0 keeps its disposables in an open hash set, any other kind in a linked list
-public final class a_2 implements Disposable, DisposableContainer {
+public final class a_2 implements Disposable, ne.a_2 {
     /**
      * Fixed at construction. Every method branches on it to pick the container type.
      */
@@ -47,12 +44,12 @@ public final class a_2 implements Disposable, DisposableContainer {
                             openHashSet = new OpenHashSet();
                             this.items = openHashSet;
                         }
-                        openHashSet.add(disposable);
+                        openHashSet.a(disposable);
                         return true;
                     }
                 }
             }
-            disposable.dispose();
+            disposable.e();
             return false;
         }
         if (!this.disposed) {
@@ -68,7 +65,7 @@ public final class a_2 implements Disposable, DisposableContainer {
                 }
             }
         }
-        disposable.dispose();
+        disposable.e();
         return false;
     }
 
@@ -76,7 +73,7 @@ public final class a_2 implements Disposable, DisposableContainer {
      * Removes without disposing. It returns false when the item is absent or the container is
      * already disposed.
      */
-    public boolean delete(Disposable disposable) {
+    public boolean remove(Disposable disposable) {
         int i = this.kind;
         if (i == 0) {
             Objects.requireNonNull(disposable, "Disposable item is null");
@@ -139,21 +136,21 @@ public final class a_2 implements Disposable, DisposableContainer {
     }
 
     /**
-     * Disposes only what this call removed. After disposal, delete returns false, so nothing is
+     * Disposes only what this call removed. After disposal, remove returns false, so nothing is
      * disposed a second time here.
      */
-    public boolean remove(Disposable disposable) {
+    public boolean removeAndDispose(Disposable disposable) {
         boolean z = false;
         switch (this.kind) {
             case 0:
-                if (delete(disposable)) {
-                    disposable.dispose();
+                if (remove(disposable)) {
+                    disposable.e();
                     z = true;
                 }
                 return z;
             default:
-                if (delete(disposable)) {
-                    disposable.dispose();
+                if (remove(disposable)) {
+                    disposable.e();
                     z = true;
                 }
                 return z;
@@ -161,7 +158,7 @@ public final class a_2 implements Disposable, DisposableContainer {
     }
 
     @Override
-    public void dispose() {
+    public void e() {
         OpenHashSet openHashSet;
         List list;
         ArrayList arrayList = null;
@@ -180,12 +177,12 @@ public final class a_2 implements Disposable, DisposableContainer {
                     }
                     if (openHashSet != null) {
                         // Walks the raw key array. The instanceof check skips empty slots.
-                        for (Object obj : openHashSet.keys()) {
+                        for (Object obj : openHashSet.d) {
                             if (obj instanceof Disposable) {
                                 try {
-                                    ((Disposable) obj).dispose();
+                                    ((Disposable) obj).e();
                                 } catch (Throwable e) {
-                                    Exceptions.throwIfFatal(e);
+                                    d8.b_2.v(e);
                                     if (arrayList == null) {
                                         arrayList = new ArrayList();
                                     }
@@ -199,7 +196,7 @@ public final class a_2 implements Disposable, DisposableContainer {
                             if (arrayList.size() != 1) {
                                 throw new CompositeException(arrayList);
                             }
-                            throw ExceptionHelper.wrapOrThrow((Throwable) arrayList.get(0));
+                            throw af.d_2.d((Throwable) arrayList.get(0));
                         }
                         return;
                     }
@@ -221,9 +218,9 @@ public final class a_2 implements Disposable, DisposableContainer {
                     if (list != null) {
                         for (Object obj2 : list) {
                             try {
-                                ((Disposable) obj2).dispose();
+                                ((Disposable) obj2).e();
                             } catch (Throwable e2) {
-                                Exceptions.throwIfFatal(e2);
+                                d8.b_2.v(e2);
                                 if (arrayList == null) {
                                     arrayList = new ArrayList();
                                 }
@@ -236,7 +233,7 @@ public final class a_2 implements Disposable, DisposableContainer {
                             if (arrayList.size() != 1) {
                                 throw new CompositeException(arrayList);
                             }
-                            throw ExceptionHelper.wrapOrThrow((Throwable) arrayList.get(0));
+                            throw af.d_2.d((Throwable) arrayList.get(0));
                         }
                         return;
                     }

@@ -21,8 +21,8 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     public final List menuItems;
 
     public MenuAdapter(Context context, List list) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(list, "menuItems");
+        Intrinsics.h(context, "context");
+        Intrinsics.h(list, "menuItems");
         this.menuItems = list;
     }
 
@@ -30,13 +30,13 @@ public final class MenuAdapter extends RecyclerView.Adapter {
      * Item count equals the size of the list passed in. The list is kept by reference, not copied.
      */
     @Override
-    public int getItemCount() {
+    public int b() {
         return this.menuItems.size();
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        Intrinsics.checkNotNullParameter((MenuItemViewHolder) holder, "holder");
+    public void f(RecyclerView.ViewHolder holder, int i) {
+        Intrinsics.h((MenuItemViewHolder) holder, "holder");
         Object obj = this.menuItems.get(i);
         MenuItemBinder.bind(obj);
         Objects.requireNonNull(null);
@@ -48,10 +48,10 @@ public final class MenuAdapter extends RecyclerView.Adapter {
      * attaches the view itself.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public RecyclerView.ViewHolder g(ViewGroup viewGroup, int i) {
+        Intrinsics.h(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.ayp_menu_item, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "view");
+        Intrinsics.d(inflate, "view");
         return new MenuItemViewHolder(inflate);
     }
 
@@ -66,7 +66,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
             super(view);
             this.itemView = view;
             View findViewById = view.findViewById(R.id.text);
-            Intrinsics.checkNotNullExpressionValue(findViewById, "root.findViewById(R.id.text)");
+            Intrinsics.d(findViewById, "root.findViewById(R.id.text)");
             this.textView = (TextView) findViewById;
         }
     }

@@ -1,47 +1,41 @@
 package re;
 
-import io.reactivex.rxjava3.core.CompletableObserver;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.exceptions.CompositeException;
-import io.reactivex.rxjava3.exceptions.Exceptions;
-import io.reactivex.rxjava3.functions.Predicate;
-
 /**
  * Completes instead of failing when the predicate accepts the error.
  */
-public final class d_2 implements CompletableObserver {
+public final class d_2 implements he.c_2 {
     
     public final e_2 p;
-    public final CompletableObserver o;
+    public final he.c_2 o;
 
-    public d_2(e_2 parent, CompletableObserver downstream) {
+    public d_2(e_2 parent, he.c_2 downstream) {
         this.p = parent;
         this.o = downstream;
     }
 
     @Override
-    public void onError(Throwable e) {
+    public void a(Throwable e) {
         boolean b;
         try {
             // If the predicate throws, downstream gets a composite holding the original error
             // first and the predicate's failure second.
-            b = ((Predicate) p.c).test(e);
+            b = ((me.d_2) p.c).f(e);
         } catch (Throwable ex) {
-            Exceptions.throwIfFatal(ex);
-            o.onError(new CompositeException(e, ex));
+            d8.b_2.v(ex);
+            o.a(new ke.c_2(e, ex));
             return;
         }
         
         if (b) {
             o.onComplete();
         } else {
-            o.onError(e);
+            o.a(e);
         }
     }
     
     @Override
-    public void onSubscribe(Disposable d) {
-        o.onSubscribe(d);
+    public void b(je.b_2 d) {
+        o.b(d);
     }
 
     @Override

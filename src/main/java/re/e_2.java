@@ -1,39 +1,32 @@
 package re;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.CompletableObserver;
-import io.reactivex.rxjava3.core.CompletableSource;
-import io.reactivex.rxjava3.core.Single;
-import io.reactivex.rxjava3.core.SingleSource;
-import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.functions.Predicate;
-import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+import he.l_2;
 
-import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import te.j_2;
 
 /**
  * b is the source, and c is the predicate or mapper that a's branch expects.
  */
-public final class e_2 extends Completable {
+public final class e_2 extends he.b_2 {
     public final int a;
     public final Object b;
     public final Object c;
 
-    public e_2(CompletableSource source, Predicate predicate) {
+    public e_2(he.d_2 source, me.d_2 predicate) {
         super();
         this.a = 0;
         this.b = source;
         this.c = predicate;
     }
 
-    public e_2(CompletableSource source, Function mapper) {
+    public e_2(he.d_2 source, me.c_2 mapper) {
         super();
         this.a = 1;
         this.b = source;
         this.c = mapper;
     }
 
-    public e_2(SingleSource source, Function mapper) {
+    public e_2(l_2 source, me.c_2 mapper) {
         super();
         this.a = 2;
         this.b = source;
@@ -41,31 +34,31 @@ public final class e_2 extends Completable {
     }
 
     @Override
-    public void subscribeActual(CompletableObserver observer) {
+    public void g(he.c_2 observer) {
         switch (this.a) {
             case 0: {
-                CompletableSource source = (CompletableSource) this.b;
+                he.d_2 source = (he.d_2) this.b;
                 // Source errors pass through the predicate in d_2, which may turn them into
                 // completion.
                 d_2 predicateObserver = new d_2(this, observer);
-                ((Completable) source).subscribe(predicateObserver);
+                ((he.b_2) source).f(predicateObserver);
                 return;
             }
             case 1: {
                 // The holder goes downstream before subscribing, so both the source's disposable
                 // and any fallback's are added to it.
-                SequentialDisposable resources = new SequentialDisposable();
-                observer.onSubscribe(resources);
-                CompletableSource source = (CompletableSource) this.b;
+                ne.d_2 resources = new ne.d_2();
+                observer.b(resources);
+                he.d_2 source = (he.d_2) this.b;
                 i_2 parent = new i_2(this, observer, resources);
-                ((Completable) source).subscribe(parent);
+                ((he.b_2) source).f(parent);
                 return;
             }
             default: {
                 // The downstream receives parent before k runs on the source.
-                SingleFlatMapCompletable.FlatMapCompletableObserver parent = new SingleFlatMapCompletable.FlatMapCompletableObserver(observer, (Function) this.c);
-                observer.onSubscribe(parent);
-                ((Single) (SingleSource) this.b).subscribe(parent);
+                j_2 parent = new j_2(observer, (me.c_2) this.c);
+                observer.b(parent);
+                ((he.i_2) (l_2) this.b).k(parent);
                 return;
             }
         }

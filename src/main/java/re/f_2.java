@@ -1,36 +1,30 @@
 package re;
 
-import io.reactivex.rxjava3.core.CompletableObserver;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.exceptions.CompositeException;
-import io.reactivex.rxjava3.exceptions.Exceptions;
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
-import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import app.ui.returnedorders.k_2;
 
 /**
  * Wraps a downstream with g_2's callbacks: b on subscribe, c on error, d on complete, e after
  * either, f finally, g on dispose.
  */
-public final class f_2 implements CompletableObserver, Disposable {
+public final class f_2 implements he.c_2, je.b_2 {
 
-   public final CompletableObserver o;
+   public final he.c_2 o;
 
    public final g_2 q;
 
-    public Disposable p;
+    public je.b_2 p;
 
-    public f_2(g_2 callbacks, CompletableObserver downstream) {
+    public f_2(g_2 callbacks, he.c_2 downstream) {
       this.q = callbacks;
       this.o = downstream;
    }
 
     @Override
-    public void onError(Throwable e) {
+    public void a(Throwable e) {
         // After a failed subscribe callback, p is DISPOSED, so later errors go to k_2.v instead of
         // downstream.
-        if (p == DisposableHelper.DISPOSED) {
-            RxJavaPlugins.onError(e);
+        if (p == ne.b_2.DISPOSED) {
+            k_2.v(e);
             return;
         }
 
@@ -38,66 +32,66 @@ public final class f_2 implements CompletableObserver, Disposable {
         try {
             // If c or e throws, that failure is paired with the original error; downstream still
             // gets exactly one error.
-            q.c.accept(e);
+            q.c.a(e);
             q.e.run();
         } catch (Throwable d) {
-            Exceptions.throwIfFatal(d);
-            ex = new CompositeException(e, d);
+            d8.b_2.v(d);
+            ex = new ke.c_2(e, d);
         }
-        o.onError(ex);
+        o.a(ex);
         
         try {
             // f runs after downstream is told, and its failures never reach downstream.
             q.f.run();
         } catch (Throwable ex0) {
-            Exceptions.throwIfFatal(ex0);
-            RxJavaPlugins.onError(ex0);
+            d8.b_2.v(ex0);
+            k_2.v(ex0);
         }
     }
 
     @Override
-    public void onSubscribe(Disposable d) {
+    public void b(je.b_2 d) {
         try {
             // If the subscribe callback throws, upstream is disposed and downstream gets
-            // EmptyDisposable.INSTANCE followed by the error.
-            q.b.accept(d);
+            // ne.c_2.INSTANCE followed by the error.
+            q.b.a(d);
         } catch (Throwable ex) {
-            Exceptions.throwIfFatal(ex);
-            d.dispose();
-            p = DisposableHelper.DISPOSED;
-            o.onSubscribe(EmptyDisposable.INSTANCE);
-            o.onError(ex);
+            d8.b_2.v(ex);
+            d.e();
+            p = ne.b_2.DISPOSED;
+            o.b(ne.c_2.INSTANCE);
+            o.a(ex);
             return;
         }
-        if (DisposableHelper.validate(p, d)) {
+        if (ne.b_2.g(p, d)) {
             p = d;
-            o.onSubscribe(this);
+            o.b(this);
         }
     }
     
 	@Override
-	public void dispose() {
+	public void e() {
         try {
             q.g.run();
         } catch (Throwable ex) {
-            Exceptions.throwIfFatal(ex);
-            RxJavaPlugins.onError(ex);
+            d8.b_2.v(ex);
+            k_2.v(ex);
         }
-		p.dispose();
+		p.e();
 	}
 
     @Override
     public void onComplete() {
-        if (p == DisposableHelper.DISPOSED) {
+        if (p == ne.b_2.DISPOSED) {
             return;
         }
         try {
             q.d.run();
             q.e.run();
         } catch (Throwable ex) {
-            Exceptions.throwIfFatal(ex);
+            d8.b_2.v(ex);
             // Unlike the error path, f does not run when d or e throws.
-            o.onError(ex);
+            o.a(ex);
             return;
         }
         
@@ -106,8 +100,8 @@ public final class f_2 implements CompletableObserver, Disposable {
         try {
             q.f.run();
         } catch (Throwable ex) {
-            Exceptions.throwIfFatal(ex);
-            RxJavaPlugins.onError(ex);
+            d8.b_2.v(ex);
+            k_2.v(ex);
         }
     }
 }

@@ -1,29 +1,23 @@
 package re;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.CompletableObserver;
-import io.reactivex.rxjava3.core.CompletableSource;
-import io.reactivex.rxjava3.functions.Action;
-import io.reactivex.rxjava3.functions.Consumer;
+public final class g_2 extends he.b_2 {
 
-public final class g_2 extends Completable {
+   public final he.d_2 a;
 
-   public final CompletableSource a;
+   public final me.b_2 b;
+   public final me.b_2 c;
+   public final me.a_2 e;
 
-   public final Consumer b;
-   public final Consumer c;
-   public final Action e;
-
-   public final Action d;
-   public final Action f;
-   public final Action g;
+   public final me.a_2 d;
+   public final me.a_2 f;
+   public final me.a_2 g;
 
    /**
     * Holds the callbacks that f_2 invokes. Each subscription builds its own f_2, so the callbacks
     * run per subscriber.
     */
-   public g_2(CompletableSource src, Consumer onSubscribe,
-		Consumer onError, Action onComplete, Action onAfterTerminate, Action onFinally, Action onDispose) {
+   public g_2(he.d_2 src, me.b_2 onSubscribe,
+		me.b_2 onError, me.a_2 onComplete, me.a_2 onAfterTerminate, me.a_2 onFinally, me.a_2 onDispose) {
 	   super();
 	   this.a = src;
 	   this.b = onSubscribe;
@@ -35,7 +29,7 @@ public final class g_2 extends Completable {
    }
 
    @Override
-   public void subscribeActual(CompletableObserver s) {
-	   ((Completable) a).subscribe(new f_2(this, s));
+   public void g(he.c_2 s) {
+	   ((he.b_2) a).f(new f_2(this, s));
    }
 }

@@ -1,13 +1,10 @@
 package re;
 
-import io.reactivex.rxjava3.core.CompletableObserver;
-import io.reactivex.rxjava3.disposables.Disposable;
-
 /**
  * Forwards the fallback's signals to the original downstream and adds the fallback's disposable to
  * the shared holder.
  */
-public final class h_2 implements CompletableObserver {
+public final class h_2 implements he.c_2 {
 
 	public final i_2 o;
 
@@ -16,13 +13,13 @@ public final class h_2 implements CompletableObserver {
 	}
 
 	@Override
-	public void onError(Throwable e) {
-		o.o.onError(e);
+	public void a(Throwable e) {
+		o.o.a(e);
 	}
 
 	@Override
-	public void onSubscribe(Disposable d) {
-		o.p.update(d);
+	public void b(je.b_2 d) {
+		o.p.b(d);
 	}
 
 	@Override

@@ -1,37 +1,28 @@
 package re;
 
-import io.reactivex.rxjava3.core.Completable;
-import io.reactivex.rxjava3.core.CompletableObserver;
-import io.reactivex.rxjava3.core.CompletableSource;
-import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.exceptions.CompositeException;
-import io.reactivex.rxjava3.exceptions.Exceptions;
-import io.reactivex.rxjava3.functions.Function;
-import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
-
-public final class i_2 implements CompletableObserver {
+public final class i_2 implements he.c_2 {
 
 	public final e_2 q;
-	public final CompletableObserver o;
-	public final SequentialDisposable p;
+	public final he.c_2 o;
+	public final ne.d_2 p;
 
-	public i_2(e_2 parent, CompletableObserver downstream, SequentialDisposable resources) {
+	public i_2(e_2 parent, he.c_2 downstream, ne.d_2 resources) {
 		this.q = parent;
 		this.o = downstream;
 		this.p = resources;
 	}
 
 	@Override
-	public void onError(Throwable e) {
-		CompletableSource c;
+	public void a(Throwable e) {
+		he.d_2 c;
 
 		try {
 			// The mapper turns the error into a fallback source. If it throws, the composite holds
 			// the mapper's failure first and the original error second.
-			c = (CompletableSource) ((Function) q.c).apply(e);
+			c = (he.d_2) ((me.c_2) q.c).a(e);
 		} catch (Throwable ex) {
-            Exceptions.throwIfFatal(ex);
-			o.onError(new CompositeException(ex, e));
+            d8.b_2.v(ex);
+			o.a(new ke.c_2(ex, e));
 			return;
 		}
 
@@ -39,17 +30,17 @@ public final class i_2 implements CompletableObserver {
 		if (c == null) {
             NullPointerException ex = new NullPointerException("The CompletableConsumable returned is null");
             ex.initCause(e);
-			o.onError(ex);
+			o.a(ex);
 			return;
 		}
 
 		h_2 fwd = new h_2(this);
-		((Completable) c).subscribe(fwd);
+		((he.b_2) c).f(fwd);
 	}
 
 	@Override
-	public void onSubscribe(Disposable d) {
-		p.update(d);
+	public void b(je.b_2 d) {
+		p.b(d);
 	}
 
 	@Override

@@ -275,7 +275,7 @@ public final class ApiClientHandler implements g7.f_2.a_2, g7.f_2.b_2, l1_2 {
             executeTask(task);
             return true;
         } else if (featureTask.g(this)) {
-            ApiFeatureKey featureKey = new ApiFeatureKey(this.apiKey, findMissingFeature);
+            ApiFeatureKey featureKey = new ApiFeatureKey(this.apiKey, findMissingFeature, null);
             int indexOf = this.pendingAlarms.indexOf(featureKey);
             // A repeat of the same key and feature only restarts its 5 s message 15. Message 16 at
             // 2 min and the resolver report happen only the first time.

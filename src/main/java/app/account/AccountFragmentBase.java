@@ -6,7 +6,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import app.productlisting.KotlinUtilsKt;
 import app.ui.BaseFragment;
 import com.dalbevik.app.ui.account.AccountFragment;
 

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.productlisting.KotlinUtilsKt
+import app.analytics.Analytics
 import app.result.MethodNotAllowed
 import app.result.ProxyAuthRequired
 import app.result.RequestUriTooLong
@@ -39,22 +39,22 @@ suspend fun sendResultCoroutine(viewModel: BuyNowDialogViewModel) {
     // posts its own error.
     if (viewModel.selectedSize.isNullOrEmpty()) {
         if (viewModel.quantity.value!! != 0) {
-            KotlinUtilsKt.logFailOnBuyNow()
+            Analytics.logEvent("FAIL_ON_BUY_NOW")
             viewModel.postError(RequestUriTooLong.INSTANCE)
             return
         }
     }
     if (!viewModel.selectedSize.isNullOrEmpty()) {
         if (viewModel.quantity.value!! == 0) {
-            KotlinUtilsKt.logFailOnBuyNow()
+            Analytics.logEvent("FAIL_ON_BUY_NOW")
             viewModel.postError(ProxyAuthRequired.INSTANCE)
         } else {
-            KotlinUtilsKt.logFailOnBuyNow()
+            Analytics.logEvent("FAIL_ON_BUY_NOW")
             // Id and nonzero quantity: the price was over the limit, or quantity was negative.
             viewModel.postError(MethodNotAllowed.INSTANCE)
         }
     } else {
-        KotlinUtilsKt.logFailOnBuyNow()
+        Analytics.logEvent("FAIL_ON_BUY_NOW")
         // No product id and zero quantity.
         viewModel.postError(MethodNotAllowed.INSTANCE)
     }

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import app.productlisting.KotlinUtilsKt
+import app.analytics.Analytics
 import app.result.SomethingWentWrong
 import app.sharing.Event
 import com.dalbevik.app.viewmodels.UserPhoneViewModel
@@ -17,12 +17,12 @@ class UserLoginCoroutine(
         val phone = viewModel.phoneNumber.orEmpty()
         // Same checks, in the same order, as the customer and wallet forms.
         if (phone.length != 11) {
-            KotlinUtilsKt.logMobileNumberUnvalidated()
+            Analytics.logEvent("MOBILE_NUMBER_UNVALIDATED")
             viewModel.postError(SomethingWentWrong("Phone number length must be 11 digits"))
             return
         }
         if (!phone.startsWith("03")) {
-            KotlinUtilsKt.logMobileNumberUnvalidated()
+            Analytics.logEvent("MOBILE_NUMBER_UNVALIDATED")
             viewModel.postError(SomethingWentWrong("Please Enter a valid phone number"))
             return
         }

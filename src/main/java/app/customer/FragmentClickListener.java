@@ -7,7 +7,6 @@ import com.dalbevik.app.models.networkmodels.ResellerDomainModel;
 
 import app.analytics.Analytics;
 
-import app.navigation.DelegatingCallback;
 
 import app.databinding.CustomerTabsBindingBase;
 
@@ -68,7 +67,11 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("parentbinding");
                     throw null;
                 }
-                parentbinding2.toolbarSearch.searchView.setOnCloseListener(new DelegatingCallback(myAddressesFragment));
+                parentbinding2.toolbarSearch.searchView.setOnCloseListener(() -> {
+                    // closing the search brings back the tabs, the own card and the subtitle
+                    myAddressesFragment.showControls();
+                    return false;
+                });
                 return;
             }
         }

@@ -138,12 +138,12 @@ public final class Dispatcher implements r.a_2, v6.o_2, LibraryVersionComponent.
     }
 
     @Override
-    public final void d(TabLayout.Tab tab, int position) {
+    public final void d(TabLayout.e_2 tab, int position) {
         // Positions other than 0 and 1 leave the tab text unchanged.
         if (position == 0) {
-            tab.setText("New");
+            tab.b("New");
         } else if (position == 1) {
-            tab.setText("Existing");
+            tab.b("Existing");
         }
     }
 }

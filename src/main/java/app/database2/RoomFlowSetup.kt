@@ -1,8 +1,6 @@
 package app.database2
 
 import androidx.room.RoomDatabase
-import androidx.room.getQueryDispatcher
-import androidx.room.transactionDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
@@ -34,7 +32,7 @@ class RoomFlowSetup<R>(
         // A rendezvous channel, so the loop waits for each result to be emitted before querying
         // again.
         val resultChannel = Channel<R>()
-        scope.launch(if (inTransaction) database.transactionDispatcher else database.getQueryDispatcher()) { RoomFlowEmitLoop(database, observer, channel, callable, resultChannel).run() }
+        scope.launch(if (inTransaction) transactionDispatcher(database) else queryDispatcher(database)) { RoomFlowEmitLoop(database, observer, channel, callable, resultChannel).run() }
         collector.emitAll(resultChannel)
     }
 }

@@ -5,13 +5,13 @@ import android.database.sqlite.SQLiteProgram;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.sqlite.db.SupportSQLiteProgram;
+import sqlite.Program;
 
 /**
  * The constructor fixes the mode and the type of bindings. Mode 0 collects values in an ArrayList,
  * and mode 1 passes them to the SQLiteProgram at once.
  */
-public class SqlBinder implements SupportSQLiteProgram {
+public class SqlBinder implements Program {
     // 0: bindings are collected in a list, 1: bindings go straight to a SQLiteProgram
     public final int mode;
     public Object bindings;

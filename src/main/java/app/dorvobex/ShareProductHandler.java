@@ -3,7 +3,7 @@ package app.dorvobex;
 import com.dalbevik.app.models.domainmodels.Product;
 import com.dalbevik.app.ui.dorvobex.DorvoBexFragment;
 
-import app.productlisting.KotlinUtilsKt;
+import app.analytics.Analytics;
 import app.sharing.ProductShareHelper;
 
 import kotlin.Unit;
@@ -26,7 +26,7 @@ public final class ShareProductHandler extends Lambda<Unit> implements Function1
     public Unit invoke(Product product) {
         Product shareClicked = product;
         Intrinsics.checkNotNullParameter(shareClicked, "shareClicked");
-        KotlinUtilsKt.logClickShareProductCatalog();
+        Analytics.logEvent("CLICK_ON_SHARE_PRODUCT_CATALOG_DETAIKS");
         DorvoBexFragment dorvoBexFragment = this.this$0;
         int i = DorvoBexFragment.DEFAULT_INDEX;
         // The view model is notified before the sheet opens. setProduct must run before

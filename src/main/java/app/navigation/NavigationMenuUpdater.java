@@ -27,10 +27,10 @@ public final class NavigationMenuUpdater implements NavController.OnDestinationC
 
     /**
      * Wires a bottom bar to the controller: a tapped item navigates to the destination with the
-     * item's id (DelegatingCallback type 0), and each destination change checks the matching item.
+     * item's id, and each destination change checks the matching item.
      */
     public static void setupWithNavController(NavigationBarView navigationBarView, NavController navController) {
-        navigationBarView.setOnItemSelectedListener(new DelegatingCallback(navController));
+        navigationBarView.setOnItemSelectedListener(item -> onNavDestinationSelected(item, navController));
         navController.addOnDestinationChangedListener(new NavigationMenuUpdater(new WeakReference(navigationBarView), navController));
     }
 

@@ -3,7 +3,7 @@ package app.search;
 import androidx.fragment.app.FragmentManager;
 
 import com.dalbevik.app.models.domainmodels.Product;
-import app.productlisting.KotlinUtilsKt;
+import app.analytics.Analytics;
 import app.sharing.ProductShareHelper;
 import com.dalbevik.app.ui.search.SearchFragment;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class ProductShareAction extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Product product = (Product) obj;
         Intrinsics.checkNotNullParameter(product, "shareClicked");
-        KotlinUtilsKt.logClickShareProductCatalog();
+        Analytics.logEvent("CLICK_ON_SHARE_PRODUCT_CATALOG_DETAIKS");
         ((ProductShareHelper) this.fragment.getHelperLazy().getValue()).setProduct(product);
         ProductShareHelper productShareHelper = (ProductShareHelper) this.fragment.getHelperLazy().getValue();
         FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();

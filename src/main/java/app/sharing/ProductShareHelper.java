@@ -23,7 +23,6 @@ import com.dalbevik.app.models.domainmodels.Product;
 
 import app.analytics.Analytics;
 import app.datastore.core.DispatchLambda;
-import app.productlisting.KotlinUtilsKt;
 import app.ui.buynow.ShareChoiceSheet;
 import dialogs.ProgressDialog;
 
@@ -99,7 +98,7 @@ public final class ProductShareHelper {
         getLoadingDialog().show();
 
         List<String> list = new ArrayList<>();
-        KotlinUtilsKt.logClickShareProductCatalog();
+        Analytics.logEvent("CLICK_ON_SHARE_PRODUCT_CATALOG_DETAIKS");
         Iterable<Image> images = getProduct().getImages();
         Intrinsics.checkNotNull(images);
         for (Image image : images) {

@@ -1,7 +1,6 @@
 package app.ui
 
 import android.view.View
-import app.veldevex.coroutines.synchronizedLazy
 import app.result.AbstractApiError
 import app.result.AbstractNetworkError
 import app.result.BadGateway
@@ -40,7 +39,7 @@ open class BaseBottomSheet : BottomSheetDialogFragment() {
      * Built on first getLoadingDialog() call, not at construction, because requireContext() and
      * getString() need the sheet to be attached. Calling it earlier throws.
      */
-    private val loadingDialog = synchronizedLazy {
+    private val loadingDialog = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         LoadingDialog(requireContext(), getString(R.string.please_wait), false)
     }
 

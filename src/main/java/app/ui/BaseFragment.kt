@@ -14,7 +14,6 @@ import u1.y_2
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.lifecycleScope
-import app.veldevex.coroutines.synchronizedLazy
 import app.result.AbstractApiError
 import app.result.AbstractNetworkError
 import app.result.BadGateway
@@ -60,14 +59,14 @@ open class BaseFragment : Fragment() {
    * Built on first getLoadingDialog() call because requireContext() needs the fragment attached.
    * Reading it before attach throws.
    */
-  private val loadingDialog = synchronizedLazy<LoadingDialog> {
+  private val loadingDialog = lazy<LoadingDialog>(LazyThreadSafetyMode.SYNCHRONIZED) {
     LoadingDialog(requireContext(), getString(R.string.please_wait), false)
   }
   /**
    * Delegated property, created on first read. It has the same attach requirement as
    * loadingDialog.
    */
-  val progressDialog by synchronizedLazy<ProgressDialog> {
+  val progressDialog by lazy<ProgressDialog>(LazyThreadSafetyMode.SYNCHRONIZED) {
     ProgressDialog(requireContext(), getString(R.string.please_wait), false)
   }
   /**

@@ -1,22 +1,20 @@
 package grpc.stub;
 
-import com.google.common.base.Preconditions;
-
-import io.grpc.ClientInterceptor;
-import io.grpc.Metadata;
+import yd.j_2;
+import yd.l1_2;
 
 // Extra headers added to the metadata of started calls
-public final class CallHeaders implements ClientInterceptor {
+public final class CallHeaders implements j_2 {
     /**
      * Metadata that HeaderClientCall merges into each call it starts.
      */
-    public final Metadata headers;
+    public final l1_2 headers;
 
-    public CallHeaders(Metadata extraHeaders) {
+    public CallHeaders(l1_2 extraHeaders) {
 
-        Preconditions.checkNotNull(extraHeaders, "extraHeaders");
+        d8.b_2.k(extraHeaders, "extraHeaders");
 
-        this.headers = (Metadata) extraHeaders;
+        this.headers = (l1_2) extraHeaders;
     }
 
 

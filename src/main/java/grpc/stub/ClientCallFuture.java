@@ -1,30 +1,27 @@
 package grpc.stub;
 
-import com.google.common.base.MoreObjects;
-import com.google.common.util.concurrent.AbstractFuture;
-
-import io.grpc.ClientCall;
+import k9.i_2;
 
 /** Future which cancels its client call when it is cancelled. */
-public final class ClientCallFuture extends AbstractFuture {
+public final class ClientCallFuture extends i_2 {
 
-  public final ClientCall clientCall;
+  public final yd.i_2 clientCall;
 
   /** Creates a new future for the given client call. */
-  public ClientCallFuture(ClientCall clientCall) {
+  public ClientCallFuture(yd.i_2 clientCall) {
     this.clientCall = clientCall;
   }
 
   @Override
-  public void interruptTask() {
+  public void h() {
     // Cancelling the future also cancels the underlying call, with this message and no cause.
-    clientCall.cancel("GrpcFuture was cancelled", null);
+    clientCall.a("GrpcFuture was cancelled", null);
   }
 
   @Override
-  public String pendingToString() {
-    MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
-    helper.add("clientCall", clientCall);
+  public String i() {
+    g9.h_2 helper = o3.a_2.h(this);
+    helper.d("clientCall", clientCall);
     return helper.toString();
   }
 

@@ -2,11 +2,9 @@ package app.analytics.clicks
 
 import android.view.View
 import app.clicktasks.ClickEventTask
-import com.facebook.appevents.codeless.internal.ViewHierarchy
-import com.facebook.appevents.suggestedevents.PredictionHistoryManager
-import com.facebook.appevents.suggestedevents.SuggestedEventViewHierarchy
-import com.facebook.internal.Utility
-import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import app.crashguard.CrashGuard
+import app.viewtools.ViewListeners
+import com.facebook.internal.h_2
 import java.lang.ref.WeakReference
 import java.util.Locale
 import org.json.JSONObject
@@ -26,7 +24,7 @@ internal class ViewClickLogger(clickedView: View, rootView: View, screenName: St
      * The listener already on the view is captured at construction, so the view's own click
      * handling still runs before logging.
      */
-    private val existingViewClickListener: View.OnClickListener? = ViewHierarchy.getExistingOnClickListener(clickedView)
+    private val existingViewClickListener: View.OnClickListener? = ViewListeners.getOnClickListener(clickedView)
     /**
      * Lowercasing comes first so any casing of "activity" is removed, e.g. "MainActivity" becomes
      * "main".
@@ -35,7 +33,7 @@ internal class ViewClickLogger(clickedView: View, rootView: View, screenName: St
 
     override fun onClick(view: View) {
         // While blocked, the captured listener is not called either.
-        if (CrashShieldHandler.isObjectCrashing(this)) {
+        if (CrashGuard.isBlocked(this)) {
             return
         }
         try {
@@ -44,20 +42,20 @@ internal class ViewClickLogger(clickedView: View, rootView: View, screenName: St
             }
             this.logViewClick()
         } catch (th: Throwable) {
-            CrashShieldHandler.handleThrowable(th, this)
+            CrashGuard.handle(th, this)
         }
     }
 
     private fun logViewClick() {
-        if (CrashShieldHandler.isObjectCrashing(this)) {
+        if (CrashGuard.isBlocked(this)) {
             return
         }
         try {
             val rootView = rootViewRef.get() ?: return
             val clickedView = clickedViewRef.get() ?: return
             try {
-                val clickIds = SuggestedEventViewHierarchy.getTextOfViewRecursively(clickedView)
-                val event = PredictionHistoryManager.getPathID(clickedView, clickIds)
+                val clickIds = ViewInspector.describeView(clickedView)
+                val event = EventResolver.resolve(clickedView, clickIds)
                 if (event != null) {
                     // The seen set lives in the companion, so each event name is logged at most
                     // once per process, across all instances.
@@ -65,13 +63,13 @@ internal class ViewClickLogger(clickedView: View, rootView: View, screenName: St
                         return
                     }
                     val eventJSON = JSONObject()
-                    eventJSON.put("view", SuggestedEventViewHierarchy.getDictionaryOfView(rootView, clickedView))
+                    eventJSON.put("view", ViewInspector.describeHierarchy(rootView, clickedView))
                     eventJSON.put("screenname", screenName)
-                    if (!CrashShieldHandler.isObjectCrashing(this)) {
+                    if (!CrashGuard.isBlocked(this)) {
                         try {
-                            Utility.runOnNonUiThread(ClickEventTask(this, eventJSON, clickIds, event))
+                            h_2.N(ClickEventTask(this, eventJSON, clickIds, event))
                         } catch (th: Throwable) {
-                            CrashShieldHandler.handleThrowable(th, this)
+                            CrashGuard.handle(th, this)
                         }
                     }
                 }
@@ -79,19 +77,19 @@ internal class ViewClickLogger(clickedView: View, rootView: View, screenName: St
                 // Ignored.
             }
         } catch (th: Throwable) {
-            CrashShieldHandler.handleThrowable(th, this)
+            CrashGuard.handle(th, this)
         }
     }
     companion object {
         private val seenEvents: MutableSet<String?> = HashSet()
         fun getSeenEvents(): MutableSet<String?>? {
-            if (CrashShieldHandler.isObjectCrashing(ViewClickLogger::class.java)) {
+            if (CrashGuard.isBlocked(ViewClickLogger::class.java)) {
                 return null
             }
             return try {
                 seenEvents
             } catch (th: Throwable) {
-                CrashShieldHandler.handleThrowable(th, ViewClickLogger::class.java)
+                CrashGuard.handle(th, ViewClickLogger::class.java)
                 null
             }
         }

@@ -2,7 +2,7 @@ package app.home.navigation;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.productlisting.KotlinUtilsKt;
+import app.analytics.Analytics;
 import app.sharing.ProductShareHelper;
 import com.dalbevik.app.models.domainmodels.Product;
 import com.dalbevik.app.ui.home.HomeFragment;
@@ -21,7 +21,7 @@ public final class ProductShareHandler extends Lambda implements Function1 {
     public Object invoke(Object shareClicked) {
         Product product = (Product) shareClicked;
         Intrinsics.checkNotNullParameter(product, "shareClicked");
-        KotlinUtilsKt.logClickShareProductCatalog();
+        Analytics.logEvent("CLICK_ON_SHARE_PRODUCT_CATALOG_DETAIKS");
         ProductShareHelper shareHelper = fragment.dataLoader;
         if (shareHelper == null) {
             Intrinsics.throwUninitializedPropertyAccessException("productSharingUtils");

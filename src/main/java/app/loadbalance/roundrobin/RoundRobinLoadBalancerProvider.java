@@ -2,9 +2,9 @@ package app.loadbalance.roundrobin;
 
 import java.util.Map;
 
-import io.grpc.LoadBalancer;
-import io.grpc.LoadBalancerProvider;
-import io.grpc.NameResolver;
+import rpc.LoadBalancerProvider;
+import rpc.LoadState;
+import rpc.PolicyConfig;
 
 /**
  * Creates RoundRobinLoadBalancer under the policy name "round_robin". It is always reported as
@@ -14,7 +14,7 @@ public final class RoundRobinLoadBalancerProvider extends LoadBalancerProvider {
    public static final int PRIORITY = 0;
 
    @Override
-   public LoadBalancer newLoadBalancer(LoadBalancer.Helper helper) {
+   public LoadState newLoadBalancer(LoadState.Helper helper) {
       return new RoundRobinLoadBalancer(helper);
    }
 
@@ -34,8 +34,8 @@ public final class RoundRobinLoadBalancerProvider extends LoadBalancerProvider {
    }
 
    @Override
-   public NameResolver.ConfigOrError parseLoadBalancingPolicyConfig(Map config) {
+   public PolicyConfig.Result parseLoadBalancingPolicyConfig(Map config) {
       // Every config map, empty or not, yields the same "no service config" result.
-      return NameResolver.ConfigOrError.fromConfig("no service config");
+      return new PolicyConfig.Result("no service config");
    }
 }

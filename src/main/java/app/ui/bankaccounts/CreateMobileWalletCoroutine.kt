@@ -2,7 +2,7 @@ package app.ui.bankaccounts
 
 import u1.y_2
 import com.dalbevik.app.models.networkmodels.CreateResellerPaymentChannelRequestModel
-import app.productlisting.KotlinUtilsKt
+import app.analytics.Analytics
 import com.dalbevik.app.ui.bankaccounts.PaymentChannelsViewModel
 import app.result.SomethingWentWrong
 import app.sharing.ResellerHolder
@@ -40,11 +40,11 @@ class CreateMobileWalletCoroutine(private val viewModel: PaymentChannelsViewMode
                 }
                 if (!viewModel.subtitle.value!!.startsWith("03")) {
                     viewModel.postError(SomethingWentWrong("Please Enter a valid phone number"))
-                    KotlinUtilsKt.logMobileNumberUnvalidated()
+                    Analytics.logEvent("MOBILE_NUMBER_UNVALIDATED")
 
                 }
                 if (viewModel.subtitle.value!!.isEmpty()) {
-                    KotlinUtilsKt.logMobileNumberUnvalidated()
+                    Analytics.logEvent("MOBILE_NUMBER_UNVALIDATED")
 
                     viewModel.postError(SomethingWentWrong("Please add your number"))
                 }

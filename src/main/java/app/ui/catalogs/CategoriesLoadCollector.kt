@@ -1,10 +1,9 @@
 package app.ui.catalogs
 
-import kotlinx.coroutines.flow.catch
+import ii.z_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import com.dalbevik.app.ui.catalogs.CategoriesViewModel
 
 class CategoriesLoadCollector(
     private val model: CategoriesViewModel
@@ -16,8 +15,8 @@ class CategoriesLoadCollector(
             .flowOn(Dispatchers.IO)
 
         val refreshBlock = app.repository.RepositoryRefreshBlock()
-        items.catch(refreshBlock).collect(
-            CategoriesEmitter(model, 2)
+        z_2(items, refreshBlock).collect(
+            CategoriesEmitter(model)
         )
     }
 }

@@ -12,7 +12,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import java.util.Objects;
 
-import app.productlisting.KotlinUtilsKt;
 import app.ui.BaseFragment;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

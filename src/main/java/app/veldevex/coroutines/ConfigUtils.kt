@@ -8,13 +8,18 @@ import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import io.grpc.LoadBalancerRegistry
 import io.grpc.NameResolver
-import io.grpc.InternalServiceProviders
+import io.grpc.ServiceProviders
 import io.grpc.Status
+import io.grpc.internal.AtomicLongCounter
 import io.grpc.internal.JsonUtil
+import io.grpc.internal.LongCounter
+import io.grpc.internal.ReflectionLongAdderCounter
 import io.grpc.internal.ServiceConfigUtil
 import java.lang.reflect.Array
 import java.lang.reflect.GenericArrayType
+import java.lang.reflect.Method
 import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Proxy
 import java.lang.reflect.Type
 import java.lang.reflect.TypeVariable
 import java.lang.reflect.WildcardType
@@ -27,14 +32,23 @@ import java.util.ServiceConfigurationError
 import java.util.ServiceLoader
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlin.reflect.KClass
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KTypeParameter
+import kotlin.reflect.jvm.internal.KTypeImpl
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
-import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.asTypeProjection
+import mapping.VisibilityMapping
 
 fun FqName.child2(name: String): FqName =
     this.child(Name.identifier(name))
@@ -62,6 +76,32 @@ fun getCollectionElementType(containerType: Type, containerClass: Class<*>): Typ
     }
 }
 
+fun createLongCounter(): LongCounter {
+    // The LongAdder-backed counter is only usable when its reflective setup succeeded
+    if (ReflectionLongAdderCounter.isAvailable()) {
+        return ReflectionLongAdderCounter()
+    }
+    return AtomicLongCounter()
+}
+
+fun <A> createAnnotation(
+    annotationClass: Class<A>,
+    values: Map<String, Any?>,
+    methods: List<Method>,
+): A {
+    val handler = AnnotationProxyHandler(annotationClass, methods, values)
+    val constantValues = lazy(ConstantValues(values))
+    val annotationType = lazy(AnnotationType(annotationClass, values))
+
+    // The proxy implements only annotationClass and lives in its class loader, which is what lets
+    // the cast to A succeed.
+    return Proxy.newProxyInstance(
+        annotationClass.getClassLoader(),
+        arrayOf<Class<*>>(annotationClass),
+        AnnotationInvocationHandler(annotationClass, annotationType, null, constantValues, null, handler, values),
+    ) as A
+}
+
 /**
  * Maps each type parameter of from, by position, to the same-index parameter of to; with
  * assertions disabled, zip stops at the shorter list.
@@ -70,7 +110,7 @@ fun buildSubstitutor(from: ClassDescriptor, to: ClassDescriptor): TypeConstructo
     assert(from.declaredTypeParameters.size == to.declaredTypeParameters.size)
 
     val substitution = from.declaredTypeParameters.map { it.typeConstructor }
-        .zip(to.declaredTypeParameters.map { TypeUtilsKt.asTypeProjection(it.defaultType) })
+        .zip(to.declaredTypeParameters.map { it.defaultType.asTypeProjection() })
         .toMap()
 
     return TypeConstructorSubstitution.createByConstructorsMap(substitution)
@@ -167,6 +207,37 @@ fun <T> Any.unwrapComponent2(componentClass: Class<T>): T {
 
     val holder = this as GeneratedComponentManager<*>
     return (holder.generatedComponent() as Any).unwrapComponent2(componentClass)
+}
+
+/**
+ * A type parameter erases to its first class-like bound, else its first bound, else Any; e.g. T :
+ * Comparable<T>, Number erases to Number.
+ */
+fun KClassifier.jvmErasure(): KClass<*> {
+    if (this is KClass<*>) {
+        return this
+    }
+
+    if (this !is KTypeParameter) {
+        throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $this")
+    }
+
+    val bounds = this.upperBounds
+
+    // Prefer a bound whose classifier is a real class, not an interface or annotation
+    val representativeBound = bounds
+        .firstOrNull { upperBound ->
+            val descriptor = (upperBound as KTypeImpl).type.constructor.declarationDescriptor as? ClassDescriptor
+            descriptor != null &&
+                descriptor.kind != ClassKind.INTERFACE &&
+                descriptor.kind != ClassKind.ANNOTATION_CLASS
+        }
+        ?: bounds.firstOrNull()
+        ?: return Any::class
+
+    // A bound that is itself a type parameter recurses until a class is reached.
+    return representativeBound.classifier?.jvmErasure()
+        ?: throw KotlinReflectionInternalError("Cannot calculate JVM erasure for type: $representativeBound")
 }
 
 /**
@@ -305,7 +376,7 @@ fun <T> loadAll(
     klass: Class<T>,
     hardcoded: Iterable<Class<*>>,
     classLoader: ClassLoader,
-    priorityAccessor: InternalServiceProviders.PriorityAccessor<T>,
+    priorityAccessor: ServiceProviders.PriorityAccessor<T>,
 ): List<T> {
     var isAndroid = false
     try {
@@ -415,6 +486,11 @@ fun selectLoadBalancerPolicy(
             "None of $policiesTried specified by Service Config are available."
         )
     )
+}
+
+fun Visibility.toDescriptorVisibility(): DescriptorVisibility {
+    // The explicit mapping wins; unmapped visibilities fall back to DescriptorVisibilities.
+    return VisibilityMapping.descriptorVisibilities[this] ?: DescriptorVisibilities.toDescriptorVisibility(this)
 }
 
 /**

@@ -3,17 +3,15 @@ package net.ralmero.platform
 import okhttp3.Protocol
 import okhttp3.internal.platform.BouncyCastlePlatform
 import okhttp3.internal.platform.Platform
-import okhttp3.internal.platform.android.DeferredSocketAdapter
-import okhttp3.internal.platform.android.SocketAdapter
 import org.bouncycastle.jsse.BCSSLSocket
 import javax.net.ssl.SSLSocket
 
-internal class BouncyCastleSocketAdapter() : SocketAdapter {
-    override fun matchesSocket(sslSocket: SSLSocket) =
+internal class BouncyCastleSocketAdapter() : PlatformSocketAdapter {
+    override fun isSupported(sslSocket: SSLSocket) =
         sslSocket is BCSSLSocket
 
     /**
-     * Callers must check matchesSocket first, because the cast throws for non-BouncyCastle sockets.
+     * Callers must check isSupported first, because the cast throws for non-BouncyCastle sockets.
      */
     override fun getSelectedProtocol(sslSocket: SSLSocket) =
             (sslSocket as BCSSLSocket).applicationProtocol.let {
@@ -24,9 +22,9 @@ internal class BouncyCastleSocketAdapter() : SocketAdapter {
                 }
             }
 
-    override fun isSupported(): Boolean = BouncyCastlePlatform.isSupported
+    override fun isPlatformAvailable(): Boolean = BouncyCastlePlatform.isSupported
 
-    override fun configureTlsExtensions(
+    override fun configureTls(
             sslSocket: SSLSocket,
             hostname: String?,
             protocols: List<Protocol>
@@ -44,6 +42,6 @@ internal class BouncyCastleSocketAdapter() : SocketAdapter {
     }
 
     companion object {
-        val factory: DeferredSocketAdapter.Factory = DefaultSocketAdapterFactory(0)
+        val factory: SocketAdapterFactory = DefaultSocketAdapterFactory(0)
     }
 }

@@ -3,33 +3,31 @@ package net.ralmero.platform
 import okhttp3.Protocol
 import okhttp3.internal.platform.ConscryptPlatform
 import okhttp3.internal.platform.Platform
-import okhttp3.internal.platform.android.DeferredSocketAdapter
-import okhttp3.internal.platform.android.SocketAdapter
 import org.conscrypt.Conscrypt
 import javax.net.ssl.SSLSocket
 
-internal class ConscryptSocketAdapter : SocketAdapter {
-    override fun matchesSocket(sslSocket: SSLSocket): Boolean = Conscrypt.isConscrypt(sslSocket)
+internal class ConscryptSocketAdapter : PlatformSocketAdapter {
+    override fun isSupported(sslSocket: SSLSocket): Boolean = Conscrypt.isConscrypt(sslSocket)
 
     /**
      * Non-Conscrypt sockets report no protocol rather than failing.
      */
     override fun getSelectedProtocol(sslSocket: SSLSocket) =
         when {
-            matchesSocket(sslSocket) -> Conscrypt.getApplicationProtocol(sslSocket)
+            isSupported(sslSocket) -> Conscrypt.getApplicationProtocol(sslSocket)
             else -> null
         }
 
-    override fun isSupported(): Boolean = ConscryptPlatform.isSupported
+    override fun isPlatformAvailable(): Boolean = ConscryptPlatform.isSupported
 
-    override fun configureTlsExtensions(
+    override fun configureTls(
             sslSocket: SSLSocket,
             hostname: String?,
             protocols: List<Protocol>
     ) {
         // Session tickets and ALPN are set only on Conscrypt sockets, and any other socket is left
         // unconfigured.
-        if (matchesSocket(sslSocket)) {
+        if (isSupported(sslSocket)) {
             Conscrypt.setUseSessionTickets(sslSocket, true)
 
             val protocolNames = Platform.alpnProtocolNames(protocols).toTypedArray()
@@ -38,6 +36,6 @@ internal class ConscryptSocketAdapter : SocketAdapter {
     }
 
     companion object {
-        val factory: DeferredSocketAdapter.Factory = DefaultSocketAdapterFactory(1)
+        val factory: SocketAdapterFactory = DefaultSocketAdapterFactory(1)
     }
 }

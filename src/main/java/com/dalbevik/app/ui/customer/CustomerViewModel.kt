@@ -14,7 +14,6 @@ import com.dalbevik.app.models.networkmodels.CartRequestModel
 import com.dalbevik.app.models.networkmodels.CustomerRequestModel
 import com.dalbevik.app.models.networkmodels.TotalChargesProductRequestModel
 import com.dalbevik.app.models.networkmodels.TotalChargesRequestModel
-import app.productlisting.KotlinUtilsKt
 import app.analytics.Analytics
 import app.repository.RepositoryImpl
 import app.result.GatewayTimeout
@@ -159,17 +158,17 @@ class CustomerViewModel @Inject constructor(val repository: RepositoryImpl) : Ba
             // Only the first failing check is reported. Length comes before prefix, so
             // "3001234567" (10 characters) gets the length message.
             if(phone.value!!.length != 11){
-                KotlinUtilsKt.logMobileNumberUnvalidated()
+                Analytics.logEvent("MOBILE_NUMBER_UNVALIDATED")
                 postError(SomethingWentWrong("Phone number length must be 11 digits"))
                 return@launch
             }
             if(!phone.value!!.startsWith("03")){
                 postError(SomethingWentWrong("Please Enter a valid phone number"))
-                KotlinUtilsKt.logMobileNumberUnvalidated()
+                Analytics.logEvent("MOBILE_NUMBER_UNVALIDATED")
                 return@launch
             }
             if (phone.value!!.isEmpty()) {
-                KotlinUtilsKt.logMobileNumberUnvalidated()
+                Analytics.logEvent("MOBILE_NUMBER_UNVALIDATED")
                 postError(SomethingWentWrong("Please add your number"))
                 return@launch
             }

@@ -30,7 +30,6 @@ import app.home.navigation.ProductClickHandler
 import app.home.navigation.ProductShareHandler
 import app.home.navigation.TrackEventHandler
 import kotlinx.coroutines.launch
-import app.navigation.DelegatingCallback
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import app.sharing.CatalogSharingHelper
@@ -149,7 +148,11 @@ class HomeFragment : ComponentFragment() {
             )
         })
         binding.toolbarBinding.cartLogo.root.setOnClickListener(HomeActionClickListener(this, 2))
-        binding.swipeLayout.setOnRefreshListener(DelegatingCallback(this))
+        binding.swipeLayout.setOnRefreshListener {
+            // a pull reloads the catalogs and the product rows; the catalogs' load state stops the indicator
+            catalogListAdapter.refresh()
+            viewModel.getHomeScreenProductListing()
+        }
         // The three collectors are children of one job in the fragment's lifecycleScope. They are
         // cancelled together when the fragment is destroyed.
         lifecycleScope.launch {

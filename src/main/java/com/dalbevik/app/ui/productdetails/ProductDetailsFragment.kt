@@ -11,7 +11,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import app.navigation.DelegatingCallback
 import com.google.firebase.perf.FirebasePerformance
 import com.dalbevik.app.viewmodels.ProductDetailsViewModel
 import app.databinding.ProductDetailsBindingBase
@@ -60,9 +59,16 @@ class ProductDetailsFragment : HiltFragmentBase() {
      * Activity result launcher
      */
     val resultLauncher = registerForActivityResult(
-        ActivityResultContracts.RequestPermission(),
-        DelegatingCallback(this@ProductDetailsFragment)
-    )
+        ActivityResultContracts.RequestPermission()
+    ) { granted ->
+        // With the storage permission the product's pictures are downloaded; without it only a
+        // message shows.
+        if (granted) {
+            DownloadManagerHelper.downloadImages(viewModel.product.images!!.map { it.image!! }, viewModel.product.name!!)
+        } else {
+            showToast("not granted")
+        }
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

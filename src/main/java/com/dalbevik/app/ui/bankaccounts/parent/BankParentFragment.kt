@@ -11,7 +11,6 @@ import com.google.firebase.perf.FirebasePerformance
 import app.torrirel.BankParentHiltBase
 import app.torrirel.ProgressVisibilityHandler
 import app.catalog.adapters.TabPagerAdapter
-import app.database2.CallbackRegistry
 import app.databinding.PaymentTabsBinding
 import app.sharing.DrawCallback
 import app.sharing.EventObserver
@@ -46,7 +45,9 @@ class BankParentFragment : BankParentHiltBase() {
         binding.bankPager.adapter = TabPagerAdapter(childFragmentManager, lifecycle, 1)
         // attach() must follow setting the adapter, because TabLayoutMediator throws if the pager
         // has none.
-        TabLayoutMediator(binding.tabLayout, binding.bankPager, CallbackRegistry.BANK_TAB_CONFIGURATOR).attach()
+        TabLayoutMediator(binding.tabLayout, binding.bankPager) { tab, position ->
+            tab.text = if (position == 0) "Add New Bank" else "My Bank Details"
+        }.attach()
         // Observing with the view's owner removes this observer when the view is destroyed.
         viewModel.state.observe(viewLifecycleOwner, EventObserver(ProgressVisibilityHandler(this)))
         binding.toolbarOrderFlow.backButton.setOnClickListener(ClickDispatcher(this))

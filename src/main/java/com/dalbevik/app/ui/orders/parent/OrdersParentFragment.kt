@@ -16,7 +16,6 @@ import com.google.firebase.perf.FirebasePerformance
 import com.dalbevik.app.R
 import com.dalbevik.app.viewmodels.ActivityViewModel
 import app.databinding.OrderPagerBinding
-import app.navigation.DelegatingCallback
 import parent.HiltOrdersParentFragment
 import parent.OrdersParentFragmentArgs
 import app.sharing.DrawCallback
@@ -129,8 +128,18 @@ class OrdersParentFragment : HiltOrdersParentFragment() {
         binding.tabLayout.addOnTabSelectedListener(tabListener)
 
         TabLayoutMediator(
-            binding.tabLayout, binding.viewPager, DelegatingCallback(this)
-        ).attach()
+            binding.tabLayout, binding.viewPager
+        ) { tab, position ->
+            // Position -1 is Shared, 0 Pending, 1 Returned, any other Delivered, each with its "off" icon.
+            val (text, icon) = when (position) {
+                -1 -> "Shared" to R.drawable.ic_shared_off
+                0 -> "Pending" to R.drawable.ic_pendig_off
+                1 -> "Returned" to R.drawable.ic_returned_off
+                else -> "Delivered" to R.drawable.ic_delivered_off
+            }
+            tab.text = text
+            tab.icon = ContextCompat.getDrawable(requireContext(), icon)
+        }.attach()
 
 
         return binding.root

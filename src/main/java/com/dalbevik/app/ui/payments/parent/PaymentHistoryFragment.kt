@@ -11,7 +11,6 @@ import androidx.lifecycle.asLiveData
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.perf.FirebasePerformance
 import com.dalbevik.app.viewmodels.ActivityViewModel
-import app.database2.CallbackRegistry
 import app.databinding.TabbedPagerBinding
 import kotlinx.coroutines.Dispatchers
 import app.ui.bankaccounts.FragmentObserver
@@ -55,9 +54,10 @@ class PaymentHistoryFragment : BaseFragment() {
 
         TabLayoutMediator(
             tabLayout,
-            pager,
-            CallbackRegistry.PAYMENT_TAB_CONFIGURATOR
-        ).attach()
+            pager
+        ) { tab, position ->
+            tab.text = if (position == 0) "Pending" else "Paid"
+        }.attach()
 
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed and
         // re-added on recreation.
