@@ -2,7 +2,6 @@ package app.coroutine;
 
 import com.dalbevik.app.ui.fragments.GenderFormFragment;
 
-import app.datastore.core.DispatchLambda;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
@@ -11,6 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,7 +32,12 @@ public final class PushTokenListener implements OnSuccessListener<Object> {
         // Launches pushToken as a separate job; the handler below holds the fragment
         // and runs when that job ends.
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> PushTokenContinuationKt.pushToken(this.type, token, continuation));
-        DispatchLambda completionHandler = new DispatchLambda(this.fragment);
+        GenderFormFragment fragment = this.fragment;
+        // Once the token is sent, sign-up ends on the UI thread.
+        Function1<Throwable, Unit> completionHandler = cause -> {
+            fragment.requireActivity().runOnUiThread(new GenderFormRunnable(fragment));
+            return Unit.INSTANCE;
+        };
         job.invokeOnCompletion(false, true, (Function1) completionHandler);
     }
 }

@@ -1,6 +1,5 @@
 package app.customer;
 
-import app.datastore.core.DispatchLambda;
 import app.ui.buynow.AddNameBottomSheet;
 
 import kotlin.Unit;
@@ -20,7 +19,12 @@ public final class AddNameDialogHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
         // The listener wraps this fragment. The sheet is shown under the tag "dialog".
-        DispatchLambda listener = new DispatchLambda(this.this$0);
+        NewCustomerFragment fragment = this.this$0;
+        // A name added to the reseller reloads the form.
+        Function1<Object, Unit> listener = isNameAdded -> {
+            fragment.getViewModel().refresh();
+            return Unit.INSTANCE;
+        };
         Intrinsics.checkNotNullParameter(listener, "isNameAdded");
 
         new AddNameBottomSheet(listener).show(this.this$0.getChildFragmentManager(), "dialog");

@@ -3,7 +3,7 @@ package app.ordersummary;
 import com.dalbevik.app.models.domainmodels.OrderSummaryDomainModel;
 import com.dalbevik.app.models.domainmodels.OrderSummaryProductDomainModel;
 
-import app.datastore.core.DispatchLambda;
+import app.sharing.Event;
 import app.result.FailureResult;
 import app.result.RangeNotSatisfiable;
 import app.result.Redirect;
@@ -87,10 +87,14 @@ public final class CreateOrderCoroutine extends SuspendLambda implements Functio
                                         if (it4 != null) {
                                             it4.intValue();
                                             // Cart removal runs as its own job on k0_2.c, with a
-                                            // DispatchLambda built from the view model attached to
+                                            // completion handler built from the view model attached to
                                             // it.
                                             Job launch$default = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> RemoveItemsFromCartCoroutine2Kt.removeItemsFromCartCoroutine2(viewModel, continuation));
-                                            DispatchLambda completionHandler = new DispatchLambda(viewModel);
+                                            OrderSummaryViewModel model = viewModel;
+                                            Function1<Throwable, Unit> completionHandler = cause -> {
+                                                model.orderCreatedEvent.setValue(new Event(Unit.INSTANCE));
+                                                return Unit.INSTANCE;
+                                            };
                                             launch$default.invokeOnCompletion(false, true, (Function1) completionHandler);
                                         }
                                     }

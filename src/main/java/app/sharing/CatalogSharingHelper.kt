@@ -7,7 +7,6 @@ import android.content.Context
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentManager
-import app.datastore.core.DispatchLambda
 import app.analytics.Analytics
 import app.ui.buynow.ShareChoiceSheet
 import com.dalbevik.app.DalbevikApp
@@ -110,7 +109,11 @@ class CatalogSharingHelper(val context: Context) {
         shareSheet = ShareChoiceSheet(
             { choice: Any? -> shareMode = choice as Int; popupCallback(Unit) },
             true,
-            DispatchLambda(this@CatalogSharingHelper)
+            {
+                // The confirmation copies the catalog's name and description; a missing one falls
+                // back to placeholder text.
+                copyToClipboard("*Catalog Name*: " + (catalog?.name ?: "Catalog ") + " \n*Catalog Description*: " + (catalog?.description ?: "Catalog Description") + "\n ", null)
+            }
         )
     }
 }

@@ -22,7 +22,6 @@ import com.dalbevik.app.models.domainmodels.Image;
 import com.dalbevik.app.models.domainmodels.Product;
 
 import app.analytics.Analytics;
-import app.datastore.core.DispatchLambda;
 import app.ui.buynow.ShareChoiceSheet;
 import dialogs.ProgressDialog;
 
@@ -70,7 +69,14 @@ public final class ProductShareHelper {
      */
     public final void initShareSheet() {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductProgressObserverLambda(this));
-        this.bottomSheet = new ShareChoiceSheet(new DispatchLambda(this), false, unit -> Unit.INSTANCE);
+        this.bottomSheet = new ShareChoiceSheet(choice -> {
+            // Choices 1, 2 and 3 share in that mode; any other does nothing.
+            int mode = ((Number) choice).intValue();
+            if (mode >= 1 && mode <= 3) {
+                shareProduct(mode);
+            }
+            return Unit.INSTANCE;
+        }, false, unit -> Unit.INSTANCE);
     }
 
     public final void setProduct(Product product) {

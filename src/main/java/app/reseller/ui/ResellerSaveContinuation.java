@@ -12,7 +12,7 @@ import app.result.Redirect;
 import app.result.Result;
 import app.result.SuccessResult;
 import app.sharing.ResellerHolder;
-import app.datastore.core.DispatchLambda;
+import app.result.TooManyRequests;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -77,7 +77,13 @@ public final class ResellerSaveContinuation extends SuspendLambda implements Fun
             // exact job.
             Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, block);
 
-            DispatchLambda callback = new DispatchLambda(viewModel);
+            // The details are saved: TooManyRequests shows business_details_updates, and the form's
+            // observer then leaves the screen.
+            ResellerInformationViewModel savedModel = viewModel;
+            Function1<Throwable, Unit> callback = cause -> {
+                savedModel.postError(TooManyRequests.INSTANCE);
+                return Unit.INSTANCE;
+            };
             Job jobSupport = job;
             // The view model callback is registered on the job just launched, not on the view
             // model's scope as a whole.

@@ -16,11 +16,11 @@ import app.databinding.AddNameBottomSheetBinding2;
 
 import app.sharing.EventObserver;
 
-import app.datastore.core.DispatchLambda;
 
 import com.dalbevik.app.viewmodels.AddNameBottomSheetViewModel;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -82,7 +82,13 @@ public final class AddNameBottomSheet extends HiltBaseSheet {
 
         // Every observer uses the view lifecycle owner, so observers are removed with the view and
         // not stacked when the view is recreated.
-        this.getViewModel().nameAddedEvent.observe(this.getViewLifecycleOwner(), new EventObserver(new DispatchLambda(this)));
+        this.getViewModel().nameAddedEvent.observe(this.getViewLifecycleOwner(), new EventObserver(unit -> {
+            // The name is saved: the caller hears true, then the sheet closes.
+            getDialog().dismiss();
+            viewModelFactory.invoke(true);
+            dismiss();
+            return Unit.INSTANCE;
+        }));
         MutableSharedFlow navigateToEnterOtpScreen = this.getViewModel().navigationChannel;
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // kind 0 handles the ShareStatus emitted for OTP navigation.
