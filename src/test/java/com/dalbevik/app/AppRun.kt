@@ -6,11 +6,16 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import app.databinding.PhoneLoginBinding
 import app.di.ApiServicesHolder
 import app.sharing.ResellerHolder
 import com.dalbevik.app.services.database.db.DalbevikAppDb
 import com.dalbevik.app.ui.MainActivity
+import com.dalbevik.app.ui.fragments.GenderFormFragment
+import com.dalbevik.app.ui.fragments.UserOTPFragment
+import com.dalbevik.app.ui.fragments.UserPhoneNumberFragment
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -42,6 +47,53 @@ class AppRun {
     fun <T : Fragment> screen(): T {
         shadowOf(Looper.getMainLooper()).idle()
         return host.childFragmentManager.primaryNavigationFragment as T
+    }
+
+    /** The nav host under the bottom bar (ParentFragment's), once signed in. */
+    val shell: NavHostFragment
+        get() = (screen<Fragment>().childFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment)
+
+    /** Where the shell is: home, categories, the bag, account, and the screens they open. */
+    val shellDestination get() = shell.navController.currentDestination?.id
+
+    /** The screen on show in the shell (also a dialog or bottom sheet destination). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Fragment> shellScreen(): T {
+        shadowOf(Looper.getMainLooper()).idle()
+        return shell.childFragmentManager.fragments.last() as T
+    }
+
+    fun waitForShell(destinationId: Int) =
+        TestBackend.waitFor(activity.resources.getResourceEntryName(destinationId)) { shellDestination == destinationId }
+
+    /** Phone number screen -> the code screen; returns the code "sent" to the phone. */
+    fun requestCode(local: String): String {
+        waitFor(R.id.userPhoneNumberFragment)
+        val phone = screen<UserPhoneNumberFragment>().binding as PhoneLoginBinding
+        phone.phoneInput.setText(local)
+        phone.titleView.performClick()
+        waitFor(R.id.userOTPFragment)
+        val international = "+92" + local.drop(1)
+        TestBackend.waitFor("the code") { PhoneAuthProvider.sentCodes[international] != null }
+        return PhoneAuthProvider.sentCodes[international]!!
+    }
+
+    fun enterCode(code: String) {
+        val otp = screen<UserOTPFragment>().binding
+        otp.pinView.setText(code)
+        otp.verifyButton.performClick()
+    }
+
+    /** Signs in the way a user does (by default the seeded reseller 1, Ayesha) and waits for the home screen. */
+    fun signIn(local: String = "03001112222"): AppRun {
+        enterCode(requestCode(local))
+        waitFor(R.id.genderFormFragment)
+        val form = screen<GenderFormFragment>().binding
+        form.genderRadioGroup.check(R.id.female)
+        form.verifyButton.performClick()
+        waitFor(R.id.parentFragment)
+        TestBackend.waitFor("the reseller") { ResellerHolder.reseller != null }
+        return this
     }
 
     fun waitFor(destinationId: Int) = TestBackend.waitFor(activity.resources.getResourceEntryName(destinationId)) { destination == destinationId }
