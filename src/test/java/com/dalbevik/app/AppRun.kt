@@ -70,10 +70,11 @@ class AppRun {
     fun requestCode(local: String): String {
         waitFor(R.id.userPhoneNumberFragment)
         val phone = screen<UserPhoneNumberFragment>().binding as PhoneLoginBinding
+        val international = "+92" + local.drop(1)
+        PhoneAuthProvider.sentCodes.remove(international) // a code of an earlier sign-in
         phone.phoneInput.setText(local)
         phone.titleView.performClick()
         waitFor(R.id.userOTPFragment)
-        val international = "+92" + local.drop(1)
         TestBackend.waitFor("the code") { PhoneAuthProvider.sentCodes[international] != null }
         return PhoneAuthProvider.sentCodes[international]!!
     }
