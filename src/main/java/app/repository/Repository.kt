@@ -24,6 +24,7 @@ interface Repository {
     fun createResellerPaymentChannel(data: CreateResellerPaymentChannelRequestModel): Flow<Result<SimpleResponse?>>
     suspend fun submitStringPair(ntnNumber: String, strnNumber: String): Flow<Result<*>>
     fun getOrderById(orderId: Int): Flow<Result<*>>
+    fun getOrderDetails(orderItemId: Int): Flow<Result<*>>
     fun followSeller(data: FollowSellerRequest): Flow<Result<Any?>>
     fun getCities(): Flow<Result<Any?>>
     suspend fun getProductsByCatalog(catalogId: Int): Flow<Result<List<Product>?>>

@@ -105,6 +105,13 @@ constructor(val apiServices: DalbevikAppApiServices, val responseHandler: ErrorM
                         DeleteCartItemErrorHandler(repository = this@RepositoryImpl)(this, it)
                     }
 
+    override fun getOrderDetails(orderItemId: Int): Flow<Result<*>> =
+            flow { OrderDetailsContinuation(repository = this@RepositoryImpl, orderId = orderItemId)(this) }
+                    .flowOn(Dispatchers.IO)
+                    .catch {
+                        OrderDetailsErrorHandler(repository = this@RepositoryImpl)(this, it)
+                    }
+
     override fun followSeller(data: FollowSellerRequest): Flow<Result<Any?>> =
             flow { followSellerFetch(repository = this@RepositoryImpl, request = data, collector = this) }
                     .flowOn(Dispatchers.IO)

@@ -13,12 +13,14 @@ import app.databinding.ToolbarRecyclerBinding
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 import app.cart.flow.CartActionListener
 import app.cart.flow.CartDecreaseHandler
 import app.cart.flow.CartQuantityChangeHandler
 import app.cart.flow.CartItemsFragmentBase
 import app.cart.flow.CartLoadStateHandler
+import app.cart.flow.CollectFlowsAction
 import app.cart.flow.ConfirmRemoveItemHandler
 import app.cart.flow.IncreaseQuantityHandler
 
@@ -66,6 +68,7 @@ class CartItemsFragment : CartItemsFragmentBase() {
         }
         cartItemsAdapter?.refresh()
         cartItemsAdapter?.addLoadStateListener(CartLoadStateHandler(this))
+        lifecycleScope.launch(block = CollectFlowsAction(this, null) as suspend CoroutineScope.() -> Unit)
 
         binding.actionButton.setOnClickListener(CartActionListener(this, 0))
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import u1.y_2
 
 @HiltViewModel
 class OrderItemDetailsViewModel @Inject constructor(private val repository: RepositoryImpl) :  BaseViewModel() {
@@ -25,9 +26,9 @@ class OrderItemDetailsViewModel @Inject constructor(private val repository: Repo
     fun getOrderItemDetails(id: Int) {
 
         viewModelScope.launch(Dispatchers.IO) {
-                repository.getOrderById(id).flowOn(Dispatchers.IO).collect {
-                     // Every emitted value replaces the previous one, including null.
-                     itemDetailsLiveData.value=it
+                repository.getOrderDetails(id).flowOn(Dispatchers.IO).collect {
+                     // A success replaces the details on the main thread; a failure posts its status.
+                     y_2(this@OrderItemDetailsViewModel).emit(it)
 
                 }
 
