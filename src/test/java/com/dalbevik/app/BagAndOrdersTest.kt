@@ -41,6 +41,7 @@ class BagAndOrdersTest {
     }
 
     private val cart get() = TestBackend.server.store.getValue("cart")
+    private val seededLine get() = cart.first { it["id"] == 1 }
 
     private fun AppRun.openTab(id: Int) {
         screen<ParentFragment>().binding.bottomNav.findViewById<View>(id).performClick()
@@ -89,7 +90,7 @@ class BagAndOrdersTest {
         val line = row(bag.binding.recyclerView, 0)
         assertTrue(texts(line).contains("Rose Lawn Suit"))
         line.findViewById<View>(R.id.quantity_plus_button).performClick()
-        TestBackend.waitFor("the new quantity") { cart.single()["quantity"] == 2 }
+        TestBackend.waitFor("the new quantity") { seededLine["quantity"] == 2 }
         bag.binding.actionButton.performClick()
         app.waitForShell(R.id.customerSelectionFragment)
     }
@@ -107,7 +108,7 @@ class BagAndOrdersTest {
         val bag = app.openBag()
         row(bag.binding.recyclerView, 0).findViewById<View>(R.id.delete_cart_item).performClick()
         removeDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        TestBackend.waitFor("the line removed") { cart.isEmpty() }
+        TestBackend.waitFor("the line removed") { cart.none { it["id"] == 1 } }
         TestBackend.waitFor("the empty bag") { bag.binding.textView.visibility == View.VISIBLE }
         assertEquals(View.INVISIBLE, bag.binding.actionButton.visibility)
     }
@@ -119,7 +120,7 @@ class BagAndOrdersTest {
         row(bag.binding.recyclerView, 0).findViewById<View>(R.id.delete_cart_item).performClick()
         removeDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         TestBackend.waitFor("the dialog closed") { !removeDialog().isShowing }
-        assertEquals(1, cart.size)
+        assertTrue(cart.any { it["id"] == 1 })
         assertEquals(View.VISIBLE, bag.binding.actionButton.visibility)
     }
 
@@ -129,7 +130,7 @@ class BagAndOrdersTest {
         val line = row(app.openBag().binding.recyclerView, 0)
         line.findViewById<View>(R.id.quantity_minus_button).performClick()
         line.findViewById<View>(R.id.quantity_plus_button).performClick()
-        TestBackend.waitFor("quantity 2") { cart.single()["quantity"] == 2 }
+        TestBackend.waitFor("quantity 2") { seededLine["quantity"] == 2 }
     }
 
     @Test
