@@ -12,14 +12,22 @@ import java.util.Locale
 
 typealias Row = MutableMap<String, Any?>
 
-class BackendServer private constructor(private val http: HttpServer, seed: Map<String, Any?>) {
+class BackendServer private constructor(private val http: HttpServer, private val seed: Map<String, Any?>) {
     private val json = Moshi.Builder().build().adapter(Any::class.java)
     private val pageSize = 10
     private var nextId = 1000
 
     /** Every collection of the store, by name (resellers, catalogs, products, cart, orders ...). */
-    val store: Map<String, MutableList<Row>> =
-        seed.mapValues { (_, v) -> (v as List<*>).map { (it as Map<*, *>).entries.associate { e -> e.key as String to whole(e.value) }.toMutableMap() }.toMutableList() }
+    val store: Map<String, MutableList<Row>> = seed.mapValues { (_, v) -> seeded(v) }
+
+    private fun seeded(rows: Any?) =
+        (rows as List<*>).map { (it as Map<*, *>).entries.associate { e -> e.key as String to whole(e.value) }.toMutableMap() }.toMutableList()
+
+    /** Back to the seed data, as if just started. */
+    fun reset() {
+        seed.forEach { (name, rows) -> store.getValue(name).apply { clear(); addAll(seeded(rows)) } }
+        deviceTokens.clear()
+    }
 
     /** The device tokens the app has sent, by reseller id. */
     val deviceTokens = mutableMapOf<Int, String>()

@@ -106,8 +106,9 @@ class AppRun {
     }
 
     companion object {
-        /** Forgets what the process keeps between tests: the signed-in user and the shared services. */
+        /** Forgets what the process keeps between tests: the signed-in user, the shared services, the backend's changes. */
         fun reset() {
+            TestBackend.server.reset()
             FirebaseAuth.getInstance().signOut()
             ResellerHolder.reseller = null
             ApiServicesHolder.resellerDataStore = null

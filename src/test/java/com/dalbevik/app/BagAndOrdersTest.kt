@@ -15,11 +15,9 @@ import com.dalbevik.app.ui.cart.CartItemsFragment
 import com.dalbevik.app.ui.fragments.ParentFragment
 import com.dalbevik.app.ui.orders.parent.OrdersParentFragment
 import com.dalbevik.app.ui.orders.pendingorders.PendingOrderItemFragment
-import com.google.firebase.auth.PhoneAuthProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,16 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 /** The shopping bag, the order lists and an order item's details, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class BagAndOrdersTest {
-    private val seed = TestBackend.server.store.mapValues { (_, rows) -> rows.map { it.toMutableMap() } }
-
-    @Before
-    fun forgetSentCodes() = PhoneAuthProvider.sentCodes.clear()
-
     @After
-    fun tearDown() {
-        AppRun.reset()
-        seed.forEach { (name, rows) -> TestBackend.server.store.getValue(name).apply { clear(); addAll(rows) } }
-    }
+    fun tearDown() = AppRun.reset()
 
     private val cart get() = TestBackend.server.store.getValue("cart")
     private val seededLine get() = cart.first { it["id"] == 1 }
