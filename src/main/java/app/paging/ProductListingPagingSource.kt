@@ -32,7 +32,7 @@ class ProductListingPagingSource(
                 pageNumber,
                 type,
             )
-            val data = response.body()?.asDomainModel() ?: emptyList()
+            val data = response.body()?.asDomainModel()?.flatMap { it.products } ?: emptyList()
             val body = response.body();
             // Page 1 has no previous key. Page 3 points back to 2 and forward to 4 unless the body
             // comes back empty.
