@@ -40,7 +40,8 @@ class BackendServer private constructor(private val http: HttpServer, private va
     private fun byId(name: String, id: Int) = rows(name).firstOrNull { it.int("id") == id }
     private fun now() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(Date())
     private fun newId() = nextId++
-    private fun <T> page(list: List<T>, page: Int) = list.drop((page - 1).coerceAtLeast(0) * pageSize).take(pageSize)
+    // pages count from 1; there is nothing before the first (the top catalogs ask for page 0 on each refresh)
+    private fun <T> page(list: List<T>, page: Int) = if (page < 1) emptyList() else list.drop((page - 1) * pageSize).take(pageSize)
     private fun ok(message: String = "success") = mapOf("message" to message, "status" to "success")
 
     private fun handle(ex: HttpExchange) {

@@ -210,7 +210,7 @@ class HomeFragment : ComponentFragment() {
                     putString("SELECTED_FILTER", filter)
                 }
                 Analytics.logEvent("FILTER_CLICKED", bundle)
-                viewModel.latestFilter.postValue(
+                viewModel.latestFilter.setValue(
                     when (adapterView.getItemAtPosition(i)) {
                         "Featured" -> "featured"
                         "Price: Low to High" -> "price:_low_to_high"
