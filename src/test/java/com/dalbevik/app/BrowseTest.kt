@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.databinding.CartBadgeBinding
 import app.databinding.HomeBindingBase
+import com.dalbevik.app.models.domainmodels.Product
 import com.dalbevik.app.ui.fragments.ParentFragment
 import com.dalbevik.app.ui.home.HomeFragment
 import com.dalbevik.app.ui.productlisting.ProductListingFragment
@@ -43,6 +44,10 @@ class BrowseTest {
         list.layout(0, 0, 1080, list.measuredHeight)
         return texts(list)
     }
+
+    /** The row of a (laid out) list that shows [text]. */
+    private fun row(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
 
     private fun home(app: AppRun): HomeFragment {
         app.waitForShell(R.id.navigation_home)
@@ -96,6 +101,8 @@ class BrowseTest {
         TestBackend.waitFor("the catalogs") { catalogs(app, binding).size == 4 }
         TestBackend.waitFor("the product rows") { shown(binding.productRecyclerView).containsAll(listOf("Featured Products", "New Arrivals")) }
         TestBackend.waitFor("the bag count") { binding.toolbarBinding.cartLogo.label.text.toString() == "1" }
+        binding.toolbarBinding.cartLogo.root.performClick()
+        app.waitForShell(R.id.navigation_cart)
     }
 
     @Test
@@ -126,7 +133,7 @@ class BrowseTest {
 
     @Test
     fun withNoBannerHomeWelcomesTheReseller() {
-        val help = AppRun().backend.store.getValue("help")
+        val help = TestBackend.server.store.getValue("help")
         val banner = help.first { it["type"] == "banner" }
         help.remove(banner)
         try {
@@ -160,10 +167,14 @@ class BrowseTest {
     }
 
     @Test
-    fun searchingShowsTheMatchingProducts() {
-        val search = search(AppRun().signIn(), "kurti")
-        TestBackend.waitFor("the results") { shown(search.binding.orderList).containsAll(listOf("Maroon Kurti", "Ivory Kurti")) }
-        assertTrue(shown(search.binding.orderList).none { it.contains("Lawn") })
+    fun searchingShowsTheMatchingProductsAndOpensOne() {
+        val app = AppRun().signIn()
+        val list = search(app, "kurti").binding.orderList
+        TestBackend.waitFor("the results") { shown(list).containsAll(listOf("Maroon Kurti", "Ivory Kurti")) }
+        assertTrue(shown(list).none { it.contains("Lawn") })
+        row(list, "Maroon Kurti").performClick()
+        app.waitForShell(R.id.productDetailsFragment)
+        assertEquals("Maroon Kurti", app.shell.navController.currentBackStackEntry!!.arguments!!.getParcelable<Product>("product")!!.name)
     }
 
     @Test
@@ -192,13 +203,13 @@ class BrowseTest {
         val app = AppRun().signIn()
         val binding = home(app).binding
         TestBackend.waitFor("the product rows") { shown(binding.productRecyclerView).contains("Featured Products") }
-        val row = (0 until binding.productRecyclerView.childCount).map { binding.productRecyclerView.getChildAt(it) }
-            .first { texts(it).contains("Featured Products") }
-        row.findViewById<View>(R.id.btnViewAll).performClick()
+        row(binding.productRecyclerView, "Featured Products").findViewById<View>(R.id.btnViewAll).performClick()
         app.waitForShell(R.id.productListingFragment)
         val listing = app.shellScreen<ProductListingFragment>()
         TestBackend.waitFor("the products") { shown(listing.binding.recyclerView).containsAll(listOf("Rose Lawn Suit", "Yellow Frock")) }
         assertEquals("Featured Products", listing.binding.emptyText.text.toString())
         assertFalse(shown(listing.binding.recyclerView).contains("Mint Lawn Suit"))
+        listing.binding.progressBinding.backButton.performClick()
+        app.waitForShell(R.id.navigation_home)
     }
 }
