@@ -13,7 +13,6 @@ import com.dalbevik.app.ui.home.HomeFragment
 import com.dalbevik.app.ui.productlisting.ProductListingFragment
 import com.dalbevik.app.ui.search.SearchFragment
 import com.dalbevik.app.ui.watchvideo.YoutubePlayerFragment
-import com.google.firebase.auth.PhoneAuthProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,11 +25,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
     @After
-    fun tearDown() {
-        AppRun.reset()
-        // the codes "sent" stay in the process; a later sign-in with the same number must wait for its own
-        PhoneAuthProvider.sentCodes.clear()
-    }
+    fun tearDown() = AppRun.reset()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
@@ -121,28 +116,17 @@ class BrowseTest {
         val binding = home(app).binding
         TestBackend.waitFor("the catalogs") { catalogs(app, binding).contains("Kids Eid Collection") }
         val catalog = app.backend.store.getValue("catalogs").first { it["name"] == "Kids Eid Collection" }
-        try {
-            catalog["name"] = "Kids Winter Collection"
-            pull(binding.swipeLayout)
-            TestBackend.waitFor("the renamed catalog") { catalogs(app, binding).contains("Kids Winter Collection") }
-            TestBackend.waitFor("the indicator to stop") { !binding.swipeLayout.isRefreshing }
-        } finally {
-            catalog["name"] = "Kids Eid Collection"
-        }
+        catalog["name"] = "Kids Winter Collection"
+        pull(binding.swipeLayout)
+        TestBackend.waitFor("the renamed catalog") { catalogs(app, binding).contains("Kids Winter Collection") }
+        TestBackend.waitFor("the indicator to stop") { !binding.swipeLayout.isRefreshing }
     }
 
     @Test
     fun withNoBannerHomeWelcomesTheReseller() {
-        val help = TestBackend.server.store.getValue("help")
-        val banner = help.first { it["type"] == "banner" }
-        help.remove(banner)
-        try {
-            val app = AppRun().signIn()
-            val binding = home(app).binding
-            TestBackend.waitFor("the welcome") { binding.mboundView1.text.toString() == "Welcome To Sampleshop" }
-        } finally {
-            help.add(banner)
-        }
+        TestBackend.server.store.getValue("help").removeAll { it["type"] == "banner" }
+        val binding = home(AppRun().signIn()).binding
+        TestBackend.waitFor("the welcome") { binding.mboundView1.text.toString() == "Welcome To Sampleshop" }
     }
 
     @Test
@@ -187,15 +171,10 @@ class BrowseTest {
     @Test
     fun searchLeavesOutProductsNoLongerActive() {
         val app = AppRun().signIn()
-        val retired = app.backend.store.getValue("products").first { it["name"] == "Ivory Kurti" }
-        try {
-            retired["status"] = "Inactive"
-            val search = search(app, "kurti")
-            TestBackend.waitFor("the results") { shown(search.binding.orderList).contains("Maroon Kurti") }
-            assertFalse(shown(search.binding.orderList).contains("Ivory Kurti"))
-        } finally {
-            retired["status"] = "Active"
-        }
+        app.backend.store.getValue("products").first { it["name"] == "Ivory Kurti" }["status"] = "Inactive"
+        val search = search(app, "kurti")
+        TestBackend.waitFor("the results") { shown(search.binding.orderList).contains("Maroon Kurti") }
+        assertFalse(shown(search.binding.orderList).contains("Ivory Kurti"))
     }
 
     @Test
