@@ -300,10 +300,10 @@ class BackendServer private constructor(private val http: HttpServer, private va
 
     private fun share(b: Map<String, Any?>) = rows("shares").add((b + ("shareDate" to now().take(10))).toMutableMap())
 
-    // Shares grouped by day, newest first; main lists every day, otherwise only the given one.
+    // Shares grouped by day, newest first; main or the date "all" lists every day, otherwise only the given one.
     private fun shares(kind: String, main: Boolean, date: String, resellerId: Int, page: Int): List<Map<String, Any?>> {
         val shareType = if (kind == "catalogs") "Catalog" else "Product"
-        val days = rows("shares").filter { it.int("resellerId") == resellerId && it["shareType"] == shareType && (main || it["shareDate"] == date) }
+        val days = rows("shares").filter { it.int("resellerId") == resellerId && it["shareType"] == shareType && (main || date == "all" || it["shareDate"] == date) }
             .groupBy { it.str("shareDate") }.toSortedMap(reverseOrder())
         return page(days.entries.toList(), page).map { (day, shared) ->
             val ids = shared.map { it.int("id") }.distinct()

@@ -23,6 +23,7 @@ class BsUnfollowSeller : HiltUnfollowSellerBase() {
       * screen. requireParentFragment throws if there is no parent.
       */
      val viewModel by viewModels<SellerShopViewModel>(
+        factoryProducer = { defaultViewModelProviderFactory },
         ownerProducer = {requireParentFragment()}
     )
 

@@ -60,7 +60,7 @@ class DorvoBexViewModel @Inject constructor(val repository: RepositoryImpl, save
         if (productsState.value.data.isNullOrEmpty()) {
             viewModelScope.launch(Dispatchers.IO) {
                 // Every result the repository flow produces replaces the current state.
-                productsFlow.emitAll(repository.getProductsByCatalog(catalog.id))
+                app.dorvobex.CatalogProductsLoader(this@DorvoBexViewModel).load()
             }
         }
     }

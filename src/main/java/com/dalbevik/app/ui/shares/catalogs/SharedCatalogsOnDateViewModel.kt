@@ -9,6 +9,9 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.flatMap
+import com.dalbevik.app.models.domainmodels.SharedCatalogDomainModel
+import kotlinx.coroutines.flow.map
 
 import app.coroutines.BaseViewModel
 
@@ -45,6 +48,7 @@ class SharedCatalogsOnDateViewModel @Inject constructor(
         config = PagingConfig(pageSize = 20, prefetchDistance = 15, enablePlaceholders = false),
         pagingSourceFactory = { MultiSourcePagingSource(date, 1) }
     ).flow
+        .map { days -> days.flatMap<Any, Any> { (it as SharedCatalogDomainModel).catalogs } }
         .flowOn(Dispatchers.IO)
         .cachedIn(viewModelScope)
 

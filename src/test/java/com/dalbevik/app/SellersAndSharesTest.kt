@@ -1,0 +1,137 @@
+package com.dalbevik.app
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dalbevik.app.ui.BottomSheets.BsFollowSuccess
+import com.dalbevik.app.ui.BottomSheets.BsUnfollowSeller
+import com.dalbevik.app.ui.account.AccountFragment
+import com.dalbevik.app.ui.dorvobex.DorvoBexFragment
+import com.dalbevik.app.ui.home.HomeFragment
+import com.dalbevik.app.ui.shares.parent.SharedFragment
+import app.valvotia.SharedCatalogFragment
+import obranex.ObraNexFragment
+import com.dalbevik.app.ui.fragments.ParentFragment
+import com.dalbevik.app.ui.sellershop.SellerShopFragment
+import com.dalbevik.app.ui.veldevex.VeldeVexFragment
+import com.google.firebase.auth.PhoneAuthProvider
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Followed shops, a seller's shop, the shared history, sharing and saving pictures, from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+class SellersAndSharesTest {
+    @After
+    fun tearDown() = AppRun.reset()
+
+    /** Forgets codes sent in earlier tests, which AppRun.requestCode would otherwise take for the new one. */
+    private val app = AppRun().also { PhoneAuthProvider.sentCodes.clear() }.signIn()
+
+    @Test
+    fun followedShopsListTheSellersFollowedAndOpenTheirShop() {
+        val shops = openAccount().binding.buttonHelp.let { it.performClick(); app.waitForShell(R.id.veldeVexFragment); app.shellScreen<VeldeVexFragment>().binding.recyclerView }
+        val rows = rows(shops, "the followed shops")
+        assertTrue(texts(rows[0]).contains("Kurta Corner"))
+        rows[0].performClick()
+        app.waitForShell(R.id.sellerShopFragment)
+        TestBackend.waitFor("the shop") { app.shellScreen<SellerShopFragment>().binding.countText.text.toString() == "Kurta Corner" }
+    }
+
+    @Test
+    fun aSellersShopFollowsAndUnfollowsThroughItsSheets() {
+        val shop = openShopOf("Summer Lawn")
+        TestBackend.waitFor("the shop") { shop.binding.countText.text.toString() == "Lawn House" && shop.binding.titleText.text.toString() == "Follow" }
+        shop.binding.titleText.performClick()
+        app.waitForShell(R.id.bsFollowSuccess)
+        assertEquals("Lawn House", app.shellScreen<BsFollowSuccess>().binding.titleText.text.toString())
+        assertTrue(follows(1))
+        app.shellScreen<BsFollowSuccess>().binding.cardView.performClick()
+        app.waitForShell(R.id.sellerShopFragment)
+
+        TestBackend.waitFor("the unfollow button") { shop.binding.titleText.text.toString() == "Unfollow" }
+        shop.binding.titleText.performClick()
+        app.waitForShell(R.id.bsUnfollowSeller)
+        app.shellScreen<BsUnfollowSeller>().binding.mTextView.performClick()
+        app.waitForShell(R.id.sellerShopFragment)
+        TestBackend.waitFor("the follow button") { shop.binding.titleText.text.toString() == "Follow" }
+        assertTrue(!follows(1))
+    }
+
+    @Test
+    fun sharedHistoryListsSharedCatalogsAndProductsByDate() {
+        openShared()
+        val catalogDay = rows(app.shellScreen<SharedFragment>().catalogsPage().binding.recyclerView, "the shared catalogs").first { "2026-12-01" in texts(it) }
+        assertTrue("Summer Lawn" in texts(catalogDay))
+        catalogDay.findViewWithText("View all").performClick()
+        app.waitForShell(R.id.sharedCatalogsOnDateFragment)
+        TestBackend.waitFor("the catalogs of the day") { texts(app.shellScreen<Fragment>().requireView()).contains("Summer Lawn") }
+        app.activity.onBackPressedDispatcher.onBackPressed()
+
+        app.waitForShell(R.id.sharedFragment)
+        app.shellScreen<SharedFragment>().binding.tabLayout.getTabAt(1)!!.select()
+        val productDay = rows(app.shellScreen<SharedFragment>().productsPage().binding.mRecycler, "the shared products").first { "2026-12-03" in texts(it) }
+        assertTrue("Ivory Kurti" in texts(productDay))
+        productDay.findViewWithText("View all").performClick()
+        app.waitForShell(R.id.obraNexByDateFragment)
+        TestBackend.waitFor("the products of the day") { texts(app.shellScreen<Fragment>().requireView()).contains("Ivory Kurti") }
+    }
+
+    private fun follows(supplierId: Int) = app.backend.store.getValue("follows").any { (it["resellerId"] as Number).toInt() == 1 && (it["supplierId"] as Number).toInt() == supplierId }
+
+    private fun openShopOf(catalogName: String): SellerShopFragment {
+        val home = app.shellScreen<HomeFragment>()
+        rows(home.binding.catalogRecyclerView, "the top catalogs").first { catalogName in texts(it) }.performClick()
+        app.waitForShell(R.id.dorvoBexFragment)
+        val catalog = app.shellScreen<DorvoBexFragment>()
+        TestBackend.waitFor("the catalog's products") { catalog.viewModel.pageIndex != 0 }
+        catalog.binding.errorText.performClick()
+        app.waitForShell(R.id.sellerShopFragment)
+        return app.shellScreen()
+    }
+
+    private fun openShared() {
+        openAccount().binding.buttonRefresh.performClick()
+        app.waitForShell(R.id.sharedFragment)
+    }
+
+    private fun SharedFragment.catalogsPage() = pages().filterIsInstance<SharedCatalogFragment>().single()
+    private fun SharedFragment.productsPage() = pages().filterIsInstance<ObraNexFragment>().single()
+    private fun SharedFragment.pages(): List<Fragment> {
+        TestBackend.waitFor("the page") { childFragmentManager.fragments.any { it.view != null } }
+        return childFragmentManager.fragments.filter { it.view != null }
+    }
+
+    private fun View.findViewWithText(text: String): View = (this as ViewGroup).let { group ->
+        val found = ArrayList<View>()
+        group.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
+        found.single()
+    }
+
+    private fun openAccount(): AccountFragment {
+        app.screen<ParentFragment>().binding.bottomNav.findViewById<View>(R.id.accountFragment).performClick()
+        app.waitForShell(R.id.accountFragment)
+        return app.shellScreen()
+    }
+
+    private fun rows(recycler: RecyclerView, what: String): List<View> {
+        TestBackend.waitFor(what) { recycler.layoutNow(); recycler.childCount > 0 }
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+    }
+
+    private fun RecyclerView.layoutNow() {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
