@@ -1,5 +1,8 @@
 package com.dalbevik.app
 
+import android.Manifest
+import android.app.DownloadManager
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,7 +14,13 @@ import com.dalbevik.app.ui.account.AccountFragment
 import com.dalbevik.app.ui.dorvobex.DorvoBexFragment
 import com.dalbevik.app.ui.home.HomeFragment
 import com.dalbevik.app.ui.shares.parent.SharedFragment
+import app.sharing.DownloadManagerHelper
+import app.ui.buynow.ShareChoiceSheet
 import app.valvotia.SharedCatalogFragment
+import com.dalbevik.app.ui.productdetails.ProductDetailsFragment
+import java.io.File
+import java.time.LocalDate
+import org.robolectric.Shadows.shadowOf
 import obranex.ObraNexFragment
 import com.dalbevik.app.ui.fragments.ParentFragment
 import com.dalbevik.app.ui.sellershop.SellerShopFragment
@@ -82,15 +91,73 @@ class SellersAndSharesTest {
         TestBackend.waitFor("the products of the day") { texts(app.shellScreen<Fragment>().requireView()).contains("Ivory Kurti") }
     }
 
+    @Test
+    fun sharingACatalogOpensTheChooserAndRecordsTheShare() {
+        val catalog = openCatalog("Festive Kurtis")
+        catalog.binding.retryButton.performClick()
+        val sheet = shareSheet(catalog)
+        sheet.requireView().findViewWithText("Share images only").performClick()
+        sheet.binding.cardFirst.performClick()
+
+        val chooser = TestBackend.waitFor("the chooser") { shadowOf(app.activity).peekNextStartedActivity() != null }.let { shadowOf(app.activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
+        TestBackend.waitFor("the share event") { shares("Catalog", 2, "share") }
+
+        openShared()
+        val today = rows(app.shellScreen<SharedFragment>().catalogsPage().binding.recyclerView, "the shared catalogs").first()
+        assertTrue(texts(today).containsAll(listOf(LocalDate.now().toString(), "Festive Kurtis")))
+    }
+
+    @Test
+    fun savingAProductsPicturesEnqueuesADownloadForEachPicture() {
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val product = openSharedProduct("Ivory Kurti")
+        product.binding.oldPriceText.performClick()
+
+        val downloads = shadowOf(app.activity.getSystemService(DownloadManager::class.java))
+        TestBackend.waitFor("the downloads") { downloads.requestCount == 2 }
+        val destinations = DownloadManagerHelper.downloadIds.takeLast(2).map { File(shadowOf(downloads.getRequest(it)).destination.path!!).path }
+        assertTrue(destinations[0].endsWith("Pictures/ImageVault/Ivory Kurti 0.png"))
+        assertTrue(destinations[1].endsWith("Pictures/ImageVault/Ivory Kurti 1.png"))
+        TestBackend.waitFor("the download event") { shares("Product", 4, "download") }
+    }
+
+    private fun shares(type: String, id: Int, event: String) = app.backend.store.getValue("shares").any {
+        (it["resellerId"] as Number).toInt() == 1 && it["shareType"] == type && (it["id"] as Number).toInt() == id && it["eventType"] == event
+    }
+
+    private fun shareSheet(owner: Fragment): ShareChoiceSheet {
+        TestBackend.waitFor("the share sheet") { (owner.childFragmentManager.findFragmentByTag("shardialog") as ShareChoiceSheet?)?.view != null }
+        return owner.childFragmentManager.findFragmentByTag("shardialog") as ShareChoiceSheet
+    }
+
+    private fun openSharedProduct(name: String): ProductDetailsFragment {
+        openShared()
+        app.shellScreen<SharedFragment>().binding.tabLayout.getTabAt(1)!!.select()
+        val day = rows(app.shellScreen<SharedFragment>().productsPage().binding.mRecycler, "the shared products").first { name in texts(it) }
+        val products = (day as ViewGroup).findRecycler()!!
+        rows(products, "the day's products").first { name in texts(it) }.findViewWithText("Buy now").performClick()
+        app.waitForShell(R.id.productDetailsFragment)
+        return app.shellScreen()
+    }
+
+    private fun ViewGroup.findRecycler(): RecyclerView? =
+        (0 until childCount).map { getChildAt(it) }.firstNotNullOfOrNull { it as? RecyclerView ?: (it as? ViewGroup)?.findRecycler() }
+
     private fun follows(supplierId: Int) = app.backend.store.getValue("follows").any { (it["resellerId"] as Number).toInt() == 1 && (it["supplierId"] as Number).toInt() == supplierId }
 
-    private fun openShopOf(catalogName: String): SellerShopFragment {
+    private fun openCatalog(name: String): DorvoBexFragment {
         val home = app.shellScreen<HomeFragment>()
-        rows(home.binding.catalogRecyclerView, "the top catalogs").first { catalogName in texts(it) }.performClick()
+        rows(home.binding.catalogRecyclerView, "the top catalogs").first { name in texts(it) }.performClick()
         app.waitForShell(R.id.dorvoBexFragment)
         val catalog = app.shellScreen<DorvoBexFragment>()
         TestBackend.waitFor("the catalog's products") { catalog.viewModel.pageIndex != 0 }
-        catalog.binding.errorText.performClick()
+        return catalog
+    }
+
+    private fun openShopOf(catalogName: String): SellerShopFragment {
+        openCatalog(catalogName).binding.errorText.performClick()
         app.waitForShell(R.id.sellerShopFragment)
         return app.shellScreen()
     }
