@@ -3,6 +3,8 @@ package com.dalbevik.app
 import android.Manifest
 import android.app.DownloadManager
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -21,6 +23,7 @@ import com.dalbevik.app.ui.productdetails.ProductDetailsFragment
 import java.io.File
 import java.time.LocalDate
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import obranex.ObraNexFragment
 import com.dalbevik.app.ui.fragments.ParentFragment
 import com.dalbevik.app.ui.sellershop.SellerShopFragment
@@ -40,7 +43,9 @@ class SellersAndSharesTest {
     fun tearDown() = AppRun.reset()
 
     /** Forgets codes sent in earlier tests, which AppRun.requestCode would otherwise take for the new one. */
-    private val app = AppRun().also { PhoneAuthProvider.sentCodes.clear() }.signIn()
+    private val app by lazy { signIn() }
+
+    private fun signIn(local: String = "03001112222") = AppRun().also { PhoneAuthProvider.sentCodes.clear() }.signIn(local)
 
     @Test
     fun followedShopsListTheSellersFollowedAndOpenTheirShop() {
@@ -50,6 +55,18 @@ class SellersAndSharesTest {
         rows[0].performClick()
         app.waitForShell(R.id.sellerShopFragment)
         TestBackend.waitFor("the shop") { app.shellScreen<SellerShopFragment>().binding.countText.text.toString() == "Kurta Corner" }
+    }
+
+    @Test
+    fun aResellerWhoFollowsNoShopIsToldSo() {
+        val newcomer = signIn("03004442626")
+        newcomer.screen<ParentFragment>().binding.bottomNav.findViewById<View>(R.id.accountFragment).performClick()
+        newcomer.waitForShell(R.id.accountFragment)
+        newcomer.shellScreen<AccountFragment>().binding.buttonHelp.performClick()
+        newcomer.waitForShell(R.id.veldeVexFragment)
+        val shops = newcomer.shellScreen<VeldeVexFragment>().binding
+        TestBackend.waitFor("the empty list") { shops.emptyText.visibility == View.VISIBLE }
+        assertEquals(0, shops.recyclerView.adapter!!.itemCount)
     }
 
     @Test
@@ -110,6 +127,21 @@ class SellersAndSharesTest {
     }
 
     @Test
+    fun sharingAProductWithItsPriceSharesTheDescriptionAndPrice() {
+        val catalog = openCatalog("Festive Kurtis")
+        rows(catalog.binding.itemsList, "the products").first { "Ivory Kurti" in texts(it) }.findViewWithText("Share").performClick()
+        val sheet = shareSheet(catalog)
+        sheet.requireView().findViewWithText("Share the price too").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet.binding.cardFirst.performClick()
+
+        val chooser = TestBackend.waitFor("the chooser") { shadowOf(app.activity).peekNextStartedActivity() != null }.let { shadowOf(app.activity).nextStartedActivity }
+        val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("Ivory Kurti from the Festive Kurtis catalog\n Price = 2900", shared.getStringExtra(Intent.EXTRA_TEXT))
+        TestBackend.waitFor("the share event") { shares("Product", 4, "share") }
+    }
+
+    @Test
     fun savingAProductsPicturesEnqueuesADownloadForEachPicture() {
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val product = openSharedProduct("Ivory Kurti")
@@ -121,6 +153,16 @@ class SellersAndSharesTest {
         assertTrue(destinations[0].endsWith("Pictures/ImageVault/Ivory Kurti 0.png"))
         assertTrue(destinations[1].endsWith("Pictures/ImageVault/Ivory Kurti 1.png"))
         TestBackend.waitFor("the download event") { shares("Product", 4, "download") }
+    }
+
+    @Test
+    fun savingACatalogsPicturesWithoutThePermissionSaysNotGranted() {
+        val catalog = openCatalog("Summer Lawn")
+        catalog.binding.priceText.performClick()
+        TestBackend.waitFor("the permission request") { shadowOf(app.activity).lastRequestedPermission != null }
+        val request = shadowOf(app.activity).lastRequestedPermission
+        app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        TestBackend.waitFor("the message") { ShadowToast.getTextOfLatestToast() == "not granted" }
     }
 
     private fun shares(type: String, id: Int, event: String) = app.backend.store.getValue("shares").any {

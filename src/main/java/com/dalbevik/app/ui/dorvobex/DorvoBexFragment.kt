@@ -24,6 +24,7 @@ import app.catalog.adapters.ProductsAdapter
 
 import app.databinding.DorvoBexBinding
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,7 @@ import app.dorvobex.LikeCatalogHandler
 import app.dorvobex.ShowCatalogDialogHandler
 import app.dorvobex.HiltDorvoBexFragment
 import app.dorvobex.LikeProductHandler
+import app.dorvobex.ObserveMutablesContinuation
 import app.dorvobex.OpenSellerShopHandler
 import app.dorvobex.ProductClickHandler
 import app.dorvobex.ShareProductHandler
@@ -60,9 +62,12 @@ class DorvoBexFragment : HiltDorvoBexFragment() {
     val imageSaver by lazy { ProductShareHelper(requireContext(), requireActivity()) }
     /**
      * Must be registered as a field initializer, because registering after the fragment is created
-     * throws. The result is ignored.
+     * throws.
      */
     val launcher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+        // With the storage permission every picture of the catalog's products is downloaded.
+        if (it) DownloadManagerHelper.downloadImages(viewModel.productsState.value.data.orEmpty().flatMap { product -> product.images!!.map { image -> image.image!! } }, viewModel.catalog.name!!)
+        else showToast("not granted")
     }
 
     override fun onAttach(context: Context) {
@@ -131,6 +136,8 @@ class DorvoBexFragment : HiltDorvoBexFragment() {
 
         viewModel.errorState.observe(viewLifecycleOwner, EventObserver(ShowCatalogDialogHandler(this)))
         viewModel.loadingState.observe(viewLifecycleOwner, EventObserver(OpenSellerShopHandler(this)))
+        // The screen's collectors: statuses, share progress, the products and the download button.
+        lifecycleScope.launch(block = ObserveMutablesContinuation(this, null) as suspend CoroutineScope.() -> Unit)
 
         lifecycleScope.launch {
             // copyChannel has no replay, so text emitted while nothing collects is lost.
