@@ -42,15 +42,16 @@ class SellersAndSharesTest {
     @After
     fun tearDown() = AppRun.reset()
 
-    /** Forgets codes sent in earlier tests, which AppRun.requestCode would otherwise take for the new one. */
     private val app by lazy { signIn() }
 
+    /** Forgets codes sent in earlier tests first, which AppRun.requestCode would otherwise take for the new one. */
     private fun signIn(local: String = "03001112222") = AppRun().also { PhoneAuthProvider.sentCodes.clear() }.signIn(local)
 
     @Test
     fun followedShopsListTheSellersFollowedAndOpenTheirShop() {
-        val shops = openAccount().binding.buttonHelp.let { it.performClick(); app.waitForShell(R.id.veldeVexFragment); app.shellScreen<VeldeVexFragment>().binding.recyclerView }
-        val rows = rows(shops, "the followed shops")
+        openAccount().binding.buttonHelp.performClick()
+        app.waitForShell(R.id.veldeVexFragment)
+        val rows = rows(app.shellScreen<VeldeVexFragment>().binding.recyclerView, "the followed shops")
         assertTrue(texts(rows[0]).contains("Kurta Corner"))
         rows[0].performClick()
         app.waitForShell(R.id.sellerShopFragment)
