@@ -39,8 +39,12 @@ import org.robolectric.RobolectricTestRunner
 /** Followed shops, a seller's shop, the shared history, sharing and saving pictures, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class SellersAndSharesTest {
+    /** Also forgets the codes sent here, so a later test class's AppRun.requestCode waits for its own. */
     @After
-    fun tearDown() = AppRun.reset()
+    fun tearDown() {
+        AppRun.reset()
+        PhoneAuthProvider.sentCodes.clear()
+    }
 
     private val app by lazy { signIn() }
 
