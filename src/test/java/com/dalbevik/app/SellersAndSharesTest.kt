@@ -28,7 +28,6 @@ import obranex.ObraNexFragment
 import com.dalbevik.app.ui.fragments.ParentFragment
 import com.dalbevik.app.ui.sellershop.SellerShopFragment
 import com.dalbevik.app.ui.veldevex.VeldeVexFragment
-import com.google.firebase.auth.PhoneAuthProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,17 +38,12 @@ import org.robolectric.RobolectricTestRunner
 /** Followed shops, a seller's shop, the shared history, sharing and saving pictures, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class SellersAndSharesTest {
-    /** Also forgets the codes sent here, so a later test class's AppRun.requestCode waits for its own. */
     @After
-    fun tearDown() {
-        AppRun.reset()
-        PhoneAuthProvider.sentCodes.clear()
-    }
+    fun tearDown() = AppRun.reset()
 
     private val app by lazy { signIn() }
 
-    /** Forgets codes sent in earlier tests first, which AppRun.requestCode would otherwise take for the new one. */
-    private fun signIn(local: String = "03001112222") = AppRun().also { PhoneAuthProvider.sentCodes.clear() }.signIn(local)
+    private fun signIn(local: String = "03001112222") = AppRun().signIn(local)
 
     @Test
     fun followedShopsListTheSellersFollowedAndOpenTheirShop() {
