@@ -92,7 +92,7 @@ public final class CreateOrderCoroutine extends SuspendLambda implements Functio
                                             Job launch$default = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> RemoveItemsFromCartCoroutine2Kt.removeItemsFromCartCoroutine2(viewModel, continuation));
                                             OrderSummaryViewModel model = viewModel;
                                             Function1<Throwable, Unit> completionHandler = cause -> {
-                                                model.orderCreatedEvent.setValue(new Event(Unit.INSTANCE));
+                                                model.orderCreatedEvent.postValue(new Event(Unit.INSTANCE)); // the handler runs on the IO thread
                                                 return Unit.INSTANCE;
                                             };
                                             launch$default.invokeOnCompletion(false, true, (Function1) completionHandler);

@@ -43,7 +43,7 @@ public final class AddNameBottomSheet extends HiltBaseSheet {
         this.viewModelFactory = viewModelFactory;
         Function0 ownerProducer = () -> this;
         // The view model is resolved lazily on the first getViewModel call, not at construction.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddNameBottomSheetViewModel.class), () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), null, null);
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AddNameBottomSheetViewModel.class), () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), () -> this.getDefaultViewModelCreationExtras(), null);
     }
     public final AddNameBottomSheetBinding getBinding() {
         AddNameBottomSheetBinding addNameBottomSheetBinding = this.binding;

@@ -25,7 +25,7 @@ class BuyNowDialogViewModel @Inject constructor(savedStateHandle: SavedStateHand
      * The reseller's price as typed.
      */
     @JvmField
-    val totalPrice = MutableLiveData<String>()
+    val totalPrice = MutableLiveData("0")
 
     @JvmField
     var selectedSize: String? = null

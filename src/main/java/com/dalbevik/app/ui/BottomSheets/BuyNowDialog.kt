@@ -50,7 +50,7 @@ class BuyNowDialog :HiltBuyNowBase() {
         // Quantity starts at 1 every time the view is created.
         viewModel.quantity.value = 1
         binding = BuyNowDialogBaseBinding.inflate(layoutInflater)
-        binding.quantityInput.doAfterTextChanged { viewModel.totalPrice.value = it.toString() }
+        binding.quantityInput.doAfterTextChanged { viewModel.totalPrice.value = it.toString().ifEmpty { "0" } }
         binding.sizeDropdown.setOnClickListener(ClickDispatcher(this))
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
