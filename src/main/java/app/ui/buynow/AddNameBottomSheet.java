@@ -83,7 +83,8 @@ public final class AddNameBottomSheet extends HiltBaseSheet {
         // Every observer uses the view lifecycle owner, so observers are removed with the view and
         // not stacked when the view is recreated.
         this.getViewModel().nameAddedEvent.observe(this.getViewLifecycleOwner(), new EventObserver(unit -> {
-            // The name is saved: the caller hears true, then the sheet closes.
+            // The name is saved: the saving loader and the sheet close, and the caller hears true.
+            getLoadingDialog().dismiss();
             getDialog().dismiss();
             viewModelFactory.invoke(true);
             dismiss();

@@ -29,6 +29,7 @@ import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -181,7 +182,27 @@ class CheckoutTest {
         type(sheet.binding.nameEditText, "Bilal")
         (sheet.binding as AddNameBottomSheetBinding2).cvResellerInfo.performClick()
         TestBackend.waitFor("the name saved") { ResellerHolder.reseller!!.name == "Bilal" && !sheet.isAdded }
+        assertFalse(sheet.getLoadingDialog().isShowing)
         assertEquals("Bilal", app.backend.store.getValue("resellers").first { it["phoneNumber"] == "+923004440002" }["name"])
+
+        newCustomerForm().saveButton.performClick()
+        app.waitForShell(R.id.orderDetailsFragment)
+        assertEquals(ResellerHolder.reseller!!.id, app.backend.store.getValue("customers").last()["resellerId"])
+    }
+
+    @Test
+    fun aResellerWithoutANameNamesThemselfBeforeOrderingForASavedCustomer() {
+        app.signIn("03004440003")
+        val me = ResellerHolder.reseller!!.id
+        app.backend.store.getValue("customers") += mutableMapOf<String, Any?>("id" to 90001, "name" to "Zara Ali", "phoneNumber" to "+923015556666", "address" to "Street 3, Saddar", "cityId" to 2, "resellerId" to me)
+        buyNow()
+        chooseSavedCustomer("Zara Ali")
+        val sheet = addNameSheet(myAddresses())
+        type(sheet.binding.nameEditText, "Nadia")
+        (sheet.binding as AddNameBottomSheetBinding2).cvResellerInfo.performClick()
+        app.waitForShell(R.id.orderDetailsFragment)
+        val summary = app.shellScreen<OrderSummaryFragment>().binding
+        TestBackend.waitFor("the summary") { summary.tvFooter.text.toString() == "Zara Ali, Street 3, Saddar, Karachi" }
     }
 
     @Test
@@ -297,10 +318,11 @@ class CheckoutTest {
         addresses.binding.saveButton.performClick()
     }
 
-    private fun addNameSheet(): AddNameBottomSheet {
-        val form = tab(0)
-        TestBackend.waitFor("the add-name sheet") { form.childFragmentManager.findFragmentByTag("dialog")?.isResumed == true }
-        return form.childFragmentManager.findFragmentByTag("dialog") as AddNameBottomSheet
+    /** The add-name sheet over the new customer form, or over the tab given. */
+    private fun addNameSheet(over: Fragment = tab(0)): AddNameBottomSheet {
+        val manager = if (over is MyAddressesFragment) over.parentFragmentManager else over.childFragmentManager
+        TestBackend.waitFor("the add-name sheet") { manager.findFragmentByTag("dialog")?.isResumed == true }
+        return manager.findFragmentByTag("dialog") as AddNameBottomSheet
     }
 
     /** Types into a field; a user's next tap comes after the app has taken the text in. */
