@@ -22,7 +22,7 @@ class BuyNowDialogViewModel @Inject constructor(savedStateHandle: SavedStateHand
     val quantity = MutableLiveData(0)
 
     /**
-     * The reseller's price as typed.
+     * The reseller's price as typed; "0" while the field is empty, since the binding parses it.
      */
     @JvmField
     val totalPrice = MutableLiveData("0")
