@@ -16,6 +16,7 @@ import com.dalbevik.app.ui.fragments.UserOTPFragment
 import com.dalbevik.app.ui.fragments.UserPhoneNumberFragment
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.PhoneAuthProvider
+import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -108,6 +109,8 @@ class AppRun {
     companion object {
         /** Forgets what the process keeps between tests: the signed-in user, the shared services, the backend's changes. */
         fun reset() {
+            // the last message times out, or the next test's messages wait behind it
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             TestBackend.server.reset()
             FirebaseAuth.getInstance().signOut()
             ResellerHolder.reseller = null

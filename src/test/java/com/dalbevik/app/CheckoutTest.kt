@@ -25,8 +25,6 @@ import com.dalbevik.app.ui.fragments.ParentFragment
 import com.dalbevik.app.ui.home.HomeFragment
 import com.dalbevik.app.ui.ordersummary.OrderSummaryFragment
 import com.dalbevik.app.ui.productdetails.ProductDetailsFragment
-import com.google.firebase.auth.PhoneAuthProvider
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,17 +39,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
     @After
-    fun tearDown() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(emptyMap())
-        AppRun.reset()
-    }
-
-    init {
-        // a code sent to the same phone in an earlier test is not this sign-in's code
-        PhoneAuthProvider.sentCodes.clear()
-        // what Remote Config would serve: the buy-now price may go up to price * 100 / 50
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("margin_limit" to 50))
-    }
+    fun tearDown() = AppRun.reset()
 
     private val app = AppRun()
 
@@ -227,29 +215,24 @@ class CheckoutTest {
         app.signIn()
         val cart = app.backend.store.getValue("cart")
         val lines = cart.filter { it["resellerId"] == 1 }.map { HashMap(it) }
-        try {
-            app.screen<ParentFragment>().binding.bottomNav.selectedItemId = R.id.navigation_cart
-            app.waitForShell(R.id.navigation_cart)
-            val bag = app.shellScreen<CartItemsFragment>()
-            TestBackend.waitFor("the bag") { layout(bag.binding.recyclerView); bag.binding.recyclerView.childCount > 0 }
-            bag.binding.actionButton.performClick()
-            app.waitForShell(R.id.customerSelectionFragment)
-            chooseSavedCustomer("Sana Khan")
-            app.waitForShell(R.id.orderDetailsFragment)
-            val summary = app.shellScreen<OrderSummaryFragment>().binding
-            TestBackend.waitFor("the summary") { summary.tvFooter.text.toString() == "Sana Khan, Flat 2, Gulberg III, Lahore" }
-            summary.btnAction.performClick()
-            app.waitForShell(R.id.orderCompletedFragment)
+        app.screen<ParentFragment>().binding.bottomNav.selectedItemId = R.id.navigation_cart
+        app.waitForShell(R.id.navigation_cart)
+        val bag = app.shellScreen<CartItemsFragment>()
+        TestBackend.waitFor("the bag") { layout(bag.binding.recyclerView); bag.binding.recyclerView.childCount > 0 }
+        bag.binding.actionButton.performClick()
+        app.waitForShell(R.id.customerSelectionFragment)
+        chooseSavedCustomer("Sana Khan")
+        app.waitForShell(R.id.orderDetailsFragment)
+        val summary = app.shellScreen<OrderSummaryFragment>().binding
+        TestBackend.waitFor("the summary") { summary.tvFooter.text.toString() == "Sana Khan, Flat 2, Gulberg III, Lahore" }
+        summary.btnAction.performClick()
+        app.waitForShell(R.id.orderCompletedFragment)
 
-            val order = app.backend.store.getValue("orders").last()
-            val items = app.backend.store.getValue("orderItems").filter { it["orderId"] == order["id"] }
-            assertEquals(lines.map { it["productId"] to it["quantity"] }, items.map { it["productId"] to it["quantity"] })
-            assertTrue(items.all { it["status"] == "Pending" })
-            TestBackend.waitFor("the bag emptied") { cart.none { it["resellerId"] == 1 } }
-        } finally {
-            cart.removeAll { it["resellerId"] == 1 }
-            cart.addAll(lines)
-        }
+        val order = app.backend.store.getValue("orders").last()
+        val items = app.backend.store.getValue("orderItems").filter { it["orderId"] == order["id"] }
+        assertEquals(lines.map { it["productId"] to it["quantity"] }, items.map { it["productId"] to it["quantity"] })
+        assertTrue(items.all { it["status"] == "Pending" })
+        TestBackend.waitFor("the bag emptied") { cart.none { it["resellerId"] == 1 } }
     }
 
     /** Home -> the first product of the first row -> its details -> buy now. */

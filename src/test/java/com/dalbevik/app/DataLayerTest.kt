@@ -7,7 +7,7 @@ import app.result.ErrorMapper
 import app.result.FailureResult
 import app.result.NotFound
 import app.result.SuccessResult
-import com.dalbevik.app.models.domainmodels.CitiesDomainModel
+import com.dalbevik.app.models.networkmodels.CitiesDTO
 import com.dalbevik.app.models.networkmodels.CartDTO
 import com.dalbevik.app.models.networkmodels.CartRequestModel
 import com.dalbevik.app.models.networkmodels.CreateOrderProductRequestModel
@@ -44,7 +44,7 @@ class DataLayerTest {
     @Test
     fun citiesListAndCatalogPagesArrive() = runBlocking {
         val cities = repository.getCities().first() as SuccessResult<*>
-        assertEquals(listOf("Lahore", "Karachi", "Islamabad", "Faisalabad"), (cities.data as List<*>).map { (it as CitiesDomainModel).city })
+        assertEquals(listOf("Lahore", "Karachi", "Islamabad", "Faisalabad"), (cities.data as List<*>).map { (it as CitiesDTO).city })
 
         val cheapestFirst = repository.apiServices.getTopCatalogs("price:_low_to_high", 1).body()!!
         assertEquals(listOf(1200.0, 1500.0, 1800.0, 2500.0), cheapestFirst.map { it.minPrice })
