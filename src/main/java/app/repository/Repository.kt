@@ -6,6 +6,7 @@ import com.dalbevik.app.models.domainmodels.CategoryDomainModel
 import com.dalbevik.app.models.domainmodels.HomeProductListingDomainModel
 import com.dalbevik.app.models.domainmodels.Product
 import com.dalbevik.app.models.networkmodels.CartRequestModel
+import com.dalbevik.app.models.networkmodels.CatalogDTO
 import com.dalbevik.app.models.networkmodels.CreateResellerPaymentChannelRequestModel
 import com.dalbevik.app.models.networkmodels.CustomerRequestModel
 import com.dalbevik.app.models.networkmodels.FollowSellerRequest
@@ -43,7 +44,7 @@ interface Repository {
     fun getProductById(productId: Int): Flow<Result<Product?>>
     fun getHomeScreenData(): Flow<Result<List<HomeProductListingDomainModel>?>>
     suspend fun getCategories(): Result<List<CategoryDomainModel>?>
-    suspend fun getCatalogs(categoryId: Int): Result<List<CatalogDomainModel>?>
+    suspend fun getCatalogs(categoryId: Int): Result<List<CatalogDTO>?>
     suspend fun getCustomerAddresses(): Result<Any?>
     suspend fun createNewCustomer(request: CustomerRequestModel): Result<*>
     fun logError(message: String)

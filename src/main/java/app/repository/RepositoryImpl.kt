@@ -20,6 +20,7 @@ import com.dalbevik.app.models.domainmodels.CategoryDomainModel
 import com.dalbevik.app.models.domainmodels.HomeProductListingDomainModel
 import com.dalbevik.app.models.domainmodels.Product
 import com.dalbevik.app.models.networkmodels.CartRequestModel
+import com.dalbevik.app.models.networkmodels.CatalogDTO
 import com.dalbevik.app.models.networkmodels.CustomerRequestModel
 import com.dalbevik.app.models.networkmodels.PaymentDetailsDTO
 import com.dalbevik.app.models.networkmodels.SimpleResponse
@@ -215,9 +216,9 @@ constructor(val apiServices: DalbevikAppApiServices, val responseHandler: ErrorM
         return if (response.isSuccessful) SuccessResult(response.body()?.asDomainModel()) else FailureResult(responseHandler.fromHttpCode(response.code()))
     }
 
-    override suspend fun getCatalogs(categoryId: Int): Result<List<CatalogDomainModel>?> {
+    override suspend fun getCatalogs(categoryId: Int): Result<List<CatalogDTO>?> {
         val response = apiServices.getCatalogueByCategoryId(categoryId)
-        return if (response.isSuccessful) SuccessResult(response.body()?.asDomainModel()) else FailureResult(responseHandler.fromHttpCode(response.code()))
+        return if (response.isSuccessful) SuccessResult(response.body()) else FailureResult(responseHandler.fromHttpCode(response.code()))
     }
 
     override suspend fun getCustomerAddresses(): Result<Any?> =

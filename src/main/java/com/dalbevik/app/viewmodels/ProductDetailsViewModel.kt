@@ -36,7 +36,7 @@ class ProductDetailsViewModel @Inject constructor(val repository: Repository) : 
      * Reseller price and quantity, both two-way bound in the add-to-bag sheet.
      */
     @JvmField
-    val price = MutableLiveData<String>()
+    val price = MutableLiveData("0")
 
     @JvmField
     val quantity = MutableLiveData(0)

@@ -16,6 +16,7 @@ import app.ui.buynow.ClickDispatcher
 import app.ui.catalogs.CatalogClickHandler
 import app.ui.catalogs.CatalogDialogHandler
 import app.ui.catalogs.HiltCategoriesFragment
+import app.ui.catalogs.ObserveMutablesCollector
 import app.ui.catalogs.SelectedCategoriesSubmitter
 import app.ui.catalogs.ShareDescriptionHandler
 import app.sharing.CatalogSharingHelper
@@ -23,6 +24,7 @@ import app.sharing.DrawCallback
 import app.sharing.EventObserver
 import app.sharing.FirstDrawListener
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -71,6 +73,7 @@ class CategoriesFragment : HiltCategoriesFragment() {
         }
 
         viewModel.productState.observe(viewLifecycleOwner, EventObserver(SelectedCategoriesSubmitter(this)))
+        lifecycleScope.launch(block = ObserveMutablesCollector(this, null) as suspend CoroutineScope.() -> Unit)
 
         binding.toolbarBinding.cartLogo.root.setOnClickListener(ClickDispatcher(this))
 

@@ -1,0 +1,162 @@
+package com.dalbevik.app
+
+import android.content.ClipboardManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.catalog.adapters.ProductsAdapter
+import com.dalbevik.app.ui.BottomSheets.AddToCartDialog
+import com.dalbevik.app.ui.catalogs.CategoriesFragment
+import com.dalbevik.app.ui.dorvobex.DorvoBexFragment
+import com.dalbevik.app.ui.fragments.ParentFragment
+import com.dalbevik.app.ui.productdetails.ProductDetailsFragment
+import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Categories, catalogs, products and the bag, from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+class CatalogTest {
+    /** Each test signs in with the same number: the code of the last one must not pass for the next. */
+    @After
+    fun tearDown() {
+        PhoneAuthProvider.sentCodes.clear()
+        AppRun.reset()
+    }
+
+    private val app = AppRun().signIn()
+
+    private fun tab(id: Int) {
+        app.screen<ParentFragment>().binding.bottomNav.findViewById<View>(id).performClick()
+        app.waitForShell(id)
+    }
+
+    private fun RecyclerView.rows(count: Int): RecyclerView {
+        TestBackend.waitFor("$count rows") { adapter?.itemCount == count }
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        shadowOf(Looper.getMainLooper()).idle()
+        return this
+    }
+
+    private fun RecyclerView.tap(position: Int) = findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+
+    private val clipboard get() = app.activity.getSystemService(ClipboardManager::class.java).primaryClip?.getItemAt(0)?.text.toString()
+
+    private fun sharesSent(type: String, id: Int, event: String) = TestBackend.waitFor("the $event of $type $id") {
+        app.backend.store.getValue("shares").any { it["shareType"] == type && it["id"] == id && it["eventType"] == event }
+    }
+
+    /** Categories -> Men -> its one catalog, Classic Kurtas (supplier Kurta Corner, two kurtas). */
+    private fun openMensCatalog(): DorvoBexFragment {
+        tab(R.id.categoriesFragment)
+        val categories = app.shellScreen<CategoriesFragment>()
+        TestBackend.waitFor("the categories") { categories.binding.categorySpinner.adapter?.count == 3 }
+        categories.binding.categorySpinner.setSelection(1)
+        categories.binding.recyclerView.rows(1).tap(0)
+        app.waitForShell(R.id.dorvoBexFragment)
+        return app.shellScreen()
+    }
+
+    private fun openFirstKurta(): ProductDetailsFragment {
+        openMensCatalog().binding.itemsList.rows(2).tap(0)
+        app.waitForShell(R.id.productDetailsFragment)
+        return app.shellScreen()
+    }
+
+    private fun openAddToBag(): AddToCartDialog {
+        openFirstKurta().binding.discountText.performClick()
+        app.waitForShell(R.id.addToCartDialog)
+        return app.shellScreen()
+    }
+
+    private fun AddToCartDialog.pickSize(position: Int) {
+        binding.sizeDropdown.showDropDown()
+        val list = shadowOf(app.activity.application).latestListPopupWindow.listView!!
+        list.performItemClick(list.adapter.getView(position, null, list), position, position.toLong())
+    }
+
+    /** The messages the sheet shows over itself, on its own window. */
+    private fun AddToCartDialog.messages() = mutableListOf<String>().also { seen ->
+        (dialog!!.window!!.decorView as ViewGroup).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) {
+                child.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.let { seen += it.text.toString() }
+            }
+
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+    }
+
+    @Test
+    fun aCategoryShowsItsCatalogsAndOpensOne() {
+        tab(R.id.categoriesFragment)
+        val categories = app.shellScreen<CategoriesFragment>()
+        TestBackend.waitFor("the categories") { categories.binding.categorySpinner.adapter?.count == 3 }
+        categories.binding.categorySpinner.setSelection(1)
+        val list = categories.binding.recyclerView.rows(1)
+        list.tap(0)
+        app.waitForShell(R.id.dorvoBexFragment)
+    }
+
+    @Test
+    fun aCatalogShowsItsProductsCopiesItsDescriptionAndOpensTheSellerShop() {
+        val catalog = openMensCatalog()
+        val products = catalog.binding.itemsList.rows(2)
+        val names = (0..1).map { (((products.findViewHolderForAdapterPosition(it) as ProductsAdapter.ProductViewHolder).binding as app.databinding.ProductSummaryBinding).nameView.text.toString()) }
+        assertEquals(listOf("White Cotton Kurta", "Navy Cotton Kurta"), names)
+
+        catalog.binding.emptyText.performClick()
+        TestBackend.waitFor("the copied description") { clipboard.contains("*Catalog Name*: Classic Kurtas") }
+        assertTrue(clipboard.contains("*Catalog Description*: Cotton kurtas for men"))
+        sharesSent("Catalog", 3, "copy")
+
+        catalog.binding.errorText.performClick()
+        app.waitForShell(R.id.sellerShopFragment)
+        val shop = app.shellScreen<Fragment>().requireArguments()
+        assertEquals(2, shop.getInt("supplierId"))
+        assertEquals("Kurta Corner", shop.getString("supplierName"))
+    }
+
+    @Test
+    fun aProductShowsItsImagesFullScreenAndCopiesItsDescription() {
+        val product = openFirstKurta()
+        assertEquals(2, product.binding.reviewsList.rows(2).adapter!!.itemCount)
+
+        product.binding.shippingText.performClick()
+        TestBackend.waitFor("the copied description") { clipboard.contains("*Product Name*: White Cotton Kurta") }
+        assertTrue(clipboard.contains("*Catalog Name*: Classic Kurtas"))
+        sharesSent("Product", 5, "copy")
+
+        product.binding.productImage.performClick()
+        app.waitForShell(R.id.fullScreenImageDialog)
+        assertEquals("https://cdn.dalbevik.example/product-5-1.jpg", app.shellScreen<Fragment>().requireArguments().getString("url"))
+    }
+
+    @Test
+    fun aSizeQuantityAndPriceGoIntoTheBag() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("margin_limit" to 30L))
+        val sheet = openAddToBag()
+        sheet.pickSize(1)
+        sheet.binding.imageSecond.performClick()
+        sheet.binding.imageSecond.performClick()
+        sheet.binding.quantityInput.setText("300")
+        val messages = sheet.messages()
+        sheet.binding.cardView.performClick()
+
+        TestBackend.waitFor("the message") { messages.contains(app.activity.getString(R.string.item_added_to_cart)) }
+        val line = app.backend.store.getValue("cart").single { it["resellerId"] == 1 && it["productId"] == 5 }
+        assertEquals(mapOf("productAttValId" to 14, "quantity" to 2, "resellerProfit" to 300), line.filterKeys { it in setOf("productAttValId", "quantity", "resellerProfit") })
+        app.waitForShell(R.id.productDetailsFragment)
+        val badge = app.shellScreen<ProductDetailsFragment>().binding.toolbarInclude.includedBinding.label
+        TestBackend.waitFor("the bag count") { badge.text.toString() == "2" }
+    }
+}
