@@ -38,9 +38,9 @@ class AddItemToCartCoroutine(
         // The item could not be added: report the reason
         if (viewModel.selectedSize.isNullOrEmpty() && viewModel.quantity.value!! != 0) {
             // Quantity was given but no variation was chosen.
-            viewModel.postError(ProxyAuthRequired.INSTANCE)
-        } else if (!viewModel.selectedSize.isNullOrEmpty() && viewModel.quantity.value!! == 0) {
             viewModel.postError(RequestUriTooLong.INSTANCE)
+        } else if (!viewModel.selectedSize.isNullOrEmpty() && viewModel.quantity.value!! == 0) {
+            viewModel.postError(ProxyAuthRequired.INSTANCE)
         } else if (viewModel.price.value.toString().toLong() >
             viewModel.product.price!!.toLong() *
             RemoteConfigHelper.remoteConfig.getLong("margin_limit").toString().toLong() / 100

@@ -8,13 +8,15 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.catalog.adapters.ProductsAdapter
+import app.catalog.adapters.SimpleCatalogAdapter
+import app.databinding.ProductSummaryBinding
+import com.dalbevik.app.models.domainmodels.CategoryDomainModel
 import com.dalbevik.app.ui.BottomSheets.AddToCartDialog
 import com.dalbevik.app.ui.catalogs.CategoriesFragment
 import com.dalbevik.app.ui.dorvobex.DorvoBexFragment
 import com.dalbevik.app.ui.fragments.ParentFragment
 import com.dalbevik.app.ui.productdetails.ProductDetailsFragment
-import com.google.firebase.auth.PhoneAuthProvider
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.dalbevik.app.ui.recent.RecentCatalogFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,14 +28,14 @@ import org.robolectric.Shadows.shadowOf
 /** Categories, catalogs, products and the bag, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogTest {
-    /** Each test signs in with the same number: the code of the last one must not pass for the next. */
     @After
     fun tearDown() {
-        PhoneAuthProvider.sentCodes.clear()
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler)
         AppRun.reset()
     }
 
     private val app = AppRun().signIn()
+    private val crashHandler = Thread.getDefaultUncaughtExceptionHandler()
 
     private fun tab(id: Int) {
         app.screen<ParentFragment>().binding.bottomNav.findViewById<View>(id).performClick()
@@ -96,13 +98,32 @@ class CatalogTest {
         })
     }
 
+    /** The sheet and the product screen under it both show the sheet's messages; either may come on top. */
+    private fun shown(sheetMessages: List<String>, text: String) =
+        TestBackend.waitFor("the message $text") { text in sheetMessages || text in app.messages }
+
+    /** Account -> Recently viewed (the action its row opens; wiring the row is the account screen's part). */
+    private fun openRecent(): RecentCatalogFragment {
+        tab(R.id.accountFragment)
+        app.shell.navController.navigate(R.id.action_accountFragment_to_recentCatalogFragment)
+        app.waitForShell(R.id.recentCatalogFragment)
+        return app.shellScreen()
+    }
+
     @Test
-    fun aCategoryShowsItsCatalogsAndOpensOne() {
+    fun theActiveCategoriesShowTheirCatalogsToCopyAndOpen() {
         tab(R.id.categoriesFragment)
         val categories = app.shellScreen<CategoriesFragment>()
-        TestBackend.waitFor("the categories") { categories.binding.categorySpinner.adapter?.count == 3 }
-        categories.binding.categorySpinner.setSelection(1)
+        val spinner = categories.binding.categorySpinner
+        TestBackend.waitFor("the categories") { spinner.adapter != null }
+        assertEquals(listOf("Women", "Men", "Kids"), (0 until spinner.count).map { (spinner.getItemAtPosition(it) as CategoryDomainModel).name })
+
+        spinner.setSelection(1)
         val list = categories.binding.recyclerView.rows(1)
+        (list.findViewHolderForAdapterPosition(0) as SimpleCatalogAdapter.SimpleCatalogViewHolder).binding.ivBadge.performClick()
+        TestBackend.waitFor("the message") { app.messages.contains(app.activity.getString(R.string.description_copied_to_clipboard)) }
+        assertTrue(clipboard.startsWith("*Catalog Name*: Classic Kurtas"))
+
         list.tap(0)
         app.waitForShell(R.id.dorvoBexFragment)
     }
@@ -111,7 +132,7 @@ class CatalogTest {
     fun aCatalogShowsItsProductsCopiesItsDescriptionAndOpensTheSellerShop() {
         val catalog = openMensCatalog()
         val products = catalog.binding.itemsList.rows(2)
-        val names = (0..1).map { (((products.findViewHolderForAdapterPosition(it) as ProductsAdapter.ProductViewHolder).binding as app.databinding.ProductSummaryBinding).nameView.text.toString()) }
+        val names = (0..1).map { ((products.findViewHolderForAdapterPosition(it) as ProductsAdapter.ProductViewHolder).binding as ProductSummaryBinding).nameView.text.toString() }
         assertEquals(listOf("White Cotton Kurta", "Navy Cotton Kurta"), names)
 
         catalog.binding.emptyText.performClick()
@@ -127,9 +148,9 @@ class CatalogTest {
     }
 
     @Test
-    fun aProductShowsItsImagesFullScreenAndCopiesItsDescription() {
+    fun aProductShowsTheChosenImageFullScreenAndCopiesItsDescription() {
         val product = openFirstKurta()
-        assertEquals(2, product.binding.reviewsList.rows(2).adapter!!.itemCount)
+        product.binding.reviewsList.rows(2).tap(1)
 
         product.binding.shippingText.performClick()
         TestBackend.waitFor("the copied description") { clipboard.contains("*Product Name*: White Cotton Kurta") }
@@ -138,25 +159,78 @@ class CatalogTest {
 
         product.binding.productImage.performClick()
         app.waitForShell(R.id.fullScreenImageDialog)
-        assertEquals("https://cdn.dalbevik.example/product-5-1.jpg", app.shellScreen<Fragment>().requireArguments().getString("url"))
+        assertEquals("https://cdn.dalbevik.example/product-5-2.jpg", app.shellScreen<Fragment>().requireArguments().getString("url"))
     }
 
     @Test
     fun aSizeQuantityAndPriceGoIntoTheBag() {
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("margin_limit" to 30L))
         val sheet = openAddToBag()
         sheet.pickSize(1)
-        sheet.binding.imageSecond.performClick()
-        sheet.binding.imageSecond.performClick()
+        repeat(3) { sheet.binding.imageSecond.performClick() }
+        sheet.binding.imageFirst.performClick()
         sheet.binding.quantityInput.setText("300")
         val messages = sheet.messages()
         sheet.binding.cardView.performClick()
 
-        TestBackend.waitFor("the message") { messages.contains(app.activity.getString(R.string.item_added_to_cart)) }
+        shown(messages, app.activity.getString(R.string.item_added_to_cart))
         val line = app.backend.store.getValue("cart").single { it["resellerId"] == 1 && it["productId"] == 5 }
         assertEquals(mapOf("productAttValId" to 14, "quantity" to 2, "resellerProfit" to 300), line.filterKeys { it in setOf("productAttValId", "quantity", "resellerProfit") })
         app.waitForShell(R.id.productDetailsFragment)
         val badge = app.shellScreen<ProductDetailsFragment>().binding.toolbarInclude.includedBinding.label
-        TestBackend.waitFor("the bag count") { badge.text.toString() == "2" }
+        val count = app.backend.store.getValue("cart").count { it["resellerId"] == 1 }.toString()
+        TestBackend.waitFor("the bag count $count") { badge.text.toString() == count }
+    }
+
+    @Test
+    fun theBagSheetAsksForTheQuantityAndTheSize() {
+        val sheet = openAddToBag()
+        val messages = sheet.messages()
+        val cart = app.backend.store.getValue("cart").map { it.toMap() }
+        sheet.binding.cardView.performClick()
+        shown(messages, app.activity.getString(R.string.please_add_quantity_and_size))
+
+        sheet.binding.imageSecond.performClick()
+        sheet.binding.cardView.performClick()
+        shown(messages, app.activity.getString(R.string.size_can_not_be_empty))
+        assertEquals(cart, app.backend.store.getValue("cart"))
+    }
+
+    @Test
+    fun aSizeWithNoQuantityOrAProfitOverTheMarginLimitIsRefused() {
+        val sheet = openAddToBag()
+        val messages = sheet.messages()
+        val cart = app.backend.store.getValue("cart").map { it.toMap() }
+        sheet.pickSize(0)
+        sheet.binding.cardView.performClick()
+        shown(messages, app.activity.getString(R.string.quantity_can_not_be_zero))
+
+        sheet.binding.imageSecond.performClick()
+        sheet.binding.quantityInput.setText("751")
+        sheet.binding.cardView.performClick()
+        shown(messages, "Maximum profit: 750")
+        assertEquals(cart, app.backend.store.getValue("cart"))
+    }
+
+    @Test
+    fun aViewedCatalogIsListedUnderRecentlyViewedAndOpensAgain() {
+        openMensCatalog()
+        val recent = openRecent()
+        val list = recent.binding.recyclerView.rows(1)
+        assertEquals("Classic Kurtas", (list.findViewHolderForAdapterPosition(0) as SimpleCatalogAdapter.SimpleCatalogViewHolder).binding.tvQuantity.text.toString())
+        assertEquals(View.GONE, recent.binding.textView.visibility)
+        list.tap(0)
+        app.waitForShell(R.id.dorvoBexFragment)
+        assertEquals("Classic Kurtas", app.shellScreen<DorvoBexFragment>().binding.subtitleText.text.toString())
+    }
+
+    @Test
+    fun withNothingViewedRecentlyViewedSaysSo() {
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        val recent = openRecent()
+        TestBackend.waitFor("the empty list read") { recent.viewModel.recentItems.value != null || crashes.isNotEmpty() }
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertEquals(View.VISIBLE, recent.binding.textView.visibility)
+        assertEquals(0, recent.binding.recyclerView.adapter!!.itemCount)
     }
 }
