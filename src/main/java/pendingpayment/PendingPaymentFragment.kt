@@ -27,8 +27,9 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
+import u1.y_2
 
-class PendingPaymentFragment : BaseFragment() {
+class PendingPaymentFragment : PendingPaymentFragmentBase() {
     lateinit var binding: PendingPaymentBinding
     private val pendingPaymentViewModel: PendingPaymentFragmentViewModel by viewModels()
     val activityViewModel by activityViewModels<ActivityViewModel>()
@@ -89,7 +90,7 @@ class PendingPaymentFragment : BaseFragment() {
             val resellerId = ResellerHolder.reseller!!.id
             pendingPaymentViewModel.repository.getPaymentDetails(resellerId)
                 .flowOn(Dispatchers.IO)
-                .collect { PaymentStateCoroutine(it, pendingPaymentViewModel) }
+                .collect(y_2(pendingPaymentViewModel))
         }
     }
 

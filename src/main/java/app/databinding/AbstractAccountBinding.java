@@ -28,6 +28,14 @@ public abstract class AbstractAccountBinding extends ViewDataBinding {
     public final ConstraintLayout buttonCheckout;
     public final ToolbarOrderFlowBinding toolbarBinding;
     /**
+     * The rows AccountClickListener serves (help, recent catalogs, bank accounts, business
+     * details); the generated subclass does not map them, so they are looked up by id.
+     */
+    public final ConstraintLayout helpButton;
+    public final ConstraintLayout recentButton;
+    public final ConstraintLayout bankButton;
+    public final ConstraintLayout businessDetailsButton;
+    /**
      * Read by the subclass when it rebinds; set before the first pass.
      */
     public AccountViewModel viewModel;
@@ -51,6 +59,10 @@ public abstract class AbstractAccountBinding extends ViewDataBinding {
         this.buttonHelp = helpRow;
         this.buttonCheckout = checkoutRow;
         this.toolbarBinding = toolbarBinding;
+        this.helpButton = _root.findViewById(R.id.helpRow);
+        this.recentButton = _root.findViewById(R.id.recentRow);
+        this.bankButton = _root.findViewById(R.id.bankRow);
+        this.businessDetailsButton = _root.findViewById(R.id.businessDetailsRow);
     }
 
     /**

@@ -101,6 +101,7 @@ public final class TableInvalidationObserver implements ApplicationComponent,
         obranex.ObraNexByDateEntryPoint,
         obranex.ObraNexFragmentEntryPoint,
         parent.OrdersParentFragmentInjector,
+        pendingpayment.PendingPaymentFragmentInjector,
         recent.GeneratedInjector,
         shared.actions.SharedFragmentComponent,
         veldevex.VeldeVexFragmentInjector {

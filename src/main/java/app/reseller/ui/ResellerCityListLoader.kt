@@ -9,9 +9,10 @@ import app.result.Result
 import app.result.SuccessResult
 import app.sharing.ResellerHolder
 import kotlinx.coroutines.CoroutineScope
+import com.dalbevik.app.models.domainmodels.CitiesDomainModel
 
 class ResellerCityListLoader(
-    load: Result<List<CitiesDTO>>,
+    load: Result<List<CitiesDomainModel>>,
     private val viewModel: ResellerInformationViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -32,8 +33,8 @@ class ResellerCityListLoader(
                 val cityDTOs = result.data
                 // Success with null data throws here, before uiState is updated.
                 val domainList = cityDTOs!!
-                    .asDomainModel()
                 viewModel.uiState.value = SuccessResult(domainList)
+                viewModel.cities.value = domainList
 
                 // find and set city selected
                 cityDTOs
@@ -52,5 +53,5 @@ class ResellerCityListLoader(
         }
     }
 
-    private val loadResult: Result<List<CitiesDTO>> = load
+    private val loadResult: Result<List<CitiesDomainModel>> = load
 }

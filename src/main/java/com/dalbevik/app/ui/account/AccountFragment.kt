@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.firebase.perf.FirebasePerformance
 import com.dalbevik.app.R
+import app.account.AccountClickListener
 import app.account.AccountFragmentBase
 import app.account.AccountMutablesCollector
 import app.account.AccountStateAction
@@ -60,9 +61,8 @@ class AccountFragment : AccountFragmentBase() {
 
         binding.allOrdersButton.setOnClickListener { navigateToOrders(this, 0) }
 
-        // This runs in the fragment's scope, so it lasts until the fragment is destroyed, not just
-        // its view.
-        lifecycleScope.launch { AccountMutablesCollector(this@AccountFragment).collect() }
+        // This runs in the view's scope, so a recreated view does not add a second collector.
+        viewLifecycleOwner.lifecycleScope.launch { AccountMutablesCollector(this@AccountFragment).collect() }
 
         viewModel.dataLiveData.observe(viewLifecycleOwner, EventObserver(VeldeVexAction(this)))
 
@@ -78,6 +78,10 @@ class AccountFragment : AccountFragmentBase() {
         viewModel.errorLiveData.observe(viewLifecycleOwner, EventObserver(AccountStateResetAction(this)))
 
         binding.settingsButton.setOnClickListener { v: View? -> }
+        binding.helpButton.setOnClickListener(AccountClickListener(this, 0))
+        binding.recentButton.setOnClickListener(AccountClickListener(this, 1))
+        binding.bankButton.setOnClickListener(AccountClickListener(this, 2))
+        binding.businessDetailsButton.setOnClickListener(AccountClickListener(this, 4))
         return binding.root
     }
 

@@ -49,7 +49,7 @@ class BusinessDetailsEditFragment : HiltBusinessDetailsFragment(){
         binding.toolbarBinding.backButton.setOnClickListener(BusinessDetailsClickListener(this,0))
         binding.etNote.setOnClickListener(BusinessDetailsClickListener(this,1))
 
-        lifecycleScope.launch(block = ObserveMutablesContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launch(block = ObserveMutablesContinuation(this, null) as suspend CoroutineScope.() -> Unit)
 
         return binding.root
     }

@@ -1,0 +1,7 @@
+package pendingpayment;
+
+/**
+ * Injector the application component implements for PendingPaymentFragment.
+ */
+public interface PendingPaymentFragmentInjector {
+}
