@@ -9,10 +9,9 @@ import app.result.Result
 import app.result.SuccessResult
 import app.sharing.ResellerHolder
 import kotlinx.coroutines.CoroutineScope
-import com.dalbevik.app.models.domainmodels.CitiesDomainModel
 
 class ResellerCityListLoader(
-    load: Result<List<CitiesDomainModel>>,
+    load: Result<List<CitiesDTO>>,
     private val viewModel: ResellerInformationViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -33,6 +32,7 @@ class ResellerCityListLoader(
                 val cityDTOs = result.data
                 // Success with null data throws here, before uiState is updated.
                 val domainList = cityDTOs!!
+                    .asDomainModel()
                 viewModel.uiState.value = SuccessResult(domainList)
                 viewModel.cities.value = domainList
 
@@ -53,5 +53,5 @@ class ResellerCityListLoader(
         }
     }
 
-    private val loadResult: Result<List<CitiesDomainModel>> = load
+    private val loadResult: Result<List<CitiesDTO>> = load
 }

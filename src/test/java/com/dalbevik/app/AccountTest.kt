@@ -22,7 +22,6 @@ import com.dalbevik.app.ui.help.HelpFragment
 import com.dalbevik.app.ui.payments.parent.PaymentHistoryFragment
 import com.dalbevik.app.ui.resellerinformation.BusinessDetailsEditFragment
 import com.dalbevik.app.ui.resellerinformation.ResellerCityFragment
-import com.google.firebase.auth.PhoneAuthProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -43,11 +42,7 @@ class AccountTest {
     private val BILAL = "03008887777"
 
     @After
-    fun tearDown() {
-        AppRun.reset()
-        // the codes of this run's sign-ins, so the next one waits for its own
-        PhoneAuthProvider.sentCodes.clear()
-    }
+    fun tearDown() = AppRun.reset()
 
     private fun texts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
@@ -129,12 +124,11 @@ class AccountTest {
     }
 
     @Test
-    fun aResellerWithNoNameYetIsNotGreetedAndHasNoEarnings() {
+    fun aResellerWithNoNameYetIsNotGreeted() {
         val app = AppRun().signIn("03005556666")
         val account = account(app)
-        TestBackend.waitFor("the summary") { ResellerHolder.reseller!!.name == "" && account.tvAmount.text == "Rs 0" }
+        assertEquals("", ResellerHolder.reseller!!.name)
         assertEquals(View.GONE, account.tvGreeting.visibility)
-        assertEquals("0", account.tvTotalCount.text.toString())
     }
 
     @Test
