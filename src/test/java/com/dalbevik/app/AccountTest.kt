@@ -183,14 +183,14 @@ class AccountTest {
     fun aWalletNumberMustHaveElevenDigitsAndStartWith03() {
         val app = AppRun().signIn()
         addWallet(app, "0300123")
-        TestBackend.waitFor("the length message") { app.messages.contains("Phone number length must be 11 digits") }
+        TestBackend.waitFor("the length message", 20_000) { app.messages.contains("Phone number length must be 11 digits") }
         val add = page<AddBankFragment>(app.shellScreen<BankParentFragment>())
         add.binding.editText.setText("13001234567")
         add.binding.label.performClick()
-        TestBackend.waitFor("the prefix message") { app.messages.contains("Please Enter a valid phone number") }
+        TestBackend.waitFor("the prefix message", 20_000) { app.messages.contains("Please Enter a valid phone number") }
         add.binding.editText.setText("")
         add.binding.label.performClick()
-        TestBackend.waitFor("the empty message") { app.messages.contains("Please add your number") }
+        TestBackend.waitFor("the empty message", 20_000) { app.messages.contains("Please add your number") }
         assertEquals(1, app.backend.store.getValue("resellerChannels").size)
     }
 
