@@ -111,6 +111,8 @@ class AppRun {
         fun reset() {
             // the last message times out, or the next test's messages wait behind it
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+            // and the process-wide snackbar queue holds none of this test's messages
+            Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
             TestBackend.server.reset()
             FirebaseAuth.getInstance().signOut()
             ResellerHolder.reseller = null
