@@ -63,6 +63,7 @@ class CatalogTest {
         tab(R.id.categoriesFragment)
         val categories = app.shellScreen<CategoriesFragment>()
         TestBackend.waitFor("the categories") { categories.binding.categorySpinner.adapter?.count == 3 }
+        categories.binding.recyclerView.rows(2) // the first category's, before another is chosen
         categories.binding.categorySpinner.setSelection(1)
         categories.binding.recyclerView.rows(1).tap(0)
         app.waitForShell(R.id.dorvoBexFragment)
@@ -118,6 +119,7 @@ class CatalogTest {
         TestBackend.waitFor("the categories") { spinner.adapter != null }
         assertEquals(listOf("Women", "Men", "Kids"), (0 until spinner.count).map { (spinner.getItemAtPosition(it) as CategoryDomainModel).name })
 
+        categories.binding.recyclerView.rows(2)
         spinner.setSelection(1)
         val list = categories.binding.recyclerView.rows(1)
         (list.findViewHolderForAdapterPosition(0) as SimpleCatalogAdapter.SimpleCatalogViewHolder).binding.ivBadge.performClick()
