@@ -51,9 +51,9 @@ public final class CustomerAddressesCollector extends SuspendLambda implements F
             this.this$0.mutableCharges.setValue(new SuccessResult(result.data));
             this.this$0.refresh();
         } else if (result instanceof FailureResult) {
-            this.this$0.postError(result.status);
+            this.this$0.postAddressesError(result.status);
         } else {
-            this.this$0.postError(Redirect.INSTANCE);
+            this.this$0.postAddressesError(Redirect.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -113,7 +113,7 @@ class MyAddressesFragment : AddressesFragmentBase() {
             binding.subtitleText.isVisible = false
         }
 
-        viewModel.navigationChannel.asLiveData(Dispatchers.IO).observe(viewLifecycleOwner, FragmentObserver(this))
+        viewModel.addresses.asLiveData(Dispatchers.IO).observe(viewLifecycleOwner, FragmentObserver(this))
 
         binding.radioButton.setOnCheckedChangeListener(CheckedChangeListener(this))
 

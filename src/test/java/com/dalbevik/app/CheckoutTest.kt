@@ -122,6 +122,18 @@ class CheckoutTest {
     }
 
     @Test
+    fun afterMyAddressesTheNewCustomerFormShowsItsMessageOnce() {
+        app.signIn()
+        buyNow()
+        myAddresses()
+        val form = newCustomerForm()
+        type(form.emailEdit, "05219876543")
+        form.saveButton.performClick()
+        waitForMessage(app.activity.window.decorView, "Please Enter a valid phone number")
+        assertEquals(1, app.messages.count { it == "Please Enter a valid phone number" })
+    }
+
+    @Test
     fun myAddressesAsksForAChoiceBeforeSaving() {
         app.signIn()
         buyNow()

@@ -21,12 +21,14 @@ import app.result.Loading
 import app.result.Result
 import app.result.SomethingWentWrong
 import app.result.PaymentRequired
+import app.result.ShareStatus
 import app.sharing.Event
 import app.sharing.ResellerHolder
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -81,6 +83,15 @@ class CustomerViewModel @Inject constructor(val repository: RepositoryImpl) : Ba
     @JvmField
     val mutableCharges = MutableStateFlow<Result<Any?>>(Loading())
     val pendingOrder = MutableLiveData<Event<Unit>>()
+    /**
+     * What went wrong loading the address list, shown by My Addresses alone; the form's messages
+     * stay on navigationChannel.
+     */
+    val addresses = MutableSharedFlow<ShareStatus>()
+
+    fun postAddressesError(status: ShareStatus) {
+        viewModelScope.launch { addresses.emit(status) }
+    }
 
     /**
      * With fromCart, the request holds only selectedCartItem, which must have a non-null productId
