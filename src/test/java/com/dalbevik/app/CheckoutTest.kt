@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.ListPopupWindow
 import android.widget.TextView
+import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.catalog.adapters.HomeProductListingAdapter
@@ -227,6 +228,28 @@ class CheckoutTest {
         app.signIn()
         val cart = app.backend.store.getValue("cart")
         val lines = cart.filter { it["resellerId"] == 1 }.map { HashMap(it) }
+        orderTheBag()
+
+        val order = app.backend.store.getValue("orders").last()
+        val items = app.backend.store.getValue("orderItems").filter { it["orderId"] == order["id"] }
+        assertEquals(lines.map { it["productId"] to it["quantity"] }, items.map { it["productId"] to it["quantity"] })
+        assertTrue(items.all { it["status"] == "Pending" })
+        TestBackend.waitFor("the bag emptied") { cart.none { it["resellerId"] == 1 } }
+    }
+
+    @Test
+    fun backFromTheCompletedOrderShowsTheBagAsTheBackendHoldsIt() {
+        app.signIn()
+        orderTheBag()
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitForShell(R.id.navigation_cart)
+        val bag = app.shellScreen<CartItemsFragment>().binding
+        TestBackend.waitFor("the empty bag") { bag.textView.isVisible }
+        assertFalse(bag.actionButton.isVisible)
+    }
+
+    /** The bag tab -> Next -> the saved customer Sana Khan -> the summary -> place order. */
+    private fun orderTheBag() {
         app.screen<ParentFragment>().binding.bottomNav.selectedItemId = R.id.navigation_cart
         app.waitForShell(R.id.navigation_cart)
         val bag = app.shellScreen<CartItemsFragment>()
@@ -239,12 +262,6 @@ class CheckoutTest {
         TestBackend.waitFor("the summary") { summary.tvFooter.text.toString() == "Sana Khan, Flat 2, Gulberg III, Lahore" }
         summary.btnAction.performClick()
         app.waitForShell(R.id.orderCompletedFragment)
-
-        val order = app.backend.store.getValue("orders").last()
-        val items = app.backend.store.getValue("orderItems").filter { it["orderId"] == order["id"] }
-        assertEquals(lines.map { it["productId"] to it["quantity"] }, items.map { it["productId"] to it["quantity"] })
-        assertTrue(items.all { it["status"] == "Pending" })
-        TestBackend.waitFor("the bag emptied") { cart.none { it["resellerId"] == 1 } }
     }
 
     /** Home -> the first product of the first row -> its details -> buy now. */

@@ -77,7 +77,8 @@ class CartItemsFragment : CartItemsFragmentBase() {
 
     override fun onResume() {
         super.onResume()
-        // The list is fetched again each time the screen returns to the foreground.
-        cartItemsAdapter?.refresh()
+        // The list is fetched again each time the screen returns to the foreground. A new view's
+        // adapter has no data yet to refresh, so the view model's source is invalidated.
+        viewModel.source?.invalidate()
     }
 }

@@ -31,13 +31,16 @@ import app.sharing.ResellerHolder
 @HiltViewModel
 class CartViewModel @Inject constructor(val repository: RepositoryImpl) : BaseViewModel() {
 
+    /** The source of the pages on show: the bag invalidates it to load them again. */
+    var source: CartPagingSource? = null
+
     /**
      * pageSize 1, prefetchDistance 5, placeholders on: items load one per page, starting once the
      * user is within 5 items of the loaded edge. cachedIn keeps loaded pages across re-collection,
-     * so a recreated view does not reload them.
+     * and a recreated view's onResume loads them again through source.
      */
     @JvmField
-    val cartState = Pager(PagingConfig(1, 5, true), pagingSourceFactory = { CartPagingSource() })
+    val cartState = Pager(PagingConfig(1, 5, true), pagingSourceFactory = { CartPagingSource().also { source = it } })
         .flow
         .cachedIn(viewModelScope)
         .flowOn(Dispatchers.IO)
