@@ -12,6 +12,7 @@ import app.catalog.adapters.SimpleCatalogAdapter
 import app.databinding.ProductSummaryBinding
 import com.dalbevik.app.models.domainmodels.CategoryDomainModel
 import com.dalbevik.app.ui.BottomSheets.AddToCartDialog
+import com.dalbevik.app.ui.BottomSheets.FullScreenImage
 import com.dalbevik.app.ui.catalogs.CategoriesFragment
 import com.dalbevik.app.ui.dorvobex.DorvoBexFragment
 import com.dalbevik.app.ui.fragments.ParentFragment
@@ -162,6 +163,16 @@ class CatalogTest {
         product.binding.productImage.performClick()
         app.waitForShell(R.id.fullScreenImageDialog)
         assertEquals("https://cdn.dalbevik.example/product-5-2.jpg", app.shellScreen<Fragment>().requireArguments().getString("url"))
+    }
+
+    @Test
+    fun theFullScreenPagerOpensOnTheTappedPicture() {
+        val product = openFirstKurta()
+        product.binding.reviewsList.rows(2).tap(1)
+        shadowOf(Looper.getMainLooper()).idle() // the chosen picture is posted
+        product.binding.productImage.performClick()
+        app.waitForShell(R.id.fullScreenImageDialog)
+        assertEquals(1, app.shellScreen<FullScreenImage>().binding.slider.currentItem)
     }
 
     @Test

@@ -61,6 +61,8 @@ class FullScreenImage : HiltFragmentBase() {
         val x = productViewModel.product.images?.get(0)
 		 x?.isShowing = true
 		smallImagesAdapter.submitList(productViewModel.product.images)
+        // Then the pager turns to the tapped picture; the page listener marks its thumbnail.
+        binding.slider.setCurrentItem(images.indexOf(navArgs.url), false)
         return binding.root
     }
 
