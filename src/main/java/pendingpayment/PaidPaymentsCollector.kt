@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The paid-payments sibling of PaymentStateCoroutine, run on the main thread with one load result:
- * a success becomes the paid payments state, a failure is posted, anything else posts Redirect.
+ * a success sets the total shown above the list (selectedIndex) and becomes the paid payments
+ * state, a failure is posted, anything else posts Redirect.
  */
 class PaidPaymentsCollector(
     private val result: Result<*>,
@@ -19,7 +20,11 @@ class PaidPaymentsCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (result) {
-            is SuccessResult -> viewModel.state.emit(SuccessResult((result.data as PaymentDetailsDTO).asDomainModel()))
+            is SuccessResult -> {
+                val payments = result.data as PaymentDetailsDTO
+                viewModel.selectedIndex.value = payments.totalPayment.toInt()
+                viewModel.state.emit(SuccessResult(payments.asDomainModel()))
+            }
             is FailureResult -> viewModel.postError(result.status)
             else -> viewModel.postError(Redirect.INSTANCE)
         }

@@ -146,6 +146,14 @@ class AccountTest {
     }
 
     @Test
+    fun thePaidTabShowsTheTotalPaid() {
+        val history = paymentHistory(AppRun().signIn(BILAL))
+        history.binding.pager.currentItem = 1
+        val paid = page<PaidPaymentFragment>(history)
+        TestBackend.waitFor("the paid total") { paid.binding.titleText.text.toString() == "Rs 300" }
+    }
+
+    @Test
     fun aResellerWithNoOrdersHasNoPendingOrPaidProfits() {
         val app = AppRun().signIn("03005556666")
         val history = paymentHistory(app)
