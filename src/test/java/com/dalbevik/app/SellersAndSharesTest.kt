@@ -164,6 +164,22 @@ class SellersAndSharesTest {
         TestBackend.waitFor("the message") { ShadowToast.getTextOfLatestToast() == "not granted" }
     }
 
+    @Test
+    fun afterAProductAndBackOneDownloadTapSavesEachPictureOnce() {
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val catalog = openCatalog("Summer Lawn")
+        rows(catalog.binding.itemsList, "the products").first().performClick()
+        app.waitForShell(R.id.productDetailsFragment)
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitForShell(R.id.dorvoBexFragment)
+        catalog.binding.priceText.performClick()
+
+        val downloads = shadowOf(app.activity.getSystemService(DownloadManager::class.java))
+        TestBackend.waitFor("the downloads") { downloads.requestCount >= 4 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(4, downloads.requestCount)
+    }
+
     private fun shares(type: String, id: Int, event: String) = app.backend.store.getValue("shares").any {
         (it["resellerId"] as Number).toInt() == 1 && it["shareType"] == type && (it["id"] as Number).toInt() == id && it["eventType"] == event
     }

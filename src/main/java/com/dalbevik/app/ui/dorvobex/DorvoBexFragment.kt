@@ -136,8 +136,9 @@ class DorvoBexFragment : HiltDorvoBexFragment() {
 
         viewModel.errorState.observe(viewLifecycleOwner, EventObserver(ShowCatalogDialogHandler(this)))
         viewModel.loadingState.observe(viewLifecycleOwner, EventObserver(OpenSellerShopHandler(this)))
-        // The screen's collectors: statuses, share progress, the products and the download button.
-        lifecycleScope.launch(block = ObserveMutablesContinuation(this, null) as suspend CoroutineScope.() -> Unit)
+        // The screen's collectors: statuses, share progress, the products and the download button;
+        // they end with this view, so a view created again doesn't add a second set.
+        viewLifecycleOwner.lifecycleScope.launch(block = ObserveMutablesContinuation(this, null) as suspend CoroutineScope.() -> Unit)
 
         lifecycleScope.launch {
             // copyChannel has no replay, so text emitted while nothing collects is lost.
