@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.dalbevik.app.services.network.DalbevikFirebaseMessagingService
+import com.dalbevik.app.ui.MainActivity
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,6 +33,7 @@ class BackgroundTest {
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("gcm.n.title", "Order shipped"); putString("gcm.n.body", "Your parcel is on its way") }))
         val shown = shadowOf(notifications.getNotification(0))
         assertEquals("Order shipped" to "Your parcel is on its way", shown.contentTitle to shown.contentText)
+        assertEquals(MainActivity::class.java.name, shadowOf(notifications.getNotification(0).contentIntent).savedIntent.component!!.className)
     }
 
     @Test
