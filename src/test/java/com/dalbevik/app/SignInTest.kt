@@ -3,6 +3,7 @@ package com.dalbevik.app
 import app.di.ApiServicesHolder
 import app.sharing.ResellerHolder
 import com.dalbevik.app.ui.fragments.GenderFormFragment
+import com.dalbevik.app.ui.fragments.UserOTPFragment
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -41,6 +42,13 @@ class SignInTest {
         val code = app.requestCode("03007778888")
         app.enterCode(if (code == "000000") "111111" else "000000")
         TestBackend.waitFor("the message") { app.messages.contains(app.activity.getString(R.string.invalid_otp)) }
+    }
+
+    @Test
+    fun changeNumberGoesBackToThePhoneScreen() {
+        app.requestCode("03007778888")
+        app.screen<UserOTPFragment>().binding.backButton.performClick()
+        app.waitFor(R.id.userPhoneNumberFragment)
     }
 
     @Test

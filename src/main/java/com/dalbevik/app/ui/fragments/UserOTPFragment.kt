@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import app.ui.buynow.ClickDispatcher
@@ -102,6 +103,8 @@ class UserOTPFragment : UserOtpFragmentHiltBase() {
         )
 
         viewModel.resendState.observe(viewLifecycleOwner, EventObserver<Unit> { sendVerificationCode() })
+        // Back (change number) goes to the phone-number screen.
+        viewModel.phoneState.observe(viewLifecycleOwner, EventObserver<Unit> { findNavController().popBackStack() })
 
         return binding.root
     }
