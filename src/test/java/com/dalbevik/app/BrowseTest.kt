@@ -101,6 +101,20 @@ class BrowseTest {
     }
 
     @Test
+    fun theBagBadgeCountsLinesAddedWhileOnCategories() {
+        val app = AppRun().signIn()
+        val badge = home(app).binding.toolbarBinding.cartLogo
+        TestBackend.waitFor("the bag count") { badge.label.text.toString() == "1" }
+        val bar = app.screen<ParentFragment>().binding.bottomNav
+        bar.findViewById<View>(R.id.categoriesFragment).performClick()
+        app.waitForShell(R.id.categoriesFragment)
+        val cart = app.backend.store.getValue("cart") // a line added meanwhile, as from another device
+        cart += cart.first().toMutableMap().apply { put("id", 2); put("productId", 3); put("productAttValId", 8) }
+        bar.findViewById<View>(R.id.navigation_home).performClick()
+        TestBackend.waitFor("the new bag count") { home(app).binding.toolbarBinding.cartLogo.label.text.toString() == "2" }
+    }
+
+    @Test
     fun choosingASortOrdersTheTopCatalogs() {
         val app = AppRun().signIn()
         val binding = home(app).binding

@@ -109,6 +109,8 @@ class HomeFragment : ComponentFragment() {
             }
             observeState()
         } else {
+            // the kept binding updates with this view, not the first one
+            binding.lifecycleOwner = viewLifecycleOwner
             observeState()
         }
         return binding.root
