@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
  * Emits one PagingData per PagingSource: a new source is made from pagingSourceFactory whenever the
  * current one is invalidated (PagingSource.invalidate or the presenter's refresh), and it starts at
  * the key the new source's getRefreshKey gives for what was loaded (the first one at initialKey).
+ * Each PagingData's snapshots end once its source is invalidated.
  */
 public class Pager<Key : Any, Value : Any> @JvmOverloads constructor(
     config: PagingConfig,
@@ -27,7 +28,14 @@ public class Pager<Key : Any, Value : Any> @JvmOverloads constructor(
             val invalidated = CompletableDeferred<Unit>()
             source.registerInvalidatedCallback { invalidated.complete(Unit) }
             val job = launch { fetcher.run() }
-            send(PagingData(fetcher.snapshots, fetcher))
+            // A generation's snapshots end once its source is invalidated, so the presenter's
+            // submitData returns and can take the next generation.
+            val snapshots = channelFlow {
+                val presenting = launch { fetcher.snapshots.collect { send(it) } }
+                invalidated.await()
+                presenting.cancel()
+            }
+            send(PagingData(snapshots, fetcher))
             invalidated.await()
             job.cancel()
             previous = fetcher

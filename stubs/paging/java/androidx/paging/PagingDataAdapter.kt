@@ -36,7 +36,10 @@ public abstract class PagingDataAdapter<T : Any, VH : RecyclerView.ViewHolder> @
 
     public val loadStateFlow: Flow<CombinedLoadStates> = loadStates.filterNotNull()
 
-    /** Shows pagingData until it ends or a newer submitData call replaces it. */
+    /**
+     * Shows pagingData until it ends (a Pager's ends once its source is invalidated) or a newer
+     * submitData call replaces it.
+     */
     public suspend fun submitData(pagingData: PagingData<T>): Unit = coroutineScope {
         running.getAndSet(coroutineContext[Job])?.cancelAndJoin()
         withContext(mainDispatcher) {

@@ -176,6 +176,17 @@ class BrowseTest {
     }
 
     @Test
+    fun aSecondSearchShowsItsOwnResults() {
+        val search = search(AppRun().signIn(), "kurti")
+        val list = search.binding.orderList
+        TestBackend.waitFor("the first results") { shown(list).contains("Maroon Kurti") }
+        search.binding.emptyState.searchView.setQuery("lawn", false)
+        TestBackend.waitFor("the second results") { shown(list).containsAll(listOf("Rose Lawn Suit", "Mint Lawn Suit")) }
+        assertTrue(shown(list).none { it.contains("Kurti") })
+        TestBackend.waitFor("the progress bar to hide") { !search.binding.progressBar.isShown }
+    }
+
+    @Test
     fun aSearchWithNoMatchSaysSo() {
         val search = search(AppRun().signIn(), "velvet")
         TestBackend.waitFor("the empty view") { search.binding.messageText.isShown }
