@@ -8,8 +8,15 @@ import java.util.Arrays;
 public abstract class CompactionEncoder {
 
     public static final Charset CHARSET = StandardCharsets.ISO_8859_1;
-    public static final byte[] MIXED_TABLE = {};
-    public static final byte[] PUNCTUATION_TABLE = {};
+    // PDF417 text compaction, mixed sub-mode: the character of each value 0-29; 0 where the value is
+    // a latch or shift (25 pl, 27 ll, 28 al, 29 ps).
+    public static final byte[] MIXED_TABLE = {
+        '0', '1', '2', '3', '4', '5', '6', '7', '8', '9', '&', '\r', '\t', ',', ':',
+        '#', '-', '.', '$', '/', '+', '%', '*', '=', '^', 0, ' ', 0, 0, 0};
+    // Punctuation sub-mode: value 29 is al.
+    public static final byte[] PUNCTUATION_TABLE = {
+        ';', '<', '>', '@', '[', '\\', ']', '_', '`', '~', '!', '\r', '\t', ',', ':',
+        '\n', '-', '.', '$', '/', '"', '|', '*', '(', ')', '?', '{', '}', '\'', 0};
 
     public static final byte[] MIXED_REVERSE = new byte[128];
     public static final byte[] PUNCTUATION_REVERSE = new byte[128];

@@ -2,9 +2,9 @@ package app.loadbalance.roundrobin;
 
 import java.util.Map;
 
-import rpc.LoadBalancerProvider;
-import rpc.LoadState;
-import rpc.PolicyConfig;
+import io.grpc.LoadBalancer;
+import io.grpc.LoadBalancerProvider;
+import io.grpc.NameResolver;
 
 /**
  * Creates RoundRobinLoadBalancer under the policy name "round_robin". It is always reported as
@@ -14,7 +14,7 @@ public final class RoundRobinLoadBalancerProvider extends LoadBalancerProvider {
    public static final int PRIORITY = 0;
 
    @Override
-   public LoadState newLoadBalancer(LoadState.Helper helper) {
+   public LoadBalancer newLoadBalancer(LoadBalancer.Helper helper) {
       return new RoundRobinLoadBalancer(helper);
    }
 
@@ -34,8 +34,8 @@ public final class RoundRobinLoadBalancerProvider extends LoadBalancerProvider {
    }
 
    @Override
-   public PolicyConfig.Result parseLoadBalancingPolicyConfig(Map config) {
+   public NameResolver.ConfigOrError parseLoadBalancingPolicyConfig(Map config) {
       // Every config map, empty or not, yields the same "no service config" result.
-      return new PolicyConfig.Result("no service config");
+      return NameResolver.ConfigOrError.fromConfig("no service config");
    }
 }
