@@ -219,7 +219,9 @@ class AccountTest {
         form.btnSave.performClick()
 
         app.waitForShell(R.id.accountFragment)
-        assertEquals(1, app.messages.count { it == app.activity.getString(R.string.business_details_updates) })
+        val updated = app.activity.getString(R.string.business_details_updates)
+        TestBackend.waitFor("the message") { updated in app.messages } // shown after the navigation
+        assertEquals(1, app.messages.count { it == updated })
         val stored = app.backend.store.getValue("resellers").first { it["phoneNumber"] == "+923004443333" }
         assertEquals(listOf("Ayesha Traders", "Shop 12, Liberty Market", 2), listOf(stored["name"], stored["address"], stored["cityId"]))
         val saved = runBlocking { ApiServicesHolder.resellerDataStore!!.getReseller().first() as ResellerDomainModel }
