@@ -113,6 +113,7 @@ class AppRun {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
             // and the process-wide snackbar queue holds none of this test's messages
             Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager").apply { isAccessible = true }.set(null, null)
+            TestBackend.queuedSnackbars.clear()
             TestBackend.server.reset()
             FirebaseAuth.getInstance().signOut()
             ResellerHolder.reseller = null
