@@ -9,6 +9,7 @@ import java.net.InetSocketAddress
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.CountDownLatch
 
 typealias Row = MutableMap<String, Any?>
 
@@ -23,8 +24,14 @@ class BackendServer private constructor(private val http: HttpServer, private va
     private fun seeded(rows: Any?) =
         (rows as List<*>).map { (it as Map<*, *>).entries.associate { e -> e.key as String to whole(e.value) }.toMutableMap() }.toMutableList()
 
+    /** While set, requests wait for it to open before they are answered, as over a slow network. */
+    @Volatile
+    var gate: CountDownLatch? = null
+
     /** Back to the seed data, as if just started. */
     fun reset() {
+        gate?.countDown()
+        gate = null
         seed.forEach { (name, rows) -> store.getValue(name).apply { clear(); addAll(seeded(rows)) } }
         deviceTokens.clear()
     }
@@ -45,6 +52,7 @@ class BackendServer private constructor(private val http: HttpServer, private va
     private fun ok(message: String = "success") = mapOf("message" to message, "status" to "success")
 
     private fun handle(ex: HttpExchange) {
+        gate?.await()
         val path = ex.requestURI.rawPath.trim('/').split('/').map { java.net.URLDecoder.decode(it, "UTF-8") }
         val body = ex.requestBody.readBytes().decodeToString().let { if (it.isBlank()) emptyMap<String, Any?>() else whole(json.fromJson(it)) as Map<*, *> }
         val reply: Any? = try {

@@ -264,8 +264,8 @@ object AppUiUtils {
     }
 
     /**
-     * Dims content to half opacity and makes every nested view unclickable. hideProgressIndicator
-     * restores the opacity.
+     * Dims content to half opacity and disables every nested view. hideProgressIndicator
+     * restores the opacity and enables them again.
      */
     fun showProgressIndicator(
         progress: LinearProgressIndicator,
@@ -273,7 +273,7 @@ object AppUiUtils {
     ) {
         progress.visibility = View.VISIBLE
         contentLayout.alpha = 0.5f
-        contentLayout.forEachView { it.isClickable = false }
+        contentLayout.forEachView { it.isEnabled = false }
     }
 
 }

@@ -2,6 +2,8 @@ package com.dalbevik.app
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +17,7 @@ import com.dalbevik.app.ui.cart.CartItemsFragment
 import com.dalbevik.app.ui.fragments.ParentFragment
 import com.dalbevik.app.ui.orders.parent.OrdersParentFragment
 import com.dalbevik.app.ui.orders.pendingorders.PendingOrderItemFragment
+import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,6 +85,23 @@ class BagAndOrdersTest {
         line.findViewById<View>(R.id.quantity_plus_button).performClick()
         TestBackend.waitFor("the new quantity") { seededLine["quantity"] == 2 }
         bag.binding.actionButton.performClick()
+        app.waitForShell(R.id.customerSelectionFragment)
+    }
+
+    @Test
+    fun onceTheBagHasLoadedAFingersTapOnNextOpensTheCustomerChoice() {
+        val app = AppRun().signIn()
+        val answer = CountDownLatch(1).also { TestBackend.server.gate = it }
+        val bag = app.openBag()
+        TestBackend.waitFor("the loading bar") { bag.binding.root.alpha == 0.5f }
+        answer.countDown()
+        TestBackend.waitFor("the loaded bag") { bag.binding.recyclerView.childCount > 0 && bag.binding.root.alpha == 1f }
+        val at = IntArray(2).also { bag.binding.actionButton.getLocationInWindow(it) }
+        val x = at[0] + bag.binding.actionButton.width / 2f
+        val y = at[1] + bag.binding.actionButton.height / 2f
+        val time = SystemClock.uptimeMillis()
+        app.activity.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        app.activity.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         app.waitForShell(R.id.customerSelectionFragment)
     }
 
