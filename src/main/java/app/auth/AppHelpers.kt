@@ -13,6 +13,7 @@ import com.dalbevik.app.DalbevikApp
 import com.dalbevik.app.services.network.DalbevikAppApiServices
 import com.squareup.moshi.Moshi
 import java.io.IOException
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import okhttp3.Interceptor
@@ -26,6 +27,7 @@ fun authorizedIntercept(chain: Interceptor.Chain): Response {
 	// The success listener fills this holder from the main thread, while the request thread reads
 	// it; an atomic reference makes the write visible to the waiting thread.
 	val token: AtomicReference<String> = AtomicReference()
+	val done = CountDownLatch(1)
 
 	val appContext: Context = (DalbevikApp.getInstance().applicationContext)
 	if (isOnline(appContext)) {
@@ -52,16 +54,17 @@ fun authorizedIntercept(chain: Interceptor.Chain): Response {
 				exception?.printStackTrace()
 			}
 		)
+		currentUserTask.addOnCompleteListener(mainExecutor) { done.countDown() }
 	} else {
 		return chain.proceed(chain.request().newBuilder().header("Authorization", "").build())
 	}
-	// Busy-wait until the success listener has delivered the token
-	while (token.get().isNullOrEmpty());
+	// Wait until the token task has completed, whether or not it delivered a token
+	done.await()
 
 	return chain.proceed(
 		chain.request()
 			.newBuilder()
-			.header("Authorization", token.get()!!)
+			.header("Authorization", token.get() ?: "")
 			.build()
 	)
 }
