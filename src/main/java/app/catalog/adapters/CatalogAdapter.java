@@ -87,6 +87,9 @@ public final class CatalogAdapter
         .setOnClickListener(new CatalogClickListener(catalogAdapter1, catalogDomainModel, 0));
       catalogItemBaseBinding.titleText
         .setOnClickListener(new CatalogClickListener(catalogAdapter1, catalogDomainModel, 1));
+    } else {
+      catalogItemBaseBinding.getRoot().setOnClickListener(null);
+      catalogItemBaseBinding.titleText.setOnClickListener(null);
     }
   }
 
