@@ -61,6 +61,7 @@ public final class HomeProductListingAdapter2 extends PagingDataAdapter<Object, 
             final RecyclerView productList = homeListItemHolder.binding.itemList;
 
             if (isFirstHeader) {
+                homeListItemHolder.binding.headerText.setVisibility(View.VISIBLE);
                 homeListItemHolder.binding.setTitle(productListingDM.getLabel());
             } else {
                 homeListItemHolder.binding.headerText.setVisibility(View.GONE);
