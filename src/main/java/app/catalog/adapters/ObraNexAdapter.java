@@ -48,6 +48,7 @@ public final class ObraNexAdapter extends PagingDataAdapter<Object, RecyclerView
             // Only the first group shows its share date header
             if(isStart){
                 holder1.binding.setTitle(item.getShareDate());
+                holder1.binding.headerText.setVisibility(View.VISIBLE);
             }else{
                 holder1.binding.headerText.setVisibility(View.GONE);
             }
