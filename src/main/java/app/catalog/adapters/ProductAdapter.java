@@ -68,13 +68,18 @@ public final class ProductAdapter
     // product.
     shareItemBinding2.setProduct(product);
     // Buttons are wired only when the status check against "Active" passes. Otherwise this bind
-    // sets no listeners.
+    // clears any listeners left from an earlier product.
     if (StringsKt.equals(product.getStatus(), "Active", false)) {
       shareItemBinding2.btnShare.setOnClickListener(new ProductClickListener(productAdapter, product, 0));
       shareItemBinding2.favouriteButton.setOnClickListener(new ProductClickListener(productAdapter, product, 1));
       shareItemBinding2.cartButton.setOnClickListener(new ProductClickListener(productAdapter, product, 2));
       // Kind 3 falls to the default branch, so a tap on the whole card opens details.
       shareItemBinding2.getRoot().setOnClickListener(new ProductClickListener(productAdapter, product, 3));
+    } else {
+      shareItemBinding2.btnShare.setOnClickListener(null);
+      shareItemBinding2.favouriteButton.setOnClickListener(null);
+      shareItemBinding2.cartButton.setOnClickListener(null);
+      shareItemBinding2.getRoot().setOnClickListener(null);
     }
   }
 
