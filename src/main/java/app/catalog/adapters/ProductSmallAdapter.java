@@ -124,6 +124,12 @@ public final class ProductSmallAdapter extends RecyclerView.Adapter {
                                 4
                         )
                 );
+            } else {
+                productCardBinding.buyNowButton.setOnClickListener(null);
+                productCardBinding.favouriteButton.setOnClickListener(null);
+                productCardBinding.cartButton.setOnClickListener(null);
+                productCardBinding.getRoot().setOnClickListener(null);
+                productCardBinding.shareButton.setOnClickListener(null);
             }
         }
     }
