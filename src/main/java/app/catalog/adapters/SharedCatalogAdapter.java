@@ -57,6 +57,8 @@ public final class SharedCatalogAdapter
       if (isFirstSection) {
         String dateText = model.getShareDate();
         binding.setShareDate(dateText);
+        // 0 is View.VISIBLE; a recycled holder may have hidden this view.
+        binding.emptyText.setVisibility(0);
       } else {
         // 8 is View.GONE, so the hidden view also gives up its layout space.
         binding.emptyText.setVisibility(8);
