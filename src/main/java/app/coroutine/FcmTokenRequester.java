@@ -20,11 +20,12 @@ public final class FcmTokenRequester extends Lambda<Unit> implements Function1<O
     public Unit invoke(Object obj) {
         // The argument must be a Number; its int value travels to PushTokenListener as its type.
         int intValue = ((Number) obj).intValue();
-        // The dialog opens before the token request, and nothing in this class closes it.
+        // The dialog opens before the token request; this class closes it only if the request fails or is cancelled.
         this.fragment.getLoadingDialog().show();
         Task token = FirebaseMessaging.getInstance().getToken();
         PushTokenListener listener = new PushTokenListener(intValue, this.fragment);
         token.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
+        token.addOnCompleteListener(TaskExecutors.MAIN_THREAD, t -> { if (!t.isSuccessful()) this.fragment.getLoadingDialog().dismiss(); });
         return Unit.INSTANCE;
     }
 }
