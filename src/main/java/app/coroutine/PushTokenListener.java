@@ -5,7 +5,10 @@ import com.dalbevik.app.ui.fragments.GenderFormFragment;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
+import android.app.Activity;
+
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -31,11 +34,14 @@ public final class PushTokenListener implements OnSuccessListener<Object> {
         String token = (String) obj;
         // Launches pushToken as a separate job; the handler below holds the fragment
         // and runs when that job ends.
-        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> PushTokenContinuationKt.pushToken(this.type, token, continuation));
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO().plus(CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, throwable) -> Unit.INSTANCE)), CoroutineStart.DEFAULT, (scope, continuation) -> PushTokenContinuationKt.pushToken(this.type, token, continuation));
         GenderFormFragment fragment = this.fragment;
         // Once the token is sent, sign-up ends on the UI thread.
         Function1<Throwable, Unit> completionHandler = cause -> {
-            fragment.requireActivity().runOnUiThread(new GenderFormRunnable(fragment));
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(new GenderFormRunnable(fragment));
+            }
             return Unit.INSTANCE;
         };
         job.invokeOnCompletion(false, true, (Function1) completionHandler);
