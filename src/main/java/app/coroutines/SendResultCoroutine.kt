@@ -15,8 +15,8 @@ suspend fun sendResultCoroutine(viewModel: BuyNowDialogViewModel) {
         viewModel.totalPrice.value = "0"
     }
     if (viewModel.quantity.value!! > 0 && !viewModel.selectedSize.isNullOrEmpty()) {
-        // toLong throws on decimal or non-numeric text.
-        val enteredPrice = viewModel.totalPrice.value.toString().toLong()
+        // toDouble throws on non-numeric text.
+        val enteredPrice = viewModel.totalPrice.value.toString().toDouble()
         // The entered price may not exceed the product price scaled by the remote margin limit
         val priceLimit = viewModel.product.price!! * 100 /
             RemoteConfigHelper.remoteConfig.getLong("margin_limit").toString().toInt()
