@@ -85,7 +85,7 @@ class MyAddressesFragment : AddressesFragmentBase() {
         adapter.clearSelection()
 
         // Search: debounced query text, latest query filters the customer list off the main thread
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The 200 ms debounce and distinctUntilChanged drop repeated keystrokes. flatMapLatest
             // cancels a running search when a newer query arrives, and flowOn runs the filtering
             // off the main thread.
