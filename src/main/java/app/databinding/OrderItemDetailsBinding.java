@@ -217,7 +217,9 @@ public class OrderItemDetailsBinding extends OrderItemDetailsBindingBase  {
                 // read String.valueOf(viewModel.itemDetailsLiveData.getValue().getQuantity())
                 viewModelItemDetailsLiveDataQuantityJavaLangString = String.valueOf(viewModelItemDetailsLiveDataQuantity);
                 // address and city joined with a comma
-                mboundView6AndroidStringPrefixViewModelItemDetailsLiveDataAddressViewModelItemDetailsLiveDataCity = viewModelItemDetailsLiveDataAddress + ", " + viewModelItemDetailsLiveDataCity;
+                mboundView6AndroidStringPrefixViewModelItemDetailsLiveDataAddressViewModelItemDetailsLiveDataCity = viewModelItemDetailsLiveDataAddress == null ? viewModelItemDetailsLiveDataCity
+                        : viewModelItemDetailsLiveDataCity == null ? viewModelItemDetailsLiveDataAddress
+                        : viewModelItemDetailsLiveDataAddress + ", " + viewModelItemDetailsLiveDataCity;
         }
         if ((dirtyFlags & 0xeL) != 0) {
             ViewBindingsKt.loadImageUrl(this.productImage, viewModelItemDetailsLiveDataImage);
