@@ -171,7 +171,7 @@ class TaggedSource(var sourceKind: Int) : ChannelProvider, Encoder, ExecutorProv
     }
 
     fun bitLength(x: Int): Int {
-        return Integer.numberOfLeadingZeros(x) + 1
+        return 32 - Integer.numberOfLeadingZeros(x)
     }
 
     fun toHtml(elementInfo: ElementInfo, it: String): String {
