@@ -32,7 +32,10 @@ public final class OrderItemClickListener implements View.OnClickListener {
             PendingOrderItemFragment fragment = this.fragment;
             Intent intent = new Intent("android.intent.action.VIEW");
             OrderItemDetailsDomainModel details = (OrderItemDetailsDomainModel) fragment.getItemViewModel().getItemDetailsLiveData().getValue();
-            // If the details LiveData has no value yet, null reaches Uri.parse.
+            // If the details LiveData has no value yet, there is no link to open.
+            if (details == null) {
+               return;
+            }
             intent.setData(Uri.parse(details == null ? null : details.getTrackingLink()));
             // Checked by hand so that a click after detach fails with a message naming the
             // fragment.

@@ -177,9 +177,15 @@ class BagAndOrdersTest {
     fun anOrderItemShowsItsDetailsAndOpensItsTrackingLink() {
         val app = AppRun().signIn()
         val delivered = app.openOrders().tab<DeliveredOrdersFragment>(2)
-        row(delivered.binding.rvItems, 0).performClick()
+        val item = row(delivered.binding.rvItems, 0)
+        val answer = CountDownLatch(1).also { TestBackend.server.gate = it }
+        item.performClick()
         app.waitForShell(R.id.pendingOrderItemFragment)
         val details = app.shellScreen<PendingOrderItemFragment>()
+        // A tap before the details have come opens nothing.
+        details.binding.detailsLayout.performClick()
+        assertEquals(null, shadowOf(app.activity).nextStartedActivity)
+        answer.countDown()
         TestBackend.waitFor("the details") { texts(details.requireView()).contains("Mint Lawn Suit") }
         details.binding.detailsLayout.performClick()
         val browser = shadowOf(app.activity).nextStartedActivity
