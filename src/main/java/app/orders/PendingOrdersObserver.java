@@ -34,9 +34,12 @@ public final class PendingOrdersObserver implements Observer<Object> {
             List orders = (List) value;
             fragment.getActivityViewModel().state.setValue(new Event(false));
             if (orders.isEmpty()) {
-               // 0 is View.VISIBLE and 4 is View.INVISIBLE. An empty list is not submitted, so the
-               // adapter keeps its previous items behind the empty view.
+               // 0 is View.VISIBLE and 4 is View.INVISIBLE. An empty list is also submitted, so the
+               // adapter drops its previous items behind the empty view.
                fragment.getBinding().tvEmpty.setVisibility(0);
+               if (fragment.adapter != null) {
+                  fragment.adapter.differ.submitList(orders);
+               }
                break;
             }
 
