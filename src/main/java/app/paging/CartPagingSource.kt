@@ -32,7 +32,7 @@ class CartPagingSource : PagingSource<Int, Any>() {
             val response = c.getCartItemsByResellerId(resellerId, pageNumber);
             val data = response.body()?.asDomainModel() ?: emptyList()
             val body = response.body();
-            val prevKey = if (params.loadSize == 1) null else pageNumber - 1;
+            val prevKey = if (pageNumber == 1) null else pageNumber - 1;
             // A missing or empty body ends forward paging.
             val nextKey = if (body == null || body.isEmpty()) null else pageNumber + 1;
             return LoadResult.Page(
