@@ -49,7 +49,7 @@ class MultiSourcePagingSource(
                     } ?: emptyList()
                     val body = response.body();
                     val prevKey = if (pageNumber == 1) null else pageNumber - 1;
-                    val nextKey = if (body != null && body.isEmpty()) null else pageNumber + 1;
+                    val nextKey = if (body == null || body.isEmpty()) null else pageNumber + 1;
                     return LoadResult.Page(
                         data,
                         prevKey,
@@ -146,7 +146,7 @@ class MultiSourcePagingSource(
                     )
                     val data = response.body()?.asDomainModel() ?: emptyList()
                     val body = response.body();
-                    val prevKey = if (params.loadSize == 10) null else pageNumber - 1;
+                    val prevKey = if (pageNumber == 1) null else pageNumber - 1;
                     val nextKey = if (body == null || body.isEmpty()) null else pageNumber + 1;
                     return LoadResult.Page(
                         data,
