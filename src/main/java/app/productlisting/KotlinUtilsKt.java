@@ -225,7 +225,7 @@ public abstract class KotlinUtilsKt {
             return (Collection) $this$toCollectionSafely;
         }
         if ($this$toCollectionSafely instanceof Collection) {
-            if (((Collection) iterable).size() < 2) {
+            if (iterable instanceof Collection && ((Collection) iterable).size() < 2) {
                 return (Collection) $this$toCollectionSafely;
             }
             Collection collection = (Collection) $this$toCollectionSafely;
