@@ -34,7 +34,7 @@ public final class SearchStateObserver extends Lambda<Unit> implements Function1
             this.fragment.binding.emptyState.getRoot().setEnabled(true);
             // 4 is INVISIBLE, so the empty view keeps its layout space.
             this.fragment.binding.messageText.setVisibility(4);
-        } else if (loadStates.getAppend() instanceof LoadState.NotLoading) {
+        } else if (loadStates.getAppend() instanceof LoadState.NotLoading && !(loadStates.getRefresh() instanceof LoadState.Error)) {
             this.fragment.binding.progressBar.setVisibility(4);
             // The empty view shows only when getAdapter().p() is empty.
             if (this.fragment.getAdapter().snapshot().isEmpty()) {
