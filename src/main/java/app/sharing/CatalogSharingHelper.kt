@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.ContextWrapper
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentManager
@@ -15,7 +16,11 @@ import com.dalbevik.app.models.domainmodels.CatalogDomainModel
 import dialogs.ProgressDialog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * Call observeProgress before showShareDialog. Until then shareSheet is null, and showShareDialog
@@ -25,6 +30,7 @@ class CatalogSharingHelper(val context: Context) {
     var catalog: CatalogDomainModel? = null
     var shareSheet: ShareChoiceSheet? = null
     var shareMode = 0
+    private var progressJob: Job? = null
 
     /**
      * Created on first access by ProgressDialogProvider.
@@ -99,13 +105,26 @@ class CatalogSharingHelper(val context: Context) {
     }
 
     /**
-     * The collector on Main never finishes, so each call adds another collector and replaces
-     * shareSheet.
+     * Each call replaces the previous collector and shareSheet; the collector stops when the
+     * owning screen is destroyed.
      */
     fun observeProgress(popupCallback: (Unit) -> Unit) {
-        CoroutineScope(Dispatchers.Main).launch {
+        progressJob?.cancel()
+        val job = CoroutineScope(Dispatchers.Main).launch {
             AppUiUtils.progressChannel.collect(DispatchingCollector(this@CatalogSharingHelper))
         }
+        progressJob = job
+        // A Hilt fragment's context wraps the activity, which owns the lifecycle.
+        var owner = context
+        while (owner !is LifecycleOwner && owner is ContextWrapper) owner = owner.baseContext
+        (owner as? LifecycleOwner)?.lifecycle?.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    job.cancel()
+                    source.lifecycle.removeObserver(this)
+                }
+            }
+        })
         shareSheet = ShareChoiceSheet(
             { choice: Any? -> shareMode = choice as Int; popupCallback(Unit) },
             true,
