@@ -9,8 +9,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -27,6 +30,7 @@ import dialogs.ProgressDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 /**
  * Helper to share product images and details via external apps
@@ -38,6 +42,8 @@ public final class ProductShareHelper {
 
     public final Lazy loadingDialog;
     public Product product;
+    private Job progressJob;
+    private Application.ActivityLifecycleCallbacks lifecycleCallbacks;
 
     public ProductShareHelper(Context context, Activity activity) {
         this.context = context;
@@ -68,7 +74,13 @@ public final class ProductShareHelper {
      * Must run before showShareSheet, which does nothing while bottomSheet is null.
      */
     public final void initShareSheet() {
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductProgressObserverLambda(this));
+        if (this.progressJob != null) {
+            this.progressJob.cancel((CancellationException) null);
+        }
+        this.progressJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductProgressObserverLambda(this));
+        if (this.lifecycleCallbacks == null) {
+            registerDestroyCallback();
+        }
         this.bottomSheet = new ShareChoiceSheet(choice -> {
             // Choices 1, 2 and 3 share in that mode; any other does nothing.
             int mode = ((Number) choice).intValue();
@@ -77,6 +89,29 @@ public final class ProductShareHelper {
             }
             return Unit.INSTANCE;
         }, false, unit -> Unit.INSTANCE);
+    }
+
+    private void registerDestroyCallback() {
+        final Application application = this.activity.getApplication();
+        this.lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) {
+                if (a == activity) {
+                    if (progressJob != null) {
+                        progressJob.cancel((CancellationException) null);
+                        progressJob = null;
+                    }
+                    application.unregisterActivityLifecycleCallbacks(this);
+                    lifecycleCallbacks = null;
+                }
+            }
+        };
+        application.registerActivityLifecycleCallbacks(this.lifecycleCallbacks);
     }
 
     public final void setProduct(Product product) {
