@@ -243,11 +243,11 @@ open class BaseFragment : Fragment() {
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       // Progress is collected only while at least STARTED. Collection restarts on each return to
-      // STARTED and ends with the lifecycle scope.
+      // STARTED and ends with the view lifecycle scope.
       DownloadManagerHelper.progressChannel.flowWithLifecycle(
-        this@BaseFragment.lifecycle,
+        viewLifecycleOwner.lifecycle,
         Lifecycle.State.STARTED
       ).collect(y_2(this@BaseFragment))
     }
