@@ -62,17 +62,21 @@ public final class LoadChannelsCollector extends SuspendLambda implements Functi
                     jazzCashChannels.add(item);
                 }
             }
-            // The list must hold at least one channel with this bank name, or get(0) throws. Only
-            // the first match's id is kept.
-            paymentChannelsViewModel.setLastPosition(((PaymentChanelsDomainModel) jazzCashChannels.get(0)).getId());
+            // The id is set only when at least one channel has this bank name. Only the first
+            // match's id is kept.
+            if (!jazzCashChannels.isEmpty()) {
+                paymentChannelsViewModel.setLastPosition(((PaymentChanelsDomainModel) jazzCashChannels.get(0)).getId());
+            }
             ArrayList easypaisaChannels = new ArrayList<>();
             for (Object item : (Iterable) result.data) {
                 if (Intrinsics.areEqual(((PaymentChanelsDomainModel) item).getBankName(), "Easypaisa")) {
                     easypaisaChannels.add(item);
                 }
             }
-            // Same precondition as above for this bank name.
-            paymentChannelsViewModel.setLastId(((PaymentChanelsDomainModel) easypaisaChannels.get(0)).getId());
+            // Same handling as above for this bank name.
+            if (!easypaisaChannels.isEmpty()) {
+                paymentChannelsViewModel.setLastId(((PaymentChanelsDomainModel) easypaisaChannels.get(0)).getId());
+            }
             // Defaults lastCount to lastId. This matches spinner position 0 in FragmentObserver
             // case 0.
             paymentChannelsViewModel.setLastCount(paymentChannelsViewModel.getLastId());

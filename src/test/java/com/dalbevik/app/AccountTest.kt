@@ -188,6 +188,21 @@ class AccountTest {
     }
 
     @Test
+    fun withNoJazzCashChannelAnEasypaisaWalletIsStillAdded() {
+        val app = AppRun().signIn()
+        app.backend.store.getValue("paymentChannels").removeAll { it["bankName"] == "JazzCash" }
+        account(app).bankButton.performClick()
+        app.waitForShell(R.id.bankParentFragment)
+        val add = page<AddBankFragment>(app.shellScreen<BankParentFragment>())
+        TestBackend.waitFor("the banks") { add.binding.toolbar.mSpinner.adapter?.count == 2 }
+        add.binding.editText.setText("03001234567")
+        add.binding.label.performClick()
+        val channels = app.backend.store.getValue("resellerChannels")
+        TestBackend.waitFor("the new wallet") { channels.any { it["accountNumber"] == "+923001234567" } }
+        assertEquals(3, channels.first { it["accountNumber"] == "+923001234567" }["paymentChannelId"])
+    }
+
+    @Test
     fun aWalletNumberMustHaveElevenDigitsAndStartWith03() {
         val app = AppRun().signIn()
         addWallet(app, "0300123")
