@@ -47,7 +47,7 @@ class PaidPaymentFragment : InjectableFragment() {
     binding.viewModel = paidPaymentViewModel
 
     // Observe state changes
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       (PaidPaymentsObserver(this@PaidPaymentFragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
     }
 
