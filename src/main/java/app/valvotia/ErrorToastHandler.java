@@ -27,7 +27,7 @@ public final class ErrorToastHandler extends Lambda<Unit> implements Function1<O
         // Loading is set true only when a holds a w0_2; every other case sets it false.
         if(it.getRefresh() instanceof LoadState.Loading) {
             owner.getActivityViewModel().state.setValue(new Event(Boolean.TRUE));
-        }else if(it.getAppend() instanceof LoadState.NotLoading) {
+        }else if(it.getAppend() instanceof LoadState.NotLoading && !(it.getRefresh() instanceof LoadState.Error)) {
             owner.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
         }else {
             owner.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
