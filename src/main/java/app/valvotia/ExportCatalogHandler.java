@@ -22,7 +22,7 @@ public final class ExportCatalogHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter( it, "it");
         // The images are copied into a mutable list before sharing, together with the view model's
         // share text.
-        owner.getDialogs().shareImages(TypeIntrinsics.asMutableList(CollectionsKt.toList(owner.getSharedViewModel().productImages)),owner.requireActivity(),owner.getSharedViewModel().productDetails);
+        owner.getDialogs().shareImages(TypeIntrinsics.asMutableList(CollectionsKt.toMutableList(owner.getSharedViewModel().productImages)),owner.requireActivity(),owner.getSharedViewModel().productDetails);
         return Unit.INSTANCE;
     }
 }
