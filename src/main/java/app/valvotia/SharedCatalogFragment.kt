@@ -51,11 +51,11 @@ class SharedCatalogFragment : SharedHiltBase() {
         adapter.addLoadStateListener(ErrorToastHandler(this))
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while STARTED; it is cancelled when the fragment stops and
             // restarts on return.
             sharedViewModel.pagedCatalogs.flowWithLifecycle(
-                lifecycle,
+                viewLifecycleOwner.lifecycle,
                 Lifecycle.State.STARTED
             ).collect {
                 adapter.submitData(it)
