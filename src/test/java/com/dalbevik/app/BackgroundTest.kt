@@ -34,6 +34,9 @@ class BackgroundTest {
         val shown = shadowOf(notifications.getNotification(0))
         assertEquals("Order shipped" to "Your parcel is on its way", shown.contentTitle to shown.contentText)
         assertEquals(MainActivity::class.java.name, shadowOf(notifications.getNotification(0).contentIntent).savedIntent.component!!.className)
+
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("gcm.n.body", "Your payment is due") }))
+        assertEquals("Your payment is due", shadowOf(notifications.getNotification(0)).contentText)
     }
 
     @Test

@@ -36,8 +36,8 @@ class DalbevikFirebaseMessagingService : FirebaseMessagingService() {
 
         // Check if message contains a notification payload.
         remoteMessage.notification?.let { notification ->
-            val messageBody = notification.body!!
-            val title = notification.title!!
+            val messageBody = notification.body
+            val title = notification.title
 
             val intent = Intent(/* context = */ this@DalbevikFirebaseMessagingService, /* cls = */ MainActivity::class.java)
             // If MainActivity is already in the task, activities above it are closed instead of
