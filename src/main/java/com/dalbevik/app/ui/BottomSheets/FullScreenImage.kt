@@ -46,7 +46,7 @@ class FullScreenImage : HiltFragmentBase() {
         binding.slider.adapter = adapter
         // URLs keep the order of product.images, so pager page N and indicator N refer to the same
         // image.
-        images = productViewModel.product.images?.map{ it.image} as MutableList<String?>
+        images = productViewModel.product.images?.map{ it.image}?.toMutableList<String?>() ?: mutableListOf()
         adapter.differ.submitList(images)
 
         // Tapping a thumbnail calls back into this fragment to scroll the pager.
