@@ -62,13 +62,13 @@ class CartItemsFragment : CartItemsFragmentBase() {
         binding.recyclerView.adapter = cartItemsAdapter
         // Same listener type as the bottom button, told apart by the second argument.
         binding.toolbarInclude.backButton.setOnClickListener(CartActionListener(this, 1))
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops a pending submit when a newer PagingData arrives.
             viewModel.cartState.collectLatest { cartItemsAdapter?.submitData(it) }
         }
         cartItemsAdapter?.refresh()
         cartItemsAdapter?.addLoadStateListener(CartLoadStateHandler(this))
-        lifecycleScope.launch(block = CollectFlowsAction(this, null) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launch(block = CollectFlowsAction(this, null) as suspend CoroutineScope.() -> Unit)
 
         binding.actionButton.setOnClickListener(CartActionListener(this, 0))
 
