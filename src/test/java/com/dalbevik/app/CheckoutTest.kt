@@ -238,6 +238,19 @@ class CheckoutTest {
     }
 
     @Test
+    fun aBagOrderAfterABuyNowOrdersTheBagsLines() {
+        app.signIn()
+        buyNow()
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.waitForShell(R.id.productDetailsFragment)
+        val lines = app.backend.store.getValue("cart").filter { it["resellerId"] == 1 }.map { it["productId"] to it["quantity"] }
+        orderTheBag()
+
+        val order = app.backend.store.getValue("orders").last()
+        assertEquals(lines, app.backend.store.getValue("orderItems").filter { it["orderId"] == order["id"] }.map { it["productId"] to it["quantity"] })
+    }
+
+    @Test
     fun backFromTheCompletedOrderShowsTheBagAsTheBackendHoldsIt() {
         app.signIn()
         orderTheBag()

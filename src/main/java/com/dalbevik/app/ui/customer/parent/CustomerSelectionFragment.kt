@@ -41,9 +41,9 @@ class CustomerSelectionFragment : FragmentBase() {
         savedInstanceState: Bundle?,
     ): View {
         // The view model is shared with the activity, so these values outlive this fragment.
-        // fromCart is only ever set to true here, never back to false.
+        // fromCart is set on every open to match whether a cart item was passed.
         viewModel.selectedCartItem.value = args.cartModel
-        if (viewModel.selectedCartItem.value != null) viewModel.fromCart = true
+        viewModel.fromCart = viewModel.selectedCartItem.value != null
         binding = CustomerTabsBindingBase.inflate(layoutInflater)
         binding.customerPager.adapter = TabPagerAdapter(
             childFragmentManager,
