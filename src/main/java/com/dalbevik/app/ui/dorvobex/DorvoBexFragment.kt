@@ -106,7 +106,7 @@ class DorvoBexFragment : HiltDorvoBexFragment() {
             shareHelper.shareImages(
                 images,
                 requireActivity(),
-                viewModel.productsState.value.data?.get(0)?.details!!
+                viewModel.productsState.value.data?.firstOrNull()?.details.orEmpty()
             )
             shareHelper.dialog.show()
         }
