@@ -38,9 +38,9 @@ class HelpFragment : HiltFragment() {
         binding = ExpandableListBinding.inflate(
             layoutInflater
         )
-        // This runs in the fragment's lifecycleScope, not the view's, so it is cancelled only when
-        // the fragment is destroyed. Each onCreateView starts another collector.
-        lifecycleScope.launch(block = HelpViewCollector(this@HelpFragment, null) as suspend CoroutineScope.() -> Unit)
+        // This runs in the view's lifecycleScope, so it is cancelled when the view is destroyed.
+        // Each onCreateView starts a collector bound to the new view.
+        viewLifecycleOwner.lifecycleScope.launch(block = HelpViewCollector(this@HelpFragment, null) as suspend CoroutineScope.() -> Unit)
         binding.toolbar.backButton.setOnClickListener(ClickDispatcher(this))
         return binding.root
     }
