@@ -11,6 +11,8 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.perf.FirebasePerformance
 import app.databinding.HomeBindingBase
@@ -155,9 +157,9 @@ class HomeFragment : ComponentFragment() {
             catalogListAdapter.refresh()
             viewModel.getHomeScreenProductListing()
         }
-        // The three collectors are children of one job in the fragment's lifecycleScope. They are
-        // cancelled together when the fragment is destroyed.
-        lifecycleScope.launch {
+        // The three collectors are children of one job in the view's lifecycleScope. They are
+        // cancelled together when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             launch {
                 collectHomeScreenState(this@HomeFragment)
             }
@@ -169,16 +171,16 @@ class HomeFragment : ComponentFragment() {
             }
         }
         // The branches are checked in order. If refresh is LoadState.Loading, the progress bar shows. Otherwise, if append
-        // is LoadState.NotLoading, the refresh and progress indicators are cleared. In every other case they are
-        // cleared too.
-        catalogListAdapter.addLoadStateListener { loadStates: CombinedLoadStates ->
+        // is LoadState.NotLoading and refresh is not LoadState.Error, the refresh and progress indicators are cleared. In
+        // every other case they are cleared too.
+        val loadStateListener = { loadStates: CombinedLoadStates ->
             binding.apply {
                 when {
                     loadStates.refresh is LoadState.Loading -> {
                         AppUiUtils.showProgressIndicator(progressBar, root as ViewGroup)
                     }
 
-                    loadStates.append is LoadState.NotLoading -> {
+                    loadStates.append is LoadState.NotLoading && loadStates.refresh !is LoadState.Error -> {
                         swipeLayout.isRefreshing = false
                         AppUiUtils.hideProgressIndicator(progressBar, root as ViewGroup)
                     }
@@ -203,6 +205,12 @@ class HomeFragment : ComponentFragment() {
             // The listener lambda must return Unit.
             Unit
         }
+        catalogListAdapter.addLoadStateListener(loadStateListener)
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                catalogListAdapter.removeLoadStateListener(loadStateListener)
+            }
+        })
         binding.categoryFilterDict.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>, view: View?, i: Int, l: Long) {
                 // The shown label is logged as is. Only the mapped key reaches the view model, and
