@@ -64,7 +64,7 @@ class ProductDetailsFragment : HiltFragmentBase() {
         // With the storage permission the product's pictures are downloaded; without it only a
         // message shows.
         if (granted) {
-            DownloadManagerHelper.downloadImages(viewModel.product.images!!.map { it.image!! }, viewModel.product.name!!)
+            viewModel.product.images?.let { images -> DownloadManagerHelper.downloadImages(images.map { it.image!! }, viewModel.product.name!!) }
         } else {
             showToast("not granted")
         }
@@ -83,7 +83,7 @@ class ProductDetailsFragment : HiltFragmentBase() {
         viewModel.productVariations = MutableLiveData(viewModel.product.variation)
         // A null image list gives an empty string as the main image.
         viewModel.selectedImage =
-            MutableLiveData(viewModel.product.images?.get(0)?.image ?: "")
+            MutableLiveData(viewModel.product.images?.firstOrNull()?.image ?: "")
 
         ProductDetailsBindingBase.inflate(layoutInflater).apply {
             binding = this
