@@ -52,7 +52,7 @@ class RecentCatalogFragment : HiltBaseFragment() {
 
         binding.recyclerView.adapter = adapter
 
-        lifecycleScope.launch(block = RecentCatalogFlowsCollector(this, null) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launch(block = RecentCatalogFlowsCollector(this, null) as suspend CoroutineScope.() -> Unit)
 
         footerAdapter.observeProgress(DeleteCatalogAction(this))
         // Tied to viewLifecycleOwner, so the observer is removed when the view is destroyed and
