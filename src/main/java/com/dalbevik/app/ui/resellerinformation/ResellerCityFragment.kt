@@ -49,7 +49,7 @@ class ResellerCityFragment : HiltResellerCityFragment() {
         binding.toolbar.backImageView.setOnClickListener(ClickDispatcher(this))
 
 
-        lifecycleScope.launch(block = ResellerCitySearchCollector(this))
+        viewLifecycleOwner.lifecycleScope.launch(block = ResellerCitySearchCollector(this))
 
         return binding.root
     }
