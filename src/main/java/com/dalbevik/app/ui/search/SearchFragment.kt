@@ -51,7 +51,7 @@ class SearchFragment : SearchFragmentBase() {
             orderList.adapter = adapter
             // With collectLatest, a new PagingData emission cancels any work still running for
             // the previous one.
-            lifecycleScope.launch(block = SearchSetupCollector(this@SearchFragment))
+            viewLifecycleOwner.lifecycleScope.launch(block = SearchSetupCollector(this@SearchFragment))
             adapter.addLoadStateListener(SearchStateObserver(this@SearchFragment))
         }.root
 }
