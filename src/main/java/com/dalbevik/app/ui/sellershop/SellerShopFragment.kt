@@ -74,7 +74,7 @@ class SellerShopFragment : SellerShopFragmentBase() {
             // Setup other view model observers
             // items is a StateFlow, so its current value is delivered as soon as collection
             // starts.
-            lifecycleScope.launch(block = ObserveMutablesCoroutine(this@SellerShopFragment, null) as suspend CoroutineScope.() -> Unit)
+            viewLifecycleOwner.lifecycleScope.launch(block = ObserveMutablesCoroutine(this@SellerShopFragment, null) as suspend CoroutineScope.() -> Unit)
 
             viewModel.productState.observe(
                 viewLifecycleOwner,
