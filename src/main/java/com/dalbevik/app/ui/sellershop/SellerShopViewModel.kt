@@ -55,7 +55,7 @@ class SellerShopViewModel @Inject constructor(val repository: RepositoryImpl, sa
 
     init {
         // Start the initial loads in parallel
-        CoroutineScope(Dispatchers.Default).launch {
+        viewModelScope.launch(Dispatchers.Default) {
             // None of these four blocks is awaited. They run concurrently, and init returns before
             // any of them finishes.
             async(block = ViewModelStartupCollector(this@SellerShopViewModel, null) as suspend CoroutineScope.() -> Unit)
