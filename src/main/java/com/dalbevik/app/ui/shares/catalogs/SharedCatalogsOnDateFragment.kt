@@ -66,7 +66,7 @@ class SharedCatalogsOnDateFragment : SharedCatalogsHiltBase() {
             CopyDescriptionHandler(this),
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest stops submitting an older PagingData as soon as a newer one arrives.
             viewModel.pagedCatalogs.collectLatest { adapter.submitData(it) }
         }
@@ -88,7 +88,7 @@ class SharedCatalogsOnDateFragment : SharedCatalogsHiltBase() {
         adapter.addLoadStateListener { loadState: CombinedLoadStates ->
             when {
                 loadState.refresh is LoadState.Loading -> AppUiUtils.showProgressIndicator(binding.progressBar, binding.root as ViewGroup)
-                loadState.append is LoadState.NotLoading -> AppUiUtils.hideProgressIndicator(binding.progressBar, binding.root as ViewGroup)
+                loadState.append is LoadState.NotLoading && loadState.refresh !is LoadState.Error -> AppUiUtils.hideProgressIndicator(binding.progressBar, binding.root as ViewGroup)
                 else -> {
                     AppUiUtils.hideProgressIndicator(binding.progressBar, binding.root as ViewGroup)
                     // Checks prepend, then append, then refresh, so only the first error found is
