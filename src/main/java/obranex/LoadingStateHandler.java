@@ -54,7 +54,8 @@ public final class LoadingStateHandler extends Lambda<Unit> implements Function1
                 throw null;
             }
             AppUiUtils.INSTANCE.showProgressIndicator(progressBar, (ViewGroup) viewDataBinding.getRoot());
-        } else if (loadStates.getAppend() instanceof LoadState.NotLoading) {
+        } else if (loadStates.getAppend() instanceof LoadState.NotLoading
+                && !(loadStates.getRefresh() instanceof LoadState.Error)) {
             ObraNexBinding2 binding = this.fragment.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
