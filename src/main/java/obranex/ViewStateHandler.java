@@ -29,7 +29,8 @@ public final class ViewStateHandler extends Lambda<Unit> implements Function1<Ob
         Intrinsics.checkNotNullParameter(loadStates, "it");
         if (loadStates.getRefresh() instanceof LoadState.Loading) {
             this.fragment.getActivityViewModel().state.setValue(new Event(Boolean.TRUE));
-        } else if (loadStates.getAppend() instanceof LoadState.NotLoading) {
+        } else if (loadStates.getAppend() instanceof LoadState.NotLoading
+                && !(loadStates.getRefresh() instanceof LoadState.Error)) {
             this.fragment.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
         } else {
             this.fragment.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
