@@ -67,7 +67,7 @@ class PendingPaymentFragment : PendingPaymentFragmentBase() {
         pendingPaymentViewModel.navigationChannel.asLiveData(Dispatchers.IO)
             .observe(viewLifecycleOwner, FragmentObserver(this))
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels the handling of a state as soon as a newer one arrives.
             pendingPaymentViewModel.state.buffer().collectLatest(
                 PendingPaymentsCollector(
