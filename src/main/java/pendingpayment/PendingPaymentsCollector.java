@@ -77,8 +77,7 @@ public final class PendingPaymentsCollector extends SuspendLambda implements Fun
                 // too.
                 pendingPaymentFragment.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
                 // An empty list hides the payments layout (GONE) and shows the empty layout. The
-                // non-empty branch makes the payments layout visible but never hides the empty
-                // layout.
+                // non-empty branch makes the payments layout visible and hides the empty layout.
                 if (!paymentDetails.isEmpty()) {
                     // Bucket keys are taken by index 0 to 11 in the same order as "Jan" through
                     // "Dec". This list must hold at least twelve entries and follow that order, or
@@ -299,6 +298,7 @@ public final class PendingPaymentsCollector extends SuspendLambda implements Fun
                     // not in the header list.
                     pendingPaymentFragment.getBinding().expandableList.setAdapter(new ExpandableDetailsAdapter(pendingPaymentFragment.requireContext(), arrayList, pendingPaymentFragment.getCache(), 2));
                     pendingPaymentFragment.getBinding().expandableList.setVisibility(0);
+                    pendingPaymentFragment.getBinding().amountView.setVisibility(8);
                 } else {
                     pendingPaymentFragment.getBinding().expandableList.setVisibility(8);
                     pendingPaymentFragment.getBinding().amountView.setVisibility(0);
