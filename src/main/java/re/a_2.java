@@ -66,7 +66,7 @@ public final class a_2 extends AtomicInteger
         return;
       }
 
-      ((Completable) sources[idx]).subscribe(this);
+      sources[idx].subscribe(this);
 
     } while (decrementAndGet() != 0);
   }
