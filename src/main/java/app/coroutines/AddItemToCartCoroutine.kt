@@ -19,7 +19,7 @@ class AddItemToCartCoroutine(
         if (viewModel.quantity.value!! > 0 && !viewModel.selectedSize.isNullOrEmpty()) {
             // Cap is product price times margin_limit percent, using integer division. For
             // example, price 500 and margin_limit 130 give a cap of 650.
-            if (viewModel.price.value.toString().toLong() <= viewModel.product.price!! * RemoteConfigHelper.remoteConfig.getLong("margin_limit").toString().toInt() / 100) {
+            if (viewModel.price.value.toString().toDouble() <= viewModel.product.price!! * RemoteConfigHelper.remoteConfig.getLong("margin_limit").toString().toInt() / 100) {
                 viewModel.loadCatalog("Adding to Shopping Bag")
                 // productId must equal some variation's value, because the first match is taken.
                 viewModel.cartRequest = CartRequestModel(
@@ -41,7 +41,7 @@ class AddItemToCartCoroutine(
             viewModel.postError(RequestUriTooLong.INSTANCE)
         } else if (!viewModel.selectedSize.isNullOrEmpty() && viewModel.quantity.value!! == 0) {
             viewModel.postError(ProxyAuthRequired.INSTANCE)
-        } else if (viewModel.price.value.toString().toLong() >
+        } else if (viewModel.price.value.toString().toDouble() >
             viewModel.product.price!!.toLong() *
             RemoteConfigHelper.remoteConfig.getLong("margin_limit").toString().toLong() / 100
         ) {
