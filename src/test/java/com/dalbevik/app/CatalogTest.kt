@@ -195,6 +195,21 @@ class CatalogTest {
     }
 
     @Test
+    fun aClearedPriceAddsTheLineWithNoProfit() {
+        val sheet = openAddToBag()
+        sheet.pickSize(1)
+        sheet.binding.imageSecond.performClick()
+        sheet.binding.quantityInput.setText("300")
+        sheet.binding.quantityInput.setText("")
+        val messages = sheet.messages()
+        sheet.binding.cardView.performClick()
+
+        shown(messages, app.activity.getString(R.string.item_added_to_cart))
+        val line = app.backend.store.getValue("cart").single { it["resellerId"] == 1 && it["productId"] == 5 }
+        assertEquals(0, line["resellerProfit"])
+    }
+
+    @Test
     fun theBagSheetAsksForTheQuantityAndTheSize() {
         val sheet = openAddToBag()
         val messages = sheet.messages()

@@ -31,7 +31,7 @@ class AddToCartDialog :HiltAddToCartSheet() {
         savedInstanceState: Bundle?
     ): View {
         binding = ProductDetailsBinding.inflate(layoutInflater)
-        binding.quantityInput.doAfterTextChanged { viewModel.price.value = it.toString() }
+        binding.quantityInput.doAfterTextChanged { viewModel.price.value = it.toString().ifEmpty { "0" } }
 
         // Lets data binding observe LiveData only while this view exists.
         binding.lifecycleOwner = viewLifecycleOwner
