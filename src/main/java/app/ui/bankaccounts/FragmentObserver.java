@@ -99,13 +99,14 @@ public final class FragmentObserver implements Observer {
                 DeliveredOrdersFragment fragment = (DeliveredOrdersFragment) target;
                 List list = (List) o;
                 fragment.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
-                // An empty list shows the empty view and leaves the adapter's items as they are.
+                // An empty list shows the empty view and clears the adapter's items.
                 if (!list.isEmpty()) {
                     // INVISIBLE hides the empty view but keeps its layout space.
                     fragment.getBinding().tvEmpty.setVisibility(View.INVISIBLE);
                     fragment.adapter.differ.submitList(list);
                 } else {
                     fragment.getBinding().tvEmpty.setVisibility(View.VISIBLE);
+                    fragment.adapter.differ.submitList(list);
                 }
                 return;
             }

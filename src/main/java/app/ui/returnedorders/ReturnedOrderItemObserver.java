@@ -63,10 +63,11 @@ public final class ReturnedOrderItemObserver implements Observer {
                         throw null;
                     }
                 }
-                // An empty list shows the empty state as VISIBLE. No list is submitted, so the
-                // adapter keeps whatever it held before.
+                // An empty list shows the empty state as VISIBLE and is submitted too, so the
+                // adapter drops what it held before.
                 fragment2.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
                 fragment2.getBinding().tvEmpty.setVisibility(0);
+                fragment2.adapter.differ.submitList(it2);
                 return;
         }
     }
