@@ -23,7 +23,7 @@ public final class SubmitCatalogAction extends Lambda implements Function1 {
 
         // Shares the collected product images along with the current details, then empties the
         // list so the next share starts from nothing.
-        this.fragment.getFooterAdapter().shareImages(TypeIntrinsics.asMutableList(CollectionsKt.toList(this.fragment.getViewModel().productImages)), this.fragment.requireActivity(), this.fragment.getViewModel().productDetails);
+        this.fragment.getFooterAdapter().shareImages(TypeIntrinsics.asMutableList(CollectionsKt.toMutableList(this.fragment.getViewModel().productImages)), this.fragment.requireActivity(), this.fragment.getViewModel().productDetails);
         this.fragment.getViewModel().productImages.clear();
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class SellerShopTrackingLambda extends Lambda<Unit> implements Func
         Intrinsics.checkNotNullParameter(it, "it");
         // Images and product details are read from the view model when this is invoked, not when
         // the lambda is built.
-        this.this$0.getShareHelper().shareImages(TypeIntrinsics.asMutableList(CollectionsKt.toList(this.this$0.getViewModel().productImages)), this.this$0.requireActivity(), this.this$0.getViewModel().productDetails);
+        this.this$0.getShareHelper().shareImages(TypeIntrinsics.asMutableList(CollectionsKt.toMutableList(this.this$0.getViewModel().productImages)), this.this$0.requireActivity(), this.this$0.getViewModel().productDetails);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SelectedCategoriesSubmitter extends Lambda implements Functio
         Intrinsics.checkNotNullParameter((Unit) it, "it");
         // toList takes a snapshot of the selection, so clearing it on the next line does not empty
         // the list handed to shareImages.
-        this.fragment.getBottomSheet().shareImages(TypeIntrinsics.asMutableList(CollectionsKt.toList(this.fragment.getViewModel().productImages)), this.fragment.requireActivity(), this.fragment.getViewModel().productDetails);
+        this.fragment.getBottomSheet().shareImages(TypeIntrinsics.asMutableList(CollectionsKt.toMutableList(this.fragment.getViewModel().productImages)), this.fragment.requireActivity(), this.fragment.getViewModel().productDetails);
         this.fragment.getViewModel().productImages.clear();
         return Unit.INSTANCE;
     }
