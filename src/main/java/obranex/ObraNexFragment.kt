@@ -51,7 +51,7 @@ class ObraNexFragment : ObraNexFragmentBase() {
 
         // The coroutine lives until the fragment is destroyed, and flowWithLifecycle inside pauses
         // collection below STARTED.
-        lifecycleScope.launch { CollectFlowsLauncher(this@ObraNexFragment)() }
+        viewLifecycleOwner.lifecycleScope.launch { CollectFlowsLauncher(this@ObraNexFragment)() }
 
         // ViewStateHandler receives every load-state change the adapter reports.
         adapter.addLoadStateListener(ViewStateHandler(this))

@@ -123,7 +123,7 @@ class MyAddressesFragment : AddressesFragmentBase() {
 
         binding.saveButton.setOnClickListener { validateSelection() }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED, so the list is not updated while the fragment is in
             // the background.
             viewModel.mutableCharges.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collectLatest {

@@ -53,7 +53,7 @@ class NewCustomerFragment : HiltFragmentBase() {
         viewModel.pendingOrder.observe(viewLifecycleOwner, EventObserver(ResellerClickHandler(this)))
         viewModel.navigationEvent.observe(viewLifecycleOwner, EventObserver(AddNameDialogHandler(this)))
 
-        lifecycleScope.launch(block = MutablesObserver(this@NewCustomerFragment, null) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launch(block = MutablesObserver(this@NewCustomerFragment, null) as suspend CoroutineScope.() -> Unit)
 
         binding.nameEdit.setOnClickListener(ClickDispatcher(this))
         return binding.root

@@ -46,7 +46,7 @@ class DeliveredOrdersFragment : HiltOrdersFragmentBase() {
         binding = AbstractOrdersLayoutBinding.inflate(layoutInflater)
         adapter = PendingOrderAdapter(NavigateToPendingOrderLambda(this))
         binding.rvItems.adapter = adapter
-        lifecycleScope.launch(block = ObserveMutablesSuspend(this, null) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launch(block = ObserveMutablesSuspend(this, null) as suspend CoroutineScope.() -> Unit)
         ordersViewModel.selectedOrder.observe(viewLifecycleOwner, FragmentObserver(this))
         return binding.root
     }

@@ -48,7 +48,7 @@ class AddBankFragment : AddBankFragmentBase() {
         binding.checkBox.setOnCheckedChangeListener(ToggleListener(this, 0))
         binding.toolbar.default_bank_checkbox.setOnCheckedChangeListener(ToggleListener(this, 1))
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             (AddBankObserveCoroutine(this@AddBankFragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
         }
 

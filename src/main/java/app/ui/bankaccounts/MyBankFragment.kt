@@ -62,7 +62,7 @@ class MyBankFragment : MyBankFragmentBase() {
 
 		binding.recyclerView.adapter = adapter
 
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			(MyBankObserveMutablesCoroutine(this@MyBankFragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
 		}
 

@@ -73,13 +73,13 @@ class CategoriesFragment : HiltCategoriesFragment() {
         }
 
         viewModel.productState.observe(viewLifecycleOwner, EventObserver(SelectedCategoriesSubmitter(this)))
-        lifecycleScope.launch(block = ObserveMutablesCollector(this, null) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launch(block = ObserveMutablesCollector(this, null) as suspend CoroutineScope.() -> Unit)
 
         binding.toolbarBinding.cartLogo.root.setOnClickListener(ClickDispatcher(this))
 
         // catalogs is a StateFlow, so this collector first receives its current value, starting
         // with the Loading placeholder, then every later result.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.catalogs.collectLatest { result ->
                 categoriesAdapter.differ.submitList(result.data)
             }

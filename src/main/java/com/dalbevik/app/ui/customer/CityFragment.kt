@@ -41,7 +41,7 @@ class CityFragment : CityFragmentBase() {
         binding.rvCities.adapter = adapter
         // Shows the full city list at once, before any search query arrives.
         adapter.differ.submitList(viewModel.cities.value.data)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The search waits 200 ms after the last keystroke. Then it filters the full list
             // case-insensitively by substring, so "kar" keeps "Karachi". An empty query keeps
             // every city. Identical results are not resubmitted. Filtering runs on Default, and

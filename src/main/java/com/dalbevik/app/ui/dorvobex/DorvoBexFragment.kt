@@ -124,7 +124,7 @@ class DorvoBexFragment : HiltDorvoBexFragment() {
         adapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.ALLOW
 
         // Collection pauses below STARTED; as a StateFlow, the latest list arrives on restart.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.productsState.collect { adapter.differ.submitList(it.data) }
         }
 
@@ -140,7 +140,7 @@ class DorvoBexFragment : HiltDorvoBexFragment() {
         // they end with this view, so a view created again doesn't add a second set.
         viewLifecycleOwner.lifecycleScope.launch(block = ObserveMutablesContinuation(this, null) as suspend CoroutineScope.() -> Unit)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // copyChannel has no replay, so text emitted while nothing collects is lost.
             viewModel.copyChannel.collect { text ->
                 val clipboard = requireContext().getSystemService(ClipboardManager::class.java)

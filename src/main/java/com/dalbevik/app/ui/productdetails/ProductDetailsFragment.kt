@@ -97,9 +97,9 @@ class ProductDetailsFragment : HiltFragmentBase() {
             }.also {
                 reviewsList.adapter = it
             }
-            // Runs in the fragment's lifecycleScope, so collection stops when the fragment is
+            // Runs in the view's lifecycleScope, so collection stops when the view is
             // destroyed.
-            lifecycleScope.launch(block = ProductDetailsMutablesCollector(this@ProductDetailsFragment, null) as suspend CoroutineScope.() -> Unit)
+            viewLifecycleOwner.lifecycleScope.launch(block = ProductDetailsMutablesCollector(this@ProductDetailsFragment, null) as suspend CoroutineScope.() -> Unit)
 
             // The integer tells the shared listener which navigation action to run: 0, 1 or 2.
             productImage.setOnClickListener(ProductDetailsNavListener(this@ProductDetailsFragment, 0))

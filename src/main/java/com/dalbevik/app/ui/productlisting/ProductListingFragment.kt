@@ -57,9 +57,9 @@ class ProductListingFragment : HiltProductListingFragment() {
 
             recyclerView.adapter = this@ProductListingFragment.adapter
 
-            // Launched in the fragment's lifecycleScope, so loading is cancelled when the fragment
+            // Launched in the view's lifecycleScope, so loading is cancelled when the view
             // is destroyed.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.products.collect(y_2(this@ProductListingFragment))
             }
 

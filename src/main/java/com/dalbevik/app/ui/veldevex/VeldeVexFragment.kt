@@ -40,7 +40,7 @@ class VeldeVexFragment : VeldeVexFragmentHiltBase() {
 
         // Collection is tied to the fragment's lifecycle rather than the view's, and it ends when
         // the fragment is destroyed.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             launch { ObserveMutablesFirstCollector(this@VeldeVexFragment) }
             launch { ObserveMutablesSecondCollector(this@VeldeVexFragment) }
         }

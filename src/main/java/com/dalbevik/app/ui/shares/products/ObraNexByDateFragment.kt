@@ -54,7 +54,7 @@ class ObraNexByDateFragment : ObraNexByDateFragmentBase() {
         adapter.addLoadStateListener(LoadingStateHandler(this))
 
         // Pages and statuses are collected while the fragment is at least started.
-        lifecycleScope.launch(block = ObserveMutablesCollector2(this, null) as suspend CoroutineScope.() -> Unit)
+        viewLifecycleOwner.lifecycleScope.launch(block = ObserveMutablesCollector2(this, null) as suspend CoroutineScope.() -> Unit)
 
         binding.emptyState.backButton.setOnClickListener(ClickDispatcher(this))
         return binding.root
