@@ -288,9 +288,10 @@ final public class PaymentsCollector implements FlowCollector<Object> {
                                                 months,
                                                 this.paidPaymentFragment.pendingRequests,
                                                 1));
-                                // Only contentView changes here; emptyView keeps whatever
-                                // visibility an earlier empty emission gave it.
+                                // The content shows and the empty view, shown by an earlier
+                                // empty emission, hides.
                                 this.paidPaymentFragment.getBinding().expandableList.setVisibility(View.VISIBLE);
+                                this.paidPaymentFragment.getBinding().amountText.setVisibility(View.GONE);
                             } else {
                                 // An empty list hides the content and shows the empty view; the
                                 // existing adapter and map are left as they were.
