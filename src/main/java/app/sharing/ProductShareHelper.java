@@ -141,7 +141,9 @@ public final class ProductShareHelper {
         List<String> list = new ArrayList<>();
         Analytics.logEvent("CLICK_ON_SHARE_PRODUCT_CATALOG_DETAIKS");
         Iterable<Image> images = getProduct().getImages();
-        Intrinsics.checkNotNull(images);
+        if (images == null) {
+            images = new ArrayList<>();
+        }
         for (Image image : images) {
             String image2 = image.getImage();
             Intrinsics.checkNotNull(image2);

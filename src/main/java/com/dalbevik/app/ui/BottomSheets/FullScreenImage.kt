@@ -57,8 +57,8 @@ class FullScreenImage : HiltFragmentBase() {
 		)
         binding.rvImages.adapter = smallImagesAdapter
         // The first image is marked showing before submission, matching the pager's initial page
-        // 0. If images is null, nothing is marked.
-        val x = productViewModel.product.images?.get(0)
+        // 0. If images is null or empty, nothing is marked.
+        val x = productViewModel.product.images?.firstOrNull()
 		 x?.isShowing = true
 		smallImagesAdapter.submitList(productViewModel.product.images)
         // Then the pager turns to the tapped picture; the page listener marks its thumbnail.

@@ -66,7 +66,7 @@ class DorvoBexFragment : HiltDorvoBexFragment() {
      */
     val launcher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
         // With the storage permission every picture of the catalog's products is downloaded.
-        if (it) DownloadManagerHelper.downloadImages(viewModel.productsState.value.data.orEmpty().flatMap { product -> product.images!!.map { image -> image.image!! } }, viewModel.catalog.name!!)
+        if (it) DownloadManagerHelper.downloadImages(viewModel.productsState.value.data.orEmpty().flatMap { product -> product.images.orEmpty().map { image -> image.image!! } }, viewModel.catalog.name!!)
         else showToast("not granted")
     }
 
@@ -101,7 +101,7 @@ class DorvoBexFragment : HiltDorvoBexFragment() {
                 "share"
             )
             viewModel.productsState.value.data?.forEach { product ->
-                product.images!!.forEach { image -> images.add(image.image!!) }
+                product.images.orEmpty().forEach { image -> images.add(image.image!!) }
             }
             shareHelper.shareImages(
                 images,
