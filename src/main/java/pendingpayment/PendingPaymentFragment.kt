@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import u1.y_2
+import u1.TargetCollector
 
 class PendingPaymentFragment : PendingPaymentFragmentBase() {
     lateinit var binding: PendingPaymentBinding
@@ -90,7 +90,7 @@ class PendingPaymentFragment : PendingPaymentFragmentBase() {
             val resellerId = ResellerHolder.reseller!!.id
             pendingPaymentViewModel.repository.getPaymentDetails(resellerId)
                 .flowOn(Dispatchers.IO)
-                .collect(y_2(pendingPaymentViewModel))
+                .collect(TargetCollector(pendingPaymentViewModel))
         }
     }
 

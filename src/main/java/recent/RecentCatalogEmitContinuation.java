@@ -1,6 +1,6 @@
 package recent;
 
-import u1.y_2;
+import u1.TargetCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class RecentCatalogEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final y_2 collector;
+    public final TargetCollector collector;
 
-    public RecentCatalogEmitContinuation(y_2 uiActionRunner, Continuation continuation) {
+    public RecentCatalogEmitContinuation(TargetCollector uiActionRunner, Continuation continuation) {
         super(continuation);
         this.collector = uiActionRunner;
     }

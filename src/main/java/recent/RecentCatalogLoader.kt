@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import u1.y_2
+import u1.TargetCollector
 
 class RecentCatalogLoader(private val viewModel: RecentCatalogViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -17,7 +17,7 @@ class RecentCatalogLoader(private val viewModel: RecentCatalogViewModel) : suspe
         withContext(Dispatchers.Main) {
             (viewModel.repository.catalogFlow as Flow<Any?>)
                 .catch(RecentCatalogErrorHandler(null) as suspend FlowCollector<Any?>.(Throwable) -> Unit)
-                .collect(y_2(viewModel))
+                .collect(TargetCollector(viewModel))
         }
     }
 }

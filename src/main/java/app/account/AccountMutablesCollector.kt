@@ -2,7 +2,7 @@ package app.account
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import u1.y_2
+import u1.TargetCollector
 import com.dalbevik.app.ui.account.AccountFragment
 
 /**
@@ -20,6 +20,6 @@ internal class AccountMutablesCollector(private val fragment: AccountFragment) {
     suspend fun collect() {
         fragment.viewModel.channel
             .flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED)
-            .collect(y_2(fragment))
+            .collect(TargetCollector(fragment))
     }
 }

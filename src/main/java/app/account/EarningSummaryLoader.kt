@@ -1,6 +1,6 @@
 package app.account
 
-import u1.y_2
+import u1.TargetCollector
 import app.repository.EarningSummaryContinuation
 import app.repository.EarningSummaryErrorHandler
 import app.sharing.ResellerHolder
@@ -30,7 +30,7 @@ internal class EarningSummaryLoader(private val model: AccountViewModel) {
             EarningSummaryErrorHandler(repository)
         )
             .flowOn(Dispatchers.IO)
-            .collect(y_2(model))
+            .collect(TargetCollector(model))
     }
 
 

@@ -32,7 +32,7 @@ import com.dalbevik.app.ui.customer.parent.CustomerSelectionFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
-import u1.y_2
+import u1.TargetCollector
 
 class MyAddressesFragment : AddressesFragmentBase() {
 
@@ -103,7 +103,7 @@ class MyAddressesFragment : AddressesFragmentBase() {
                         .catch(NoItemFoundHandler(this@MyAddressesFragment, null) as suspend FlowCollector<List<*>?>.(Throwable) -> Unit)
                 }
                 .flowOn(Dispatchers.Default)
-                .collect(y_2(this@MyAddressesFragment))
+                .collect(TargetCollector(this@MyAddressesFragment))
         }
 
         // Expanding search hides the tabs, card and subtitle. onPause restores them.

@@ -21,7 +21,7 @@ import com.dalbevik.app.viewmodels.ActivityViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import u1.y_2
+import u1.TargetCollector
 
 /**
  * ## Pending Orders Fragment
@@ -83,7 +83,7 @@ class PendingOrdersFragment : OrderFragmentBase() {
             // Collected on an IO thread, hence postValue rather than setValue.
             repository.getPendingOrders(reseller.id)
                 .flowOn(Dispatchers.IO)
-                .collect(y_2(viewModel))
+                .collect(TargetCollector(viewModel))
         }
     }
 

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import u1.y_2
+import u1.TargetCollector
 import androidx.lifecycle.flowWithLifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.lifecycleScope
@@ -249,7 +249,7 @@ open class BaseFragment : Fragment() {
       DownloadManagerHelper.progressChannel.flowWithLifecycle(
         viewLifecycleOwner.lifecycle,
         Lifecycle.State.STARTED
-      ).collect(y_2(this@BaseFragment))
+      ).collect(TargetCollector(this@BaseFragment))
     }
     // Stop the load-time trace once the view is first drawn
     FirstDrawListener.register(view, object : DrawCallback {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
-import u1.y_2
+import u1.TargetCollector
 
 class DeliveredOrdersLoadCoroutine(private val model: DeliveredOrdersViewModel) {
     suspend operator fun invoke() {
@@ -26,6 +26,6 @@ class DeliveredOrdersLoadCoroutine(private val model: DeliveredOrdersViewModel) 
             )
         }
         val resultFlow = caughtFlow.flowOn(Dispatchers.IO)
-        resultFlow.collect(y_2(model))
+        resultFlow.collect(TargetCollector(model))
     }
 }

@@ -3,7 +3,7 @@ package app.orders.delivered
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
-import u1.y_2
+import u1.TargetCollector
 
 class DeliveredOrdersStateCollector(private val fragment: DeliveredOrdersFragment) : suspend (CoroutineScope) -> Unit {
     /**
@@ -12,6 +12,6 @@ class DeliveredOrdersStateCollector(private val fragment: DeliveredOrdersFragmen
      */
     override suspend operator fun invoke(scope: CoroutineScope) {
         fragment.ordersViewModel.navigationChannel.flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED)
-            .collect(y_2(fragment))
+            .collect(TargetCollector(fragment))
     }
 }

@@ -1,7 +1,7 @@
 package app.reseller.ui
 
 import app.coroutines2.SearchQueryFlow
-import u1.y_2
+import u1.TargetCollector
 import app.sharing.AppUiUtils
 import com.dalbevik.app.ui.resellerinformation.ResellerCityFragment
 import kotlinx.coroutines.CoroutineScope
@@ -27,6 +27,6 @@ class ResellerCitySearchCollector(
             .run { SearchQueryFlow(this, fragment) }
             .distinctUntilChanged()
             .flowOn(Dispatchers.IO)
-            .collect(y_2(fragment))
+            .collect(TargetCollector(fragment))
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.bankaccounts
 
-import u1.y_2
+import u1.TargetCollector
 import com.dalbevik.app.models.networkmodels.CreateResellerPaymentChannelRequestModel
 import app.analytics.Analytics
 import com.dalbevik.app.ui.bankaccounts.PaymentChannelsViewModel
@@ -29,7 +29,7 @@ class CreateMobileWalletCoroutine(private val viewModel: PaymentChannelsViewMode
                             )
                         ).flowOn(Dispatchers.IO)
 
-                            .collect(y_2(viewModel))
+                            .collect(TargetCollector(viewModel))
                     }
 
                 // These checks are not else-branches, so an empty number posts all three errors

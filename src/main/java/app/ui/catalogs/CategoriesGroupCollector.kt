@@ -2,7 +2,7 @@ package app.ui.catalogs
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
-import u1.y_2
+import u1.TargetCollector
 import com.dalbevik.app.ui.catalogs.CategoriesFragment
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,7 +16,7 @@ class CategoriesGroupCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.viewModel.navigationChannel
             .flowWithLifecycle(fragment.lifecycle, Lifecycle.State.STARTED)
-            .collect(y_2(fragment))
+            .collect(TargetCollector(fragment))
     }
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.flowWithLifecycle
 import app.sharing.AppUiUtils
 import com.dalbevik.app.ui.productdetails.ProductDetailsFragment
 import kotlinx.coroutines.CoroutineScope
-import u1.y_2
+import u1.TargetCollector
 
 class ProductDetailsThirdCollector(private val fragment: ProductDetailsFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -13,6 +13,6 @@ class ProductDetailsThirdCollector(private val fragment: ProductDetailsFragment)
         AppUiUtils.progressChannel.flowWithLifecycle(
             fragment.lifecycle,
             Lifecycle.State.STARTED
-        ).collect(y_2(fragment))
+        ).collect(TargetCollector(fragment))
     }
 }

@@ -2,7 +2,7 @@ package app.ui.returnedorders
 
 import app.sharing.ResellerHolder
 import com.dalbevik.app.ui.orders.returnedorders.ReturnedViewModel
-import u1.y_2
+import u1.TargetCollector
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -18,5 +18,5 @@ suspend fun ReturnedViewModel.initFetch() {
     repository.returnedOrders(ResellerHolder.reseller!!.id)
         .flowOn(Dispatchers.IO).catch { exception ->
         repository.handleError(exception)
-    }.flowOn(Dispatchers.IO).collect(y_2(this))
+    }.flowOn(Dispatchers.IO).collect(TargetCollector(this))
 }

@@ -7,16 +7,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
-import u1.y_2
+import u1.TargetCollector
 
 internal suspend fun `ResellerShopsLoader`(viewModel: VeldeVexViewModel) {
     val repository = viewModel.repository
 
-    // catch covers only errors from the fetch upstream; exceptions thrown inside y_2
+    // catch covers only errors from the fetch upstream; exceptions thrown inside TargetCollector
     // still reach the caller.
     resellerFollowingFetch(repository)
         .flowOn(Dispatchers.IO)
         .catch { throwable -> resellerFollowingErrorHandler(repository, throwable) }
         .flowOn(Dispatchers.IO)
-        .collect(y_2(viewModel))
+        .collect(TargetCollector(viewModel))
 }

@@ -17,7 +17,7 @@ import com.dalbevik.app.DalbevikApp
 import com.dalbevik.app.R
 import com.dalbevik.app.viewmodels.ActivityViewModel
 import kotlinx.coroutines.launch
-import u1.y_2
+import u1.TargetCollector
 
 class MainActivity : BaseActivity() {
 
@@ -75,7 +75,7 @@ class MainActivity : BaseActivity() {
         // collect suspends for the life of lifecycleScope. Events keep being handled until the
         // activity is destroyed.
         lifecycleScope.launch{
-            viewModel.events.collect(y_2(this@MainActivity))
+            viewModel.events.collect(TargetCollector(this@MainActivity))
         }
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.di.ApiServicesHolder
 import app.sharing.ResellerDataStore
 import com.dalbevik.app.DalbevikApp
-import u1.y_2
+import u1.TargetCollector
 
 /**
  * [DalbevikFirebaseMessagingService] handles the incoming messages.
@@ -82,7 +82,7 @@ class DalbevikFirebaseMessagingService : FirebaseMessagingService() {
                 }
             }
             // The token is sent with the id of each reseller the data store holds.
-            ApiServicesHolder.resellerDataStore!!.getReseller().collect(y_2(token))
+            ApiServicesHolder.resellerDataStore!!.getReseller().collect(TargetCollector(token))
         }
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.repository.RepositoryImpl
-import u1.y_2
+import u1.TargetCollector
 import app.result.DefaultFailure
 
 @HiltViewModel
@@ -33,7 +33,7 @@ class HelpViewModel @Inject constructor(val repository: RepositoryImpl) :
         viewModelScope.launch(Dispatchers.IO) {
             flow { FaqLoader(repository).invoke(this) }
                 .catch { FaqErrorHandler(repository).invoke(this, it) }
-                .collect(y_2(this@HelpViewModel))
+                .collect(TargetCollector(this@HelpViewModel))
         }
     }
 }

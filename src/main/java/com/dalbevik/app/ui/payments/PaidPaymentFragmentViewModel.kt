@@ -14,7 +14,7 @@ import app.repository.paidPaymentFetch
 import app.sharing.ResellerHolder
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
-import u1.y_2
+import u1.TargetCollector
 
 @HiltViewModel
 class PaidPaymentFragmentViewModel @Inject constructor(
@@ -33,11 +33,11 @@ class PaidPaymentFragmentViewModel @Inject constructor(
     val selectedIndex: MutableLiveData<Int> = MutableLiveData(0)
 
     /**
-     * Loads the paid profits of the current reseller; the result reaches state through y_2.
+     * Loads the paid profits of the current reseller; the result reaches state through TargetCollector.
      */
     suspend fun loadPaidPayments() {
         flow { paidPaymentFetch(repositoryImpl, ResellerHolder.reseller!!.id, this) }
             .catch { paidPaymentErrorHandler(repositoryImpl, this, it) }
-            .collect(y_2(this))
+            .collect(TargetCollector(this))
     }
 }

@@ -17,7 +17,7 @@ import app.productlisting.LikeClickHandler
 import app.productlisting.ShareClickHandler
 import app.sharing.ProductShareHelper
 import app.ui.buynow.ClickDispatcher
-import u1.y_2
+import u1.TargetCollector
 
 class ProductListingFragment : HiltProductListingFragment() {
 
@@ -60,7 +60,7 @@ class ProductListingFragment : HiltProductListingFragment() {
             // Launched in the view's lifecycleScope, so loading is cancelled when the view
             // is destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.products.collect(y_2(this@ProductListingFragment))
+                viewModel.products.collect(TargetCollector(this@ProductListingFragment))
             }
 
             // The retry button on the progress layout shares the fragment's click dispatcher.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
-import u1.y_2
+import u1.TargetCollector
 
 @HiltViewModel
 class OrderItemDetailsViewModel @Inject constructor(private val repository: RepositoryImpl) :  BaseViewModel() {
@@ -28,7 +28,7 @@ class OrderItemDetailsViewModel @Inject constructor(private val repository: Repo
         viewModelScope.launch(Dispatchers.IO) {
                 repository.getOrderDetails(id).flowOn(Dispatchers.IO).collect {
                      // A success replaces the details on the main thread; a failure posts its status.
-                     y_2(this@OrderItemDetailsViewModel).emit(it)
+                     TargetCollector(this@OrderItemDetailsViewModel).emit(it)
 
                 }
 

@@ -65,7 +65,7 @@ import app.valvotia.SharedCatalogFragment
 import app.sharing.Event
 
 // o selects which behaviour emit runs for the object held in p; each constructor sets both.
-class y_2 private constructor(
+class TargetCollector private constructor(
     private val o: Int,
     private val p: Any,
 ) : FlowCollector<Any?> {
