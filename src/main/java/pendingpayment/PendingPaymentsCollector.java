@@ -1,5 +1,7 @@
 package pendingpayment;
 
+import android.view.View;
+
 import app.catalog.adapters.ExpandableDetailsAdapter;
 import com.dalbevik.app.models.domainmodels.PaymentDetailsDomainModel;
 import com.dalbevik.app.models.domainmodels.PaymentDomainModel;
@@ -297,11 +299,11 @@ public final class PendingPaymentsCollector extends SuspendLambda implements Fun
                     // header list together with the whole cache map, which can hold keys that are
                     // not in the header list.
                     pendingPaymentFragment.getBinding().expandableList.setAdapter(new ExpandableDetailsAdapter(pendingPaymentFragment.requireContext(), arrayList, pendingPaymentFragment.getCache(), 2));
-                    pendingPaymentFragment.getBinding().expandableList.setVisibility(0);
-                    pendingPaymentFragment.getBinding().amountView.setVisibility(8);
+                    pendingPaymentFragment.getBinding().expandableList.setVisibility(View.VISIBLE);
+                    pendingPaymentFragment.getBinding().amountView.setVisibility(View.GONE);
                 } else {
-                    pendingPaymentFragment.getBinding().expandableList.setVisibility(8);
-                    pendingPaymentFragment.getBinding().amountView.setVisibility(0);
+                    pendingPaymentFragment.getBinding().expandableList.setVisibility(View.GONE);
+                    pendingPaymentFragment.getBinding().amountView.setVisibility(View.VISIBLE);
                 }
             } else {
                 int i = PendingPaymentFragment.DEFAULT_FLAG;

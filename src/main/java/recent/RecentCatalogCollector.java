@@ -83,11 +83,11 @@ public final class RecentCatalogCollector implements FlowCollector<Object> {
                 TitledListBinding titledListBinding = this.fragment.binding;
                 if (titledListBinding != null) {
                     // The empty-state text shows only when the result has no value; that null
-                    // value is still passed to submitList. 0 is View.VISIBLE and 8 is View.GONE.
+                    // value is still passed to submitList.
                     if (result.data == null) {
-                        titledListBinding.textView.setVisibility(0);
+                        titledListBinding.textView.setVisibility(View.VISIBLE);
                     } else {
-                        titledListBinding.textView.setVisibility(8);
+                        titledListBinding.textView.setVisibility(View.GONE);
                     }
                     SimpleCatalogAdapter simpleCatalogAdapter = this.fragment.adapter;
                     if (simpleCatalogAdapter != null) {

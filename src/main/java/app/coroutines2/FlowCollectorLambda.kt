@@ -1,6 +1,7 @@
 package app.coroutines2
 
 import android.app.Activity
+import android.view.View
 import app.customer.MyAddressesFragment
 import app.result.Result
 import com.dalbevik.app.models.domainmodels.CustomerDomainModel
@@ -97,10 +98,10 @@ class FlowCollectorLambda : FlowCollector<Any?> {
             6 -> {
                 val query = value as String
                 val fragment = this.argument as SearchFragment
-                // Empty queries are dropped. Otherwise the loading view is shown (0 is
-                // View.VISIBLE) and the query is stored in the view model before it is forwarded.
+                // Empty queries are dropped. Otherwise the loading view is shown and the query is
+                // stored in the view model before it is forwarded.
                 if (query.isNotEmpty()) {
-                    fragment.binding.progressBar.visibility = 0
+                    fragment.binding.progressBar.visibility = View.VISIBLE
                     fragment.viewModel.query.value = query
                     (this.receiver as FlowCollector<Any?>).emit(value)
                 }

@@ -59,9 +59,8 @@ public final class FragmentClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("parentbinding");
                     throw null;
                 }
-                // 4 is View.INVISIBLE. The title keeps its layout space while the search view
-                // shows.
-                parentbinding.tabLayout.setVisibility(4);
+                // The title keeps its layout space while the search view shows.
+                parentbinding.tabLayout.setVisibility(View.INVISIBLE);
                 CustomerTabsBindingBase parentbinding2 = myAddressesFragment.parentbinding;
                 if (parentbinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("parentbinding");

@@ -153,9 +153,9 @@ public class SellerShopBindingImpl extends SellerShopBinding implements ItemClic
             // -1 hides the button and 1 shows a green "Follow". Every other value shows a red
             // "Unfollow".
             if (pos == -1) {
-                textView.setVisibility(8);
+                textView.setVisibility(View.GONE);
             } else {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 if (pos == 1) {
                     textView.setText("Follow");
                     textView.setTextColor(ColorStateList.valueOf(ContextCompat.getColor(textView.getContext(), R.color.app_global_green)));

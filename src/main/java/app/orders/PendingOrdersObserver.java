@@ -34,16 +34,16 @@ public final class PendingOrdersObserver implements Observer<Object> {
             List orders = (List) value;
             fragment.getActivityViewModel().state.setValue(new Event(false));
             if (orders.isEmpty()) {
-               // 0 is View.VISIBLE and 4 is View.INVISIBLE. An empty list is also submitted, so the
-               // adapter drops its previous items behind the empty view.
-               fragment.getBinding().tvEmpty.setVisibility(0);
+               // An empty list is also submitted, so the adapter drops its previous items behind
+               // the empty view.
+               fragment.getBinding().tvEmpty.setVisibility(View.VISIBLE);
                if (fragment.adapter != null) {
                   fragment.adapter.differ.submitList(orders);
                }
                break;
             }
 
-            fragment.getBinding().tvEmpty.setVisibility(4);
+            fragment.getBinding().tvEmpty.setVisibility(View.INVISIBLE);
             DeliveredOrderAdapter adapter = fragment.adapter;
             if (adapter != null) {
                adapter.differ.submitList(orders);

@@ -1,5 +1,6 @@
 package app.search;
 
+import android.view.View;
 import android.widget.Toast;
 
 import com.dalbevik.app.ui.search.SearchFragment;
@@ -30,24 +31,24 @@ public final class SearchStateObserver extends Lambda<Unit> implements Function1
         // Field a is tested first. A w0_2 there shows the progress bar and hides the empty view,
         // whatever the other fields hold.
         if (loadStates.getRefresh() instanceof LoadState.Loading) {
-            this.fragment.binding.progressBar.setVisibility(0);
+            this.fragment.binding.progressBar.setVisibility(View.VISIBLE);
             this.fragment.binding.emptyState.getRoot().setEnabled(true);
-            // 4 is INVISIBLE, so the empty view keeps its layout space.
-            this.fragment.binding.messageText.setVisibility(4);
+            // The empty view keeps its layout space.
+            this.fragment.binding.messageText.setVisibility(View.INVISIBLE);
         } else if (loadStates.getAppend() instanceof LoadState.NotLoading && !(loadStates.getRefresh() instanceof LoadState.Error)) {
-            this.fragment.binding.progressBar.setVisibility(4);
+            this.fragment.binding.progressBar.setVisibility(View.INVISIBLE);
             // The empty view shows only when getAdapter().p() is empty.
             if (this.fragment.getAdapter().snapshot().isEmpty()) {
-                this.fragment.binding.messageText.setVisibility(0);
+                this.fragment.binding.messageText.setVisibility(View.VISIBLE);
             } else {
-                this.fragment.binding.messageText.setVisibility(4);
+                this.fragment.binding.messageText.setVisibility(View.INVISIBLE);
             }
         } else {
-            this.fragment.binding.progressBar.setVisibility(4);
+            this.fragment.binding.progressBar.setVisibility(View.INVISIBLE);
             if (this.fragment.getAdapter().snapshot().isEmpty()) {
-                this.fragment.binding.messageText.setVisibility(0);
+                this.fragment.binding.messageText.setVisibility(View.VISIBLE);
             } else {
-                this.fragment.binding.messageText.setVisibility(4);
+                this.fragment.binding.messageText.setVisibility(View.INVISIBLE);
             }
             LoadState.Error errorState = null;
             // Error precedence is b, then c_3, then a; the first LoadState.Error wins. If both b and a hold

@@ -1,5 +1,6 @@
 package app.cart.flow;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
@@ -54,22 +55,22 @@ public final class CartLoadStateHandler extends Lambda<Unit> implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            cartBaseBinding3.actionButton.setVisibility(4);
+            cartBaseBinding3.actionButton.setVisibility(View.INVISIBLE);
             ToolbarRecyclerBinding cartBaseBinding4 = cartItemsFragment2.binding;
             if (cartBaseBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            cartBaseBinding4.imageView.setVisibility(4);
+            cartBaseBinding4.imageView.setVisibility(View.INVISIBLE);
             ToolbarRecyclerBinding cartBaseBinding5 = cartItemsFragment2.binding;
             if (cartBaseBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            cartBaseBinding5.textView.setVisibility(4);
+            cartBaseBinding5.textView.setVisibility(View.INVISIBLE);
             ToolbarRecyclerBinding cartBaseBinding6 = cartItemsFragment2.binding;
             if (cartBaseBinding6 != null) {
-                cartBaseBinding6.imageView.setVisibility(4);
+                cartBaseBinding6.imageView.setVisibility(View.INVISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -101,38 +102,38 @@ public final class CartLoadStateHandler extends Lambda<Unit> implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                cartBaseBinding9.actionButton.setVisibility(0);
+                cartBaseBinding9.actionButton.setVisibility(View.VISIBLE);
                 ToolbarRecyclerBinding cartBaseBinding10 = cartItemsFragment3.binding;
                 if (cartBaseBinding10 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                cartBaseBinding10.imageView.setVisibility(4);
+                cartBaseBinding10.imageView.setVisibility(View.INVISIBLE);
                 ToolbarRecyclerBinding cartBaseBinding11 = cartItemsFragment3.binding;
                 if (cartBaseBinding11 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                cartBaseBinding11.textView.setVisibility(4);
+                cartBaseBinding11.textView.setVisibility(View.INVISIBLE);
             } else {
                 ToolbarRecyclerBinding cartBaseBinding12 = cartItemsFragment3.binding;
                 if (cartBaseBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                cartBaseBinding12.imageView.setVisibility(0);
+                cartBaseBinding12.imageView.setVisibility(View.VISIBLE);
                 ToolbarRecyclerBinding cartBaseBinding13 = cartItemsFragment3.binding;
                 if (cartBaseBinding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                cartBaseBinding13.textView.setVisibility(0);
+                cartBaseBinding13.textView.setVisibility(View.VISIBLE);
                 ToolbarRecyclerBinding cartBaseBinding14 = cartItemsFragment3.binding;
                 if (cartBaseBinding14 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                cartBaseBinding14.actionButton.setVisibility(4);
+                cartBaseBinding14.actionButton.setVisibility(View.INVISIBLE);
             }
         } else {
             ToolbarRecyclerBinding cartBaseBinding15 = cartItemsFragment.binding;

@@ -1,5 +1,6 @@
 package app.catalog.adapters;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -57,11 +58,11 @@ public final class SharedCatalogAdapter
       if (isFirstSection) {
         String dateText = model.getShareDate();
         binding.setShareDate(dateText);
-        // 0 is View.VISIBLE; a recycled holder may have hidden this view.
-        binding.emptyText.setVisibility(0);
+        // A recycled holder may have hidden this view.
+        binding.emptyText.setVisibility(View.VISIBLE);
       } else {
-        // 8 is View.GONE, so the hidden view also gives up its layout space.
-        binding.emptyText.setVisibility(8);
+        // The hidden view also gives up its layout space.
+        binding.emptyText.setVisibility(View.GONE);
       }
 
       RecyclerView recyclerView = binding.itemList;

@@ -58,9 +58,9 @@ public final class ChannelStateCollector implements kotlinx.coroutines.flow.Flow
                     value = result.data;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(value);
                     // The value must be a non-null Collection. An empty one hides the list and
-                    // shows emptyView (8 is View.GONE, 0 is View.VISIBLE).
+                    // shows emptyView.
                     if (!((java.util.Collection) value).isEmpty()) {
-                        this.$fragment.getBinding().bottomLayout.setVisibility(8);
+                        this.$fragment.getBinding().bottomLayout.setVisibility(View.GONE);
                         PaymentChannelAdapter paymentChannelAdapter = this.$fragment.adapter;
                         // The fragment must set adapter before results arrive; without it this
                         // throws.
@@ -69,10 +69,10 @@ public final class ChannelStateCollector implements kotlinx.coroutines.flow.Flow
                             throw null;
                         }
                         paymentChannelAdapter.differ.submitList((List) result.data);
-                        this.$fragment.getBinding().recyclerView.setVisibility(0);
+                        this.$fragment.getBinding().recyclerView.setVisibility(View.VISIBLE);
                     } else {
-                        this.$fragment.getBinding().recyclerView.setVisibility(8);
-                        this.$fragment.getBinding().bottomLayout.setVisibility(0);
+                        this.$fragment.getBinding().recyclerView.setVisibility(View.GONE);
+                        this.$fragment.getBinding().bottomLayout.setVisibility(View.VISIBLE);
                     }
                 }
                 return kotlin.Unit.INSTANCE;

@@ -51,7 +51,7 @@ public final class ReturnedOrderItemObserver implements Observer {
                 // A non-empty list hides the empty state as INVISIBLE, which keeps its layout
                 // space, and hands the list to the adapter's differ.
                 if (!it2.isEmpty()) {
-                    fragment2.getBinding().tvEmpty.setVisibility(4);
+                    fragment2.getBinding().tvEmpty.setVisibility(View.INVISIBLE);
                     OrderPendingAdapter orderPendingAdapter = fragment2.adapter;
                     // adapter is a late-initialised property. If this fires before it is set,
                     // UninitializedPropertyAccessException is thrown.
@@ -66,7 +66,7 @@ public final class ReturnedOrderItemObserver implements Observer {
                 // An empty list shows the empty state as VISIBLE and is submitted too, so the
                 // adapter drops what it held before.
                 fragment2.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
-                fragment2.getBinding().tvEmpty.setVisibility(0);
+                fragment2.getBinding().tvEmpty.setVisibility(View.VISIBLE);
                 fragment2.adapter.differ.submitList(it2);
                 return;
         }
