@@ -35,7 +35,8 @@ public final class LoadingStateHandler extends Lambda<Unit> implements Function1
     public Unit invoke(Object obj) {
         CombinedLoadStates loadStates = (CombinedLoadStates) obj;
         Intrinsics.checkNotNullParameter(loadStates, "it");
-        // Only field a decides whether the bar is shown; a w0_2 in b or c_3 is ignored.
+        // Only field refresh decides whether the bar is shown; a LoadState.Loading in prepend or
+        // append is ignored.
         boolean loading = loadStates.getRefresh() instanceof LoadState.Loading;
         LoadState.Error errorState = null;
         if (loading) {
@@ -83,8 +84,8 @@ public final class LoadingStateHandler extends Lambda<Unit> implements Function1
                 throw null;
             }
             AppUiUtils.INSTANCE.hideProgressIndicator(progressBar, (ViewGroup) viewDataBinding.getRoot());
-            // Errors are looked up in the order b, c_3, a. Only the first v0_2 found is shown, so
-            // each update gives at most one toast.
+            // Errors are looked up in the order prepend, append, refresh. Only the first
+            // LoadState.Error found is shown, so each update gives at most one toast.
             LoadState second = loadStates.getPrepend();
             if (second instanceof LoadState.Error) {
                 errorState = (LoadState.Error) second;
@@ -100,7 +101,8 @@ public final class LoadingStateHandler extends Lambda<Unit> implements Function1
                 }
             }
             if (errorState != null) {
-                // A duration of 1 is Toast.LENGTH_LONG; the text is the message of errorState.b.
+                // A duration of 1 is Toast.LENGTH_LONG; the text is the message of
+                // errorState.getError().
                 Toast.makeText(this.fragment.requireContext(), errorState.getError().getMessage(), 1).show();
             }
         }

@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Lazy producer whose result depends on kind. Kinds 0 and 1 give the producer's view model store.
- * Kind 2 gives h() of an nh.a_2 result, or else the result itself. Kind 3 gives ff.p_2.u0 of an
- * iterable. Any other kind gives the producer's list.
+ * Kind 2 gives getActualScope() of an AbstractScopeAdapter result, or else the result itself.
+ * Kind 3 gives CollectionsKt.toSet of an iterable. Any other kind gives the producer's list.
  */
 public final class ViewModelStoreOwnerProvider extends Lambda implements Function0 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
     public ViewModelStoreOwnerProvider(Function0 producer, int i) {
         super(0);
         this.kind = i;
-        // Every branch stores the same producer; kind is only read later in c().
+        // Every branch stores the same producer; kind is only read later in invoke().
         if (i != 1) {
             if (i != 2) {
                 if (i != 3) {
@@ -87,8 +87,8 @@ public final class ViewModelStoreOwnerProvider extends Lambda implements Functio
                 }
                 list = (List) this.ownerProducer.invoke();
             } catch (SSLPeerUnverifiedException e) {
-                // Only SSLPeerUnverifiedException falls back to ff.r_2.o; any other exception from
-                // the producer still propagates.
+                // Only SSLPeerUnverifiedException falls back to CollectionsKt.emptyList(); any other
+                // exception from the producer still propagates.
                 list = CollectionsKt.emptyList();
             }
             return list;

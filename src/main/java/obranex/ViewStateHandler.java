@@ -13,7 +13,7 @@ import androidx.paging.LoadState;
 
 /**
  * Turns load states into a loading flag on the activity view model's products. It posts
- * Event(TRUE) while a is w0_2 and Event(FALSE) otherwise.
+ * Event(TRUE) while refresh is LoadState.Loading and Event(FALSE) otherwise.
  */
 public final class ViewStateHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final ObraNexFragment fragment;
@@ -34,8 +34,8 @@ public final class ViewStateHandler extends Lambda<Unit> implements Function1<Ob
             this.fragment.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
         } else {
             this.fragment.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
-            // Errors are searched in the order b, c_3, a. Only the first v0_2 found is toasted,
-            // for a long duration.
+            // Errors are searched in the order prepend, append, refresh. Only the first
+            // LoadState.Error found is toasted, for a long duration.
             LoadState second = loadStates.getPrepend();
             LoadState.Error errorState;
             if (second instanceof LoadState.Error) {

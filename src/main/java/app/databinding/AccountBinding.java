@@ -178,7 +178,7 @@ public class AccountBinding extends AbstractAccountBinding implements ClickHandl
                 viewModelJavaLangObjectNull = (localViewModel != null);
                 if (viewModelJavaLangObjectNull) {
                     Objects.requireNonNull(localViewModel);
-                    // Id 2, attached to buttonRefresh, hands a ShareClickHandler to qf.i_2.l
+                    // Id 2, attached to buttonRefresh, hands a ShareClickHandler to BuildersKt.launch
                     // instead of posting an Event like the other cases.
                     BuildersKt.launch(ViewModelKt.getViewModelScope(localViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new ShareClickHandler(localViewModel).handle(continuation));
                 }

@@ -86,7 +86,7 @@ public final class CreateOrderCoroutine extends SuspendLambda implements Functio
                                         Number it4 = it3.getCartId();
                                         if (it4 != null) {
                                             it4.intValue();
-                                            // Cart removal runs as its own job on k0_2.c, with a
+                                            // Cart removal runs as its own job on Dispatchers.IO, with a
                                             // completion handler built from the view model attached to
                                             // it.
                                             Job launch$default = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> RemoveItemsFromCartCoroutine2Kt.removeItemsFromCartCoroutine2(viewModel, continuation));

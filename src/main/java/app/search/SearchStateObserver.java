@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Maps each a_2 load-state update to the progress bar, the empty view and an error toast.
+ * Maps each CombinedLoadStates load-state update to the progress bar, the empty view and an error toast.
  */
 public final class SearchStateObserver extends Lambda<Unit> implements Function1<Object, Unit> {
     public final /* synthetic */ SearchFragment fragment;
@@ -28,8 +28,8 @@ public final class SearchStateObserver extends Lambda<Unit> implements Function1
     public Unit invoke(Object obj) {
         CombinedLoadStates loadStates = (CombinedLoadStates) obj;
         Intrinsics.checkNotNullParameter(loadStates, "it");
-        // Field a is tested first. A w0_2 there shows the progress bar and hides the empty view,
-        // whatever the other fields hold.
+        // Field refresh is tested first. A LoadState.Loading there shows the progress bar and
+        // hides the empty view, whatever the other fields hold.
         if (loadStates.getRefresh() instanceof LoadState.Loading) {
             this.fragment.binding.progressBar.setVisibility(View.VISIBLE);
             this.fragment.binding.emptyState.getRoot().setEnabled(true);
@@ -37,7 +37,7 @@ public final class SearchStateObserver extends Lambda<Unit> implements Function1
             this.fragment.binding.messageText.setVisibility(View.INVISIBLE);
         } else if (loadStates.getAppend() instanceof LoadState.NotLoading && !(loadStates.getRefresh() instanceof LoadState.Error)) {
             this.fragment.binding.progressBar.setVisibility(View.INVISIBLE);
-            // The empty view shows only when getAdapter().p() is empty.
+            // The empty view shows only when getAdapter().snapshot() is empty.
             if (this.fragment.getAdapter().snapshot().isEmpty()) {
                 this.fragment.binding.messageText.setVisibility(View.VISIBLE);
             } else {
@@ -51,8 +51,8 @@ public final class SearchStateObserver extends Lambda<Unit> implements Function1
                 this.fragment.binding.messageText.setVisibility(View.INVISIBLE);
             }
             LoadState.Error errorState = null;
-            // Error precedence is b, then c_3, then a; the first LoadState.Error wins. If both b and a hold
-            // one, b's message is shown.
+            // Error precedence is prepend, then append, then refresh; the first LoadState.Error
+            // wins. If both prepend and refresh hold one, prepend's message is shown.
             LoadState firstState = loadStates.getPrepend();
             LoadState.Error errorState2 = firstState instanceof LoadState.Error ? (LoadState.Error) firstState : null;
             if (errorState2 == null) {

@@ -24,15 +24,16 @@ public final class ErrorToastHandler extends Lambda<Unit> implements Function1<O
     public Unit invoke(Object o) {
         CombinedLoadStates it = (CombinedLoadStates) o;
         Intrinsics.checkNotNullParameter( it, "it");
-        // Loading is set true only when a holds a w0_2; every other case sets it false.
+        // Loading is set true only when refresh holds a LoadState.Loading; every other case sets it
+        // false.
         if(it.getRefresh() instanceof LoadState.Loading) {
             owner.getActivityViewModel().state.setValue(new Event(Boolean.TRUE));
         }else if(it.getAppend() instanceof LoadState.NotLoading && !(it.getRefresh() instanceof LoadState.Error)) {
             owner.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
         }else {
             owner.getActivityViewModel().state.setValue(new Event(Boolean.FALSE));
-            // The error is looked for in b, then c_3, then a; if none holds a v0_2, no toast is
-            // shown.
+            // The error is looked for in prepend, then append, then refresh; if none holds a
+            // LoadState.Error, no toast is shown.
             LoadState.Error error = null;
             if(it.getPrepend() instanceof LoadState.Error) error = (LoadState.Error) it.getPrepend();
             if(error == null && ( it.getAppend() instanceof LoadState.Error))error = (LoadState.Error) it.getAppend();

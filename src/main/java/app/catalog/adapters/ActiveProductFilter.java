@@ -48,7 +48,7 @@ public final class ActiveProductFilter extends Lambda implements Function1 {
         switch(this.caseIndex) {
             case 0:
                 invokeIfActive((Product) item);
-                // Returns ef.p_2.a in every case, whether or not the product was forwarded.
+                // Returns Unit.INSTANCE in every case, whether or not the product was forwarded.
                 return Unit.INSTANCE;
             case 1:
                 invokeIfActive((Product) item);

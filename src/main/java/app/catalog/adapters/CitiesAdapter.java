@@ -71,7 +71,7 @@ public final class CitiesAdapter extends RecyclerView.Adapter {
         // The listener is replaced on every bind, so a recycled holder passes the city it now
         // shows.
         binding.getRoot().setOnClickListener(new ClickListener(this, citiesDomainModel));
-        // Rows that pass the qf.i_2.b comparison show the icon. Every other row hides it
+        // Rows that pass the Intrinsics.areEqual comparison show the icon. Every other row hides it
         // explicitly, because a recycled holder would otherwise keep the icon state of a previous
         // row.
         if (this.selectedCity.length() > 0) {

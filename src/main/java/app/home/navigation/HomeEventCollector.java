@@ -60,8 +60,8 @@ public final class HomeEventCollector implements FlowCollector {
                     this.viewModel.getSelectedCategory().postValue("Welcome To Sampleshop");
                 }
                 else {
-                    // Folds each element into the text with qf.i_2.n in iteration order. Elements
-                    // are cast to String.
+                    // Folds each element into the text with Intrinsics.stringPlus in iteration order.
+                    // Elements are cast to String.
                     String s = "";
                     final Iterator iterator = list.iterator();
                     String concat = s;

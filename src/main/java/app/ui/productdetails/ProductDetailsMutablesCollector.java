@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineStart;
 /* compiled from: ProductDetailsFragment.kt */
 @DebugMetadata(c = "com.dalbevik.app.ui.productdetails.ProductDetailsFragment$observeMutables$1", f = "ProductDetailsFragment.kt", l = {}, m = "invokeSuspend")
 public final class ProductDetailsMutablesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
-    // Passes three child blocks, each bound to this fragment, to qf.i_2.l with the received scope,
-    // then returns Unit.
+    // Passes three child blocks, each bound to this fragment, to BuildersKt.launch with the
+    // received scope, then returns Unit.
     public final ProductDetailsFragment fragment;
     public Object scope;
 
