@@ -19,7 +19,7 @@ import app.ui.bankaccounts.FragmentObserver;
 
 /**
  * Wraps the shared view model's productsData into LiveData on Dispatchers.getIO() and observes it with
- * FragmentObserver. The observation is bound to the lifecycle owner returned by w().
+ * FragmentObserver. The observation is bound to the lifecycle owner returned by getViewLifecycleOwner().
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.shares.products.ObraNexFragment$collectFlows$1$2", f = "ObraNexFragment.kt", l = {}, m = "invokeSuspend")
 public final class ObraNexStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -44,7 +44,7 @@ public final class ObraNexStateCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         LiveData data = FlowLiveDataConversions.asLiveData(((ObraNexViewModel) this.fragment.getSharedViewModel()).navigationChannel, Dispatchers.getIO());
-        // w() must be called only while the fragment has a view, because this body is launched
+        // getViewLifecycleOwner() must be called only while the fragment has a view, because this body is launched
         // from collectFlows.
         LifecycleOwner lifecycleOwner = this.fragment.getViewLifecycleOwner();
         data.observe(lifecycleOwner, new FragmentObserver(this.fragment));

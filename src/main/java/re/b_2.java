@@ -54,7 +54,7 @@ public final class b_2 extends Completable {
                     ((Action) this.b).run();
                 } catch (Throwable th) {
                     Exceptions.throwIfFatal(th);
-                    // The error is passed on only while a() on the disposable returns false;
+                    // The error is passed on only while isDisposed() on the disposable returns false;
                     // otherwise it is not delivered.
                     if (!((Disposable) disposable).isDisposed()) {
                         observer.onError(th);
@@ -62,7 +62,7 @@ public final class b_2 extends Completable {
                     }
                     return;
                 }
-                // Completion follows the same rule: it is signalled only while a() returns false.
+                // Completion follows the same rule: it is signalled only while isDisposed() returns false.
                 if (!((Disposable) disposable).isDisposed()) {
                     observer.onComplete();
                     return;

@@ -49,7 +49,7 @@ public final class AccountClickListener implements View.OnClickListener {
                 AccountFragment fragment4 = this.fragment;
                 int defaultIndex4 = AccountFragment.defaultIndex;
                 Intrinsics.checkNotNullParameter(fragment4, "this$0");
-                // Case 3 calls t() instead of navigating by an action id like the other cases.
+                // Case 3 calls popBackStack() instead of navigating by an action id like the other cases.
                 NavHostFragment.findNavController(fragment4).popBackStack();
                 return;
             default:

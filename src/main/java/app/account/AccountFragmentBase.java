@@ -27,7 +27,7 @@ public abstract class AccountFragmentBase extends BaseFragment implements Genera
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     /**
-     * Volatile, so the unlocked first check in b() sees a fully built instance.
+     * Volatile, so the unlocked first check in generatedComponent() sees a fully built instance.
      */
     public volatile FragmentComponentManager componentManager = null;
     public boolean injected = false;
@@ -57,7 +57,7 @@ public abstract class AccountFragmentBase extends BaseFragment implements Genera
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // Passes only when there is no wrapper yet or FragmentComponentManager.c of it equals this activity;
+        // Passes only when there is no wrapper yet or FragmentComponentManager.findActivity of it equals this activity;
         // otherwise it fails with the retained-fragment message.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();

@@ -24,7 +24,7 @@ public final class VeldeVexAction extends Lambda implements Function1 {
     @Override // Function1
     public Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((Unit) obj, "it");
-        // Goes through BaseFragment.navigate instead of calling o() directly.
+        // Goes through BaseFragment.navigate instead of calling NavController.navigate() directly.
         this.fragment.navigateToDestination(new ActionOnlyNavDirections(R.id.action_accountFragment_to_veldeVexFragment));
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public class CitiesBindingImpl extends CitiesBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         // Array of size 3: root at 0, the toolbar_search_customer include at 1, and rvCities at 2
-        // by id. The size matches the m(..., 3, ...) call.
+        // by id. The size matches the mapBindings(..., 3, ...) call.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0
             , new String[] {"toolbar_search_customer"}
@@ -32,7 +32,7 @@ public class CitiesBindingImpl extends CitiesBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CitiesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: the toolbar, handled in n() as local field 0.
+        // One local field: the toolbar, handled in onFieldChange() as local field 0.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (SearchToolbarBinding2) bindings[1]
@@ -77,7 +77,7 @@ public class CitiesBindingImpl extends CitiesBinding  {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        // Forwarded to the toolbar before q(), so both bindings are marked together.
+        // Forwarded to the toolbar before requestRebind(), so both bindings are marked together.
         toolbar.invalidateAll();
         requestRebind();
     }
@@ -91,8 +91,8 @@ public class CitiesBindingImpl extends CitiesBinding  {
         return false;
     }
     private boolean onChangeToolbar(SearchToolbarBinding2 Toolbar, int fieldId) {
-        // Only fieldId 0 sets bit 0x1. d() never tests it, so it only keeps h() true until the
-        // next d().
+        // Only fieldId 0 sets bit 0x1. executeBindings() never tests it, so it only keeps hasPendingBindings() true until the
+        // next executeBindings().
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -26,7 +26,7 @@ import androidx.lifecycle.MutableLiveData;
 
 /**
  * Shows the reseller's name, phone, address and city. Clicking cardView2 posts a default
- * pending-order event. Dirty bits: 1 means the reseller changed and 8 is set by j().
+ * pending-order event. Dirty bits: 1 means the reseller changed and 8 is set by invalidateAll().
  */
 public class CustomerAddressBindingImpl extends CustomerBinding implements ItemClickHandler {
 
@@ -53,7 +53,7 @@ public class CustomerAddressBindingImpl extends CustomerBinding implements ItemC
     public final TextView mboundView5;
     public final View.OnClickListener mCallback;
     /**
-     * -1 sets every bit, so the first d() pass treats every binding as dirty.
+     * -1 sets every bit, so the first executeBindings() pass treats every binding as dirty.
      */
     public long mDirtyFlags = -1l;
 
@@ -65,7 +65,7 @@ public class CustomerAddressBindingImpl extends CustomerBinding implements ItemC
 
     // The bound views are mapped once and then handed to the super constructor.
     private CustomerAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 matches the single watched field, id 0 for reseller, which n() dispatches.
+        // The 1 matches the single watched field, id 0 for reseller, which onFieldChange() dispatches.
         super(bindingComponent, root, 1, (Button) bindings[13], (CardView) bindings[1], (ImageView) bindings[12], (RadioButton) bindings[8], (RecyclerView) bindings[10], (TextView) bindings[2], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[7]);
         this.cardView.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
@@ -112,10 +112,10 @@ public class CustomerAddressBindingImpl extends CustomerBinding implements ItemC
         int cardVisibility = 0;
         int cardView2Visibility;
         // 13 = 1|4|8. The reseller fields are recomputed after a reseller change or a full rebind
-        // through j().
+        // through invalidateAll().
         if ((flags & 13) != 0) {
             LiveData<ResellerDomainModel> reseller = vm != null ? vm.getReseller() : null;
-            // Field id 0 must match case 0 in n(), or reseller changes would never mark bit 1.
+            // Field id 0 must match case 0 in onFieldChange(), or reseller changes would never mark bit 1.
             updateLiveDataRegistration(0, reseller);
             ResellerDomainModel obj = reseller != null ? reseller.getValue() : null;
             String city_ = null;
@@ -161,7 +161,7 @@ public class CustomerAddressBindingImpl extends CustomerBinding implements ItemC
             this.cardView2.setVisibility(cardView2Visibility);
             TextViewBindingAdapter.setText(this.titleText, namesT);
         }
-        // Bit 8 is set only by j(), so the listener is attached on full rebinds and not on every
+        // Bit 8 is set only by invalidateAll(), so the listener is attached on full rebinds and not on every
         // reseller change.
         if ((flags & 8) != 0) {
             this.cardView2.setOnClickListener(this.mCallback);

@@ -42,7 +42,7 @@ public class CustomerBinding2 extends CustomerFormBinding
     // text watchers writing the edited text back into the view model
     public InverseBindingListener cityandroidTextAttrChanged = new CustomerFieldListener(this, 0);
     /**
-     * Each case number selects the view-model holder that CustomerFieldListener.n() writes to.
+     * Each case number selects the view-model holder that CustomerFieldListener.onChange() writes to.
      */
     public InverseBindingListener phoneandroidTextAttrChanged = new CustomerFieldListener(this, 1);
     public InverseBindingListener addressandroidTextAttrChanged = new CustomerFieldListener(this, 2);
@@ -51,7 +51,7 @@ public class CustomerBinding2 extends CustomerFormBinding
      */
     public InverseBindingListener noteandroidTextAttrChanged = new CustomerFieldListener(this, 3);
     /**
-     * The constructor's call to j() replaces this with 0x20.
+     * The constructor's call to invalidateAll() replaces this with 0x20.
      */
     public long mDirtyFlags = -1L;
     public final View.OnClickListener mClickListener;
@@ -63,7 +63,7 @@ public class CustomerBinding2 extends CustomerFormBinding
 
     private CustomerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 4 reserves ids 0 to 3 for city, phone, address and name. The
-        // ids passed to u() in d() and the cases in n() must match this order.
+        // ids passed to updateLiveDataRegistration() in executeBindings() and the cases in onFieldChange() must match this order.
         super(bindingComponent, root, 4
                 , (Button) bindings[6]
                 , (EditText) bindings[5]
@@ -83,7 +83,7 @@ public class CustomerBinding2 extends CustomerFormBinding
         this.noteEdit.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Assigned before j() requests the first pass, which attaches this listener under bit
+        // Assigned before invalidateAll() requests the first pass, which attaches this listener under bit
         // 0x20.
         mClickListener = new ClickListener(this, 1);
         invalidateAll();
@@ -102,7 +102,7 @@ public class CustomerBinding2 extends CustomerFormBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // 0x20 is the setup bit. Every mask in d() includes it (0x31 = 0x20 | 0x10 | 0x1), so
+            // 0x20 is the setup bit. Every mask in executeBindings() includes it (0x31 = 0x20 | 0x10 | 0x1), so
             // the first pass reads all four values and attaches the listeners. Later LiveData
             // changes set only bits 0x1 to 0x8.
             mDirtyFlags = 0x20L;
@@ -189,7 +189,7 @@ public class CustomerBinding2 extends CustomerFormBinding
                     // read viewModel.city
                     viewModelCity = viewModel.city;
                 }
-                // Id 0 here must match case 0 in n(), or city changes would set the wrong dirty
+                // Id 0 here must match case 0 in onFieldChange(), or city changes would set the wrong dirty
                 // bit.
                 updateLiveDataRegistration(0, viewModelCity);
 
@@ -207,7 +207,7 @@ public class CustomerBinding2 extends CustomerFormBinding
                     // read viewModel.phone
                     viewModelPhone = viewModel.phone;
                 }
-                // Id 1 must match case 1 in n().
+                // Id 1 must match case 1 in onFieldChange().
                 updateLiveDataRegistration(1, viewModelPhone);
 
 
@@ -224,7 +224,7 @@ public class CustomerBinding2 extends CustomerFormBinding
                     // read viewModel.address
                     viewModelAddress = viewModel.address;
                 }
-                // Id 2 must match case 2 in n().
+                // Id 2 must match case 2 in onFieldChange().
                 updateLiveDataRegistration(2, viewModelAddress);
 
 
@@ -241,7 +241,7 @@ public class CustomerBinding2 extends CustomerFormBinding
                     // read viewModel.name
                     viewModelName = viewModel.name;
                 }
-                // Id 3 must match case 3 in n().
+                // Id 3 must match case 3 in onFieldChange().
                 updateLiveDataRegistration(3, viewModelName);
 
 

@@ -10,7 +10,7 @@ public class CustomerFieldListener implements InverseBindingListener {
     public final int mCase;
 
     /**
-     * Every branch stores the same owner, so mCase only matters in n().
+     * Every branch stores the same owner, so mCase only matters in onChange().
      */
     public CustomerFieldListener(CustomerBinding2 owner, int case_) {
         this.mCase = case_;

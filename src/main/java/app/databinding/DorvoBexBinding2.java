@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Binds DorvoBexViewModel to the catalog details screen and handles six click targets. Bit
- * 0x1 marks a selectedIndex change, 0x2 a toolbar change and 0x8 the full refresh from j(). Masks
+ * 0x1 marks a selectedIndex change, 0x2 a toolbar change and 0x8 the full refresh from invalidateAll(). Masks
  * 0xd and 0xc also take bit 0x4.
  */
 public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandler {
@@ -140,7 +140,7 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
 
     @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
-        // Slot 0 is selectedIndex, registered in d(), and slot 1 is the toolbar.
+        // Slot 0 is selectedIndex, registered in executeBindings(), and slot 1 is the toolbar.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelSelectedIndex((LiveData) variable, fieldId);
@@ -152,8 +152,8 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
     private boolean ontoolbar(IndexedBinding toolbar, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    // No mask in d() includes bit 0x2, so a toolbar change only reaches the
-                    // summaryBinding.e() call.
+                    // No mask in executeBindings() includes bit 0x2, so a toolbar change only reaches the
+                    // executeBindingsOn(summaryBinding) call.
                     mDirtyFlags |= 0x2L;
             }
             return true;
@@ -242,7 +242,7 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
                         viewModelCatalogGetResourcesGetStringCom3 = mboundView3.getResources().getString(R.string.catalog_rating, Double.valueOf(viewModelCatalogRating));
                 }
         }
-        // Only bit 0x8 attaches the listeners, and in this class only j() sets that bit.
+        // Only bit 0x8 attaches the listeners, and in this class only invalidateAll() sets that bit.
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.retryButton.setOnClickListener(mCallback2);
@@ -348,7 +348,7 @@ public class DorvoBexBinding2 extends DorvoBexBinding implements ItemClickHandle
         }
     }
     /**
-     * The j() call at the end of the constructor overwrites this.
+     * The invalidateAll() call at the end of the constructor overwrites this.
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

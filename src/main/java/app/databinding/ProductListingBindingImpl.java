@@ -21,7 +21,7 @@ public class ProductListingBindingImpl extends ProductListingBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         // Slot layout for the array of size 4: root at 0, emptyText at 1, the include at 2, and
-        // rvProducts at 3 by id. The size matches the m(..., 4, ...) call.
+        // rvProducts at 3 by id. The size matches the mapBindings(..., 4, ...) call.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0
             , new String[] {"toolbar_order_flow"}
@@ -36,7 +36,7 @@ public class ProductListingBindingImpl extends ProductListingBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ProductListingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count of 1 is the include, which n() receives as local field 0.
+        // The local field count of 1 is the include, which onFieldChange() receives as local field 0.
         super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -64,7 +64,7 @@ public class ProductListingBindingImpl extends ProductListingBinding  {
         java.lang.String viewModelProductLabel = null;
         ProductListingViewModel viewModel = this.mViewModel;
 
-        // Bit 0x2 or 0x4 (set by j()) re-reads the label. A null view model leaves the text null.
+        // Bit 0x2 or 0x4 (set by invalidateAll()) re-reads the label. A null view model leaves the text null.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
@@ -101,7 +101,7 @@ public class ProductListingBindingImpl extends ProductListingBinding  {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
-        // Forwarded to the include before q(), so both bindings are marked together.
+        // Forwarded to the include before requestRebind(), so both bindings are marked together.
         progressBinding.invalidateAll();
         requestRebind();
     }
@@ -115,7 +115,7 @@ public class ProductListingBindingImpl extends ProductListingBinding  {
         return false;
     }
     private boolean onChangeProgress(ToolbarOrderFlowBinding Progress, int fieldId) {
-        // Only fieldId 0 sets bit 0x1. That bit is outside the 0x6 mask in d(), so it makes h()
+        // Only fieldId 0 sets bit 0x1. That bit is outside the 0x6 mask in executeBindings(), so it makes hasPendingBindings()
         // true without rewriting the label.
         if (fieldId == 0) {
             synchronized(this) {

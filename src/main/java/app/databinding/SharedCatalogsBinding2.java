@@ -41,7 +41,7 @@ public class SharedCatalogsBinding2 extends SharedCatalogsBinding {
     }
 
     /**
-     * The constructor's call to j() replaces this with 4.
+     * The constructor's call to invalidateAll() replaces this with 4.
      */
     public long mDirtyFlags = -1;
 
@@ -50,7 +50,7 @@ public class SharedCatalogsBinding2 extends SharedCatalogsBinding {
     }
 
     private SharedCatalogsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count of 1 reserves field id 0 for the included toolbar, and n()
+        // The local field count of 1 reserves field id 0 for the included toolbar, and onFieldChange()
         // dispatches on that id.
         super(bindingComponent, root, 1
                 , (LinearProgressIndicator) bindings[3]
@@ -105,7 +105,7 @@ public class SharedCatalogsBinding2 extends SharedCatalogsBinding {
     }
     /**
      * Sets only bit 0x1, which lies outside the 0x6 mask. A toolbar change alone therefore leaves
-     * emptyText untouched, while d() still calls e() on the include every pass.
+     * emptyText untouched, while executeBindings() still calls executeBindingsOn() on the include every pass.
      */
     private boolean onChangeIncludedLayout(ToolbarOrderFlowBinding IncludedLayout, int fieldId) {
         // field id 0 stands for a change of every property

@@ -34,7 +34,7 @@ public class SliderBindingImpl extends SliderBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private SliderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: the toolbar, handled in n() as local field 0.
+        // One local field: the toolbar, handled in onFieldChange() as local field 0.
         super(bindingComponent, root, 1
             , (ToolbarOrderFlowBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -92,8 +92,8 @@ public class SliderBindingImpl extends SliderBinding  {
         return false;
     }
     private boolean onChangeToolbar(ToolbarOrderFlowBinding Toolbar, int fieldId) {
-        // Only fieldId 0 sets bit 0x1. d() tests no bits, so this only keeps h() true until the
-        // next d().
+        // Only fieldId 0 sets bit 0x1. executeBindings() tests no bits, so this only keeps hasPendingBindings() true until the
+        // next executeBindings().
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

@@ -12,8 +12,8 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 
 /**
- * Navigation action that carries one required "product" argument. a() builds the argument Bundle
- * and b() returns the action id used to navigate.
+ * Navigation action that carries one required "product" argument. getArguments() builds the argument Bundle
+ * and getActionId() returns the action id used to navigate.
  */
 public class ActionProductListingFragmentToProductDetailsFragment implements NavDirections {
     public final HashMap arguments = new HashMap();

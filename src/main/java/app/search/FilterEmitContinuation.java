@@ -19,7 +19,7 @@ public final class FilterEmitContinuation extends ContinuationImpl {
     @Override // ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label and then re-enters upstream.a, passing this object as the
+        // Sets the sign bit of label and then re-enters upstream.emit, passing this object as the
         // continuation.
         this.label |= Integer.MIN_VALUE;
         return this.upstream.emit(null, this);

@@ -27,7 +27,7 @@ public abstract class SearchFragmentBase extends BaseFragment implements Generat
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     /**
-     * Volatile, so the unlocked null check in b() is only passed once construction has finished.
+     * Volatile, so the unlocked null check in generatedComponent() is only passed once construction has finished.
      */
     public volatile FragmentComponentManager componentManager = null;
 
@@ -57,7 +57,7 @@ public abstract class SearchFragmentBase extends BaseFragment implements Generat
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        // Fails unless this is the first attach or FragmentComponentManager.c of the existing wrapper is this same
+        // Fails unless this is the first attach or FragmentComponentManager.findActivity of the existing wrapper is this same
         // activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNecessary();

@@ -93,7 +93,7 @@ open class BaseFragment : Fragment() {
         e.printStackTrace()
       }
       val graph = navController.currentDestination
-      // If navController.i() is null, or has no entry for navArgs.b(), the code goes to
+      // If navController.currentDestination is null, or has no entry for navArgs.actionId, the code goes to
       // R.id.nav_graph with no arguments instead.
       if (graph?.getAction(navArgs.actionId) != null) {
         navController.navigate(navArgs.actionId, navArgs.arguments, null, null)

@@ -70,7 +70,7 @@ public class ActionSharedCatalogsToDetails implements NavDirections {
 
     @Override
     public int hashCode() {
-        // The hash combines the catalog's hash with the action id, so toString, hashCode and b()
+        // The hash combines the catalog's hash with the action id, so toString, hashCode and getActionId()
         // all use the same id.
         return (((getCatalog() != null ? getCatalog().hashCode() : 0) + 31) * 31) +
                 R.id.action_sharedCatalogsOnDateFragment_to_dorvoBexFragment;

@@ -49,7 +49,7 @@ public final class OrderPendingAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         OrderPendingViewHolder orderPendingViewHolder = (OrderPendingViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(orderPendingViewHolder, "holder");
-        // The position indexes straight into differ.f, and getItemCount reads the same list, so
+        // The position indexes straight into differ.getCurrentList(), and getItemCount reads the same list, so
         // the two must stay on one source or binding can go out of range.
         DeliveredDomainModel deliveredDomainModel = (DeliveredDomainModel) this.differ.getCurrentList().get(i);
         Intrinsics.checkNotNullExpressionValue(deliveredDomainModel, "DeliveredDomainModelItem");

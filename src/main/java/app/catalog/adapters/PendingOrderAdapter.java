@@ -49,7 +49,7 @@ public final class PendingOrderAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PendingOrderViewHolder pendingOrderViewHolder = (PendingOrderViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(pendingOrderViewHolder, "holder");
-        // Binding indexes differ.f with the position, the same list getItemCount sizes, so both
+        // Binding indexes differ.getCurrentList() with the position, the same list getItemCount sizes, so both
         // must read one source or binding can go out of range.
         DeliveredDomainModel deliveredDomainModel = (DeliveredDomainModel) this.differ.getCurrentList().get(i);
         Intrinsics.checkNotNullExpressionValue(deliveredDomainModel, "DeliveredDomainModelItem");

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import ui.DiffCallback;
 
 /**
- * Product cards with one callback per action. Item count and bound items both read differ.f, so
+ * Product cards with one callback per action. Item count and bound items both read differ.getCurrentList(), so
  * they always come from the same list.
  */
 public final class ProductsAdapter extends RecyclerView.Adapter {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 import ui.DiffCallback;
 
 /**
- * Catalog cards. Items are read straight from differ.f, and item count comes from the same list.
+ * Catalog cards. Items are read straight from differ.getCurrentList(), and item count comes from the same list.
  */
 public final class SimpleCatalogAdapter extends RecyclerView.Adapter {
     public final AsyncListDiffer differ;

@@ -52,7 +52,7 @@ public final class VeldeVexAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         FollowedShopViewHolder followedShopViewHolder = (FollowedShopViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(followedShopViewHolder, "holder");
-        // The position indexes differ.f directly, the same list getItemCount sizes.
+        // The position indexes differ.getCurrentList() directly, the same list getItemCount sizes.
         ResellerFollowingDomainModel resellerFollowingDomainModel = (ResellerFollowingDomainModel) this.differ.getCurrentList().get(i);
         Intrinsics.checkNotNullExpressionValue(resellerFollowingDomainModel, "shopItem");
         Intrinsics.checkNotNullParameter(resellerFollowingDomainModel, "shopItem");

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 
 /**
- * Navigation action with one required "product" argument; a() builds the argument Bundle and b()
+ * Navigation action with one required "product" argument; getArguments() builds the argument Bundle and getActionId()
  * gives the action id.
  */
 public class ActionHomeToProductDetails implements NavDirections {

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Saves the resumed value in result and sets the sign bit of label before re-entering flow.a with
+ * Saves the resumed value in result and sets the sign bit of label before re-entering flow.emit with
  * this continuation.
  */
 @DebugMetadata(c = "com.dalbevik.app.ui.resellerinformation.ResellerCityFragment$setupSearch$1$invokeSuspend$$inlined$filter$1$2", f = "ResellerCityFragment.kt", l = 146, m = "emit")

@@ -41,8 +41,8 @@ public final class ResellerInformationObserver implements Observer {
 
                     resellerInformationFragment.showMessage(root, "", "OK", shareStatus, null, false, false);
 
-                    // Only TooManyRequests triggers the extra call. Here it is t(), where the edit
-                    // screen's observer calls r().
+                    // Only TooManyRequests triggers the extra call. Here it is popBackStack(), where the edit
+                    // screen's observer calls navigateUp().
                     if (shareStatus instanceof app.result.TooManyRequests) {
                         NavHostFragment.findNavController(resellerInformationFragment).popBackStack();
                     }

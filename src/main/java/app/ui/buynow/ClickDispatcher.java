@@ -345,7 +345,7 @@ public final class ClickDispatcher implements View.OnClickListener
             case 9:
             {
                 CustomerSelectionFragment owner = (CustomerSelectionFragment) target;
-                // Cases 9, 17, 19 and 25 call r() while the other back-style cases call t(). Keep
+                // Cases 9, 17, 19 and 25 call navigateUp() while the other back-style cases call popBackStack(). Keep
                 // each call as it is when merging cases.
                 NavHostFragment.findNavController(owner).navigateUp();
                 break;

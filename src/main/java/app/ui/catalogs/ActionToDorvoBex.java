@@ -18,7 +18,7 @@ public class ActionToDorvoBex implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   public ActionToDorvoBex(CatalogDomainModel catalog) {
-    // A null catalog is rejected here, although a() also tolerates null.
+    // A null catalog is rejected here, although getArguments() also tolerates null.
     if (catalog == null) {
       throw new IllegalArgumentException("Argument \"catalog\" is marked as non-null but was passed a null value.");
     }

@@ -36,7 +36,7 @@ final public class PaymentsCollector implements FlowCollector<Object> {
 
     public PaymentsCollector(PaidPaymentFragment paidPaymentFragment, int kind) {
         this.kind = kind;
-        // Both paths store the same fragment; kind only picks the branch taken in a().
+        // Both paths store the same fragment; kind only picks the branch taken in emit().
         if (kind != 1) {
             this.paidPaymentFragment = paidPaymentFragment;
             return;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves three buttons, chosen by action. 0 opens the full-screen image, 1
- * opens the cart, and any other value calls t() on the nav controller.
+ * opens the cart, and any other value calls popBackStack() on the nav controller.
  */
 public final class ProductDetailsNavListener implements View.OnClickListener {
 

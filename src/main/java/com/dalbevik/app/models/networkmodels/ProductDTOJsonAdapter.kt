@@ -244,7 +244,7 @@ class ProductDTOJsonAdapter(
         // casts cannot see null, because each of those reads throws on null.
         if (mask0 == 0xfffd43f9.toInt()) {
             // Fields with no mask bit (id, name, price, images and so on) are required in both
-            // branches. If one is missing, Util.e throws instead of building a partial object.
+            // branches. If one is missing, Util.missingProperty throws instead of building a partial object.
             return ProductDTO(
                 id = id ?: throw Util.missingProperty("id", "id", reader),
                 createDate = createDate as String,

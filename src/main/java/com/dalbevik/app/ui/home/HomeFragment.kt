@@ -228,7 +228,7 @@ class HomeFragment : ComponentFragment() {
                         else -> "latest"
                     }
                 )
-                // o() is called after every selection, so the catalog list reacts to the new
+                // refresh() is called after every selection, so the catalog list reacts to the new
                 // filter.
                 catalogListAdapter.refresh()
             }
