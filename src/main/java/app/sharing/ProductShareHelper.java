@@ -11,11 +11,11 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
-import android.os.Bundle;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -43,7 +43,7 @@ public final class ProductShareHelper {
     public final Lazy loadingDialog;
     public Product product;
     private Job progressJob;
-    private Application.ActivityLifecycleCallbacks lifecycleCallbacks;
+    private DefaultLifecycleObserver destroyObserver;
 
     public ProductShareHelper(Context context, Activity activity) {
         this.context = context;
@@ -78,7 +78,7 @@ public final class ProductShareHelper {
             this.progressJob.cancel((CancellationException) null);
         }
         this.progressJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductProgressObserverLambda(this));
-        if (this.lifecycleCallbacks == null) {
+        if (this.destroyObserver == null) {
             registerDestroyCallback();
         }
         this.bottomSheet = new ShareChoiceSheet(choice -> {
@@ -92,26 +92,18 @@ public final class ProductShareHelper {
     }
 
     private void registerDestroyCallback() {
-        final Application application = this.activity.getApplication();
-        this.lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
-            @Override public void onActivityCreated(Activity a, Bundle b) { }
-            @Override public void onActivityStarted(Activity a) { }
-            @Override public void onActivityResumed(Activity a) { }
-            @Override public void onActivityPaused(Activity a) { }
-            @Override public void onActivityStopped(Activity a) { }
-            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-            @Override public void onActivityDestroyed(Activity a) {
-                if (a == activity) {
-                    if (progressJob != null) {
-                        progressJob.cancel((CancellationException) null);
-                        progressJob = null;
-                    }
-                    application.unregisterActivityLifecycleCallbacks(this);
-                    lifecycleCallbacks = null;
+        this.destroyObserver = new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                if (progressJob != null) {
+                    progressJob.cancel((CancellationException) null);
+                    progressJob = null;
                 }
+                owner.getLifecycle().removeObserver(this);
+                destroyObserver = null;
             }
         };
-        application.registerActivityLifecycleCallbacks(this.lifecycleCallbacks);
+        ((LifecycleOwner) this.activity).getLifecycle().addObserver(this.destroyObserver);
     }
 
     public final void setProduct(Product product) {
