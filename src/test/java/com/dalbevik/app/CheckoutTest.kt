@@ -15,6 +15,7 @@ import app.customer.NewCustomerFragment
 import app.databinding.AddNameBottomSheetBinding2
 import app.databinding.BuyNowDialogBinding
 import app.databinding.CustomerBinding2
+import app.result.SuccessResult
 import app.sharing.ResellerHolder
 import app.ui.buynow.AddNameBottomSheet
 import com.dalbevik.app.models.networkmodels.CartRequestModel
@@ -269,6 +270,8 @@ class CheckoutTest {
         TestBackend.waitFor("the bag") { layout(bag.binding.recyclerView); bag.binding.recyclerView.childCount > 0 }
         bag.binding.actionButton.performClick()
         app.waitForShell(R.id.customerSelectionFragment)
+        // The customer screen loads the bag once more; a save before that ends throws (see the README).
+        TestBackend.waitFor("the bag's lines") { myAddresses().viewModel.cartItems.value is SuccessResult }
         chooseSavedCustomer("Sana Khan")
         app.waitForShell(R.id.orderDetailsFragment)
         val summary = app.shellScreen<OrderSummaryFragment>().binding
