@@ -75,7 +75,7 @@ public final class CartLoadStateHandler extends Lambda<Unit> implements Function
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-        } else if (!Intrinsics.areEqual(uiResult, LoadState.Loading.INSTANCE)) {
+        } else if (uiResult instanceof LoadState.NotLoading) {
             ToolbarRecyclerBinding cartBaseBinding7 = cartItemsFragment.binding;
             if (cartBaseBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import app.auth.createApiServices
+import app.di.ApiServicesHolder
 import app.orders.PendingOrdersFragment
 import app.orders.delivered.DeliveredOrdersFragment
 import app.ui.returnedorders.ReturnedOrdersFragment
@@ -17,6 +19,7 @@ import com.dalbevik.app.ui.cart.CartItemsFragment
 import com.dalbevik.app.ui.fragments.ParentFragment
 import com.dalbevik.app.ui.orders.parent.OrdersParentFragment
 import com.dalbevik.app.ui.orders.pendingorders.PendingOrderItemFragment
+import java.net.ServerSocket
 import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The shopping bag, the order lists and an order item's details, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -151,6 +155,24 @@ class BagAndOrdersTest {
         line.performClick()
         TestBackend.waitFor("the message") { app.messages.contains(app.activity.getString(R.string.not_found)) }
         assertEquals(R.id.navigation_cart, app.shellDestination)
+    }
+
+    @Test
+    fun aBagThatCannotLoadSaysWhyAndNotThatItIsEmpty() {
+        val app = AppRun().signIn()
+        val online = ApiServicesHolder.apiServices
+        val closedPort = ServerSocket(0).use { it.localPort }
+        System.setProperty("dalbevik.api.url", "http://localhost:$closedPort/")
+        ApiServicesHolder.apiServices = createApiServices()
+        try {
+            val bag = app.openBag()
+            TestBackend.waitFor("the error") { ShadowToast.getTextOfLatestToast() != null }
+            assertTrue(ShadowToast.getTextOfLatestToast().contains("$closedPort"))
+            assertEquals(View.INVISIBLE, bag.binding.textView.visibility)
+        } finally {
+            System.setProperty("dalbevik.api.url", TestBackend.server.url)
+            ApiServicesHolder.apiServices = online
+        }
     }
 
     @Test
