@@ -252,6 +252,14 @@ class CatalogTest {
     }
 
     @Test
+    fun aViewedCatalogWithNoPicturesIsListedUnderRecentlyViewed() {
+        app.backend.store.getValue("products").forEach { if (it["catalogId"] == 3) it["catalogId"] = 0 }
+        openMensCatalog()
+        val list = openRecent().binding.recyclerView.rows(1)
+        assertEquals("Classic Kurtas", (list.findViewHolderForAdapterPosition(0) as SimpleCatalogAdapter.SimpleCatalogViewHolder).binding.tvQuantity.text.toString())
+    }
+
+    @Test
     fun withNothingViewedRecentlyViewedSaysSo() {
         val crashes = mutableListOf<Throwable>()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }

@@ -17,9 +17,9 @@ data class CatalogDatabaseModel(
 ) {
     val imagesFromString: List<ImagesDomainModel>
         get() = run {
-            // Drops the trailing character, then splits on spaces: "a.jpg b.jpg " gives two
-            // images. An empty string throws.
-            image.substring(0, image.length - 1).split(" ").map { ImagesDomainModel(it) }
+            // Splits on spaces and drops what follows the trailing one: "a.jpg b.jpg " gives two
+            // images, and an empty string none.
+            image.split(" ").dropLast(1).map { ImagesDomainModel(it) }
         }
 }
 fun List<CatalogDatabaseModel>.asDomainModel(): List<CatalogDomainModel> {
