@@ -26,6 +26,14 @@ class HomeViewModel @Inject constructor(
     val repository: Repository, val dataStoreManager: ResellerDataStore
 ) : BaseViewModel() {
 
+    // Set up before init, whose coroutines write them from another thread at once.
+    val selectedCategory = MutableLiveData<String?>()
+    var homeScreenState = MutableStateFlow<List<Any>>(emptyList())
+    /**
+     * Stays 0 until the cart flow first emits.
+     */
+    val cartCount = MutableLiveData(0)
+
     init {
         //========================================================
         //====================For Reseller========================
@@ -43,8 +51,6 @@ class HomeViewModel @Inject constructor(
     }
 
     val latestFilter = MutableLiveData("latest")
-    val selectedCategory = MutableLiveData<String?>()
-    var homeScreenState = MutableStateFlow<List<Any>>(emptyList())
     /**
      * Pages hold 10 items, and the next one loads when 5 items remain. The filter is read whenever
      * a new source is built, and cachedIn keeps loaded pages for the life of the view model.
@@ -58,10 +64,6 @@ class HomeViewModel @Inject constructor(
             )
         }, initialKey = null
     ).flow.flowOn(Dispatchers.IO).cachedIn(viewModelScope)
-    /**
-     * Stays 0 until the cart flow first emits.
-     */
-    val cartCount = MutableLiveData(0)
 
     fun getCartCounts() {
         viewModelScope.launch(Dispatchers.IO) {
