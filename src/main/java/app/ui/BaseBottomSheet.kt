@@ -178,6 +178,6 @@ open class BaseBottomSheet : BottomSheetDialogFragment() {
             }
         }
         // When nothing matched, an empty message is passed through unchanged.
-        AppUiUtils.showSnackbar(view, message, actionString, null)
+        AppUiUtils.showSnackbar(view, message, actionString, listener)
     }
 }

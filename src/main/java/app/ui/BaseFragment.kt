@@ -232,7 +232,7 @@ open class BaseFragment : Fragment() {
         else -> {}
       }
     }
-    AppUiUtils.showSnackbar(view, message, actionString, null)
+    AppUiUtils.showSnackbar(view, message, actionString, listener)
   }
 
   override fun onAttach(context: Context) {
