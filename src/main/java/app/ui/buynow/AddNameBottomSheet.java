@@ -39,6 +39,12 @@ public final class AddNameBottomSheet extends HiltBaseSheet {
 
     public final kotlin.Lazy viewModelLazy;
 
+    // The system re-creates a shown sheet through this one, after a rotation or a restart. The
+    // caller's callback isn't kept, so the restored sheet saves the name and closes without it.
+    public AddNameBottomSheet() {
+        this(isNameAdded -> Unit.INSTANCE);
+    }
+
     public AddNameBottomSheet(Function1 viewModelFactory) {
         this.viewModelFactory = viewModelFactory;
         Function0 ownerProducer = () -> this;

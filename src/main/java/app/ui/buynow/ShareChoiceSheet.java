@@ -33,6 +33,20 @@ public final class ShareChoiceSheet extends BottomSheetDialogFragment {
     public final boolean hasChoice;
     public final Function1 onConfirm;
 
+    // The system re-creates a shown sheet through this one, after a rotation or a restart. It has
+    // no callbacks to act on then, so it closes, and the share button opens a new one.
+    public ShareChoiceSheet() {
+        this(null, false, null);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (onChoose == null) {
+            dismiss();
+        }
+    }
+
     public ShareChoiceSheet(
             Function1 onChoose,
             boolean hasChoice,

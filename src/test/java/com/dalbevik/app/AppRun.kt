@@ -23,13 +23,15 @@ import org.robolectric.Shadows.shadowOf
 /** The program as a user meets it: MainActivity started by Robolectric, against the backend stand-in. */
 class AppRun {
     val backend = TestBackend.server
-    val activity: MainActivity
+    /** recreate() on it re-creates the activity as a rotation does. */
+    val controller = Robolectric.buildActivity(MainActivity::class.java)
+    val activity: MainActivity get() = controller.get()
 
     /** Every message (snackbar) shown so far, also those another one replaced at once. */
     val messages = mutableListOf<String>()
 
     init {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller.setup()
         activity.findViewById<ViewGroup>(android.R.id.content).setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
             override fun onChildViewAdded(parent: View, child: View) {
                 messages += texts(child)

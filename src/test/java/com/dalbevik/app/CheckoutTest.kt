@@ -193,6 +193,24 @@ class CheckoutTest {
     }
 
     @Test
+    fun aNameSheetShownAtARotationStillSavesTheName() {
+        app.signIn("03004440005")
+        buyNow()
+        val form = newCustomerForm()
+        type(form.noteEdit, "Hina Malik")
+        type(form.emailEdit, "03331234567")
+        type(form.addressEdit, "House 7, Canal Road")
+        pickCity(form, "Lahore")
+        newCustomerForm().saveButton.performClick()
+        addNameSheet()
+        app.controller.recreate()
+        val sheet = addNameSheet()
+        type(sheet.binding.nameEditText, "Bilal")
+        (sheet.binding as AddNameBottomSheetBinding2).cvResellerInfo.performClick()
+        TestBackend.waitFor("the name saved") { ResellerHolder.reseller!!.name == "Bilal" && !sheet.isAdded }
+    }
+
+    @Test
     fun aResellerWithoutANameNamesThemselfBeforeOrderingForASavedCustomer() {
         app.signIn("03004440003")
         val me = ResellerHolder.reseller!!.id

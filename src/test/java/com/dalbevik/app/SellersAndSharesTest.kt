@@ -126,6 +126,20 @@ class SellersAndSharesTest {
     }
 
     @Test
+    fun aShareSheetShownAtARotationClosesAndTheNextShareWorks() {
+        openCatalog("Festive Kurtis").binding.retryButton.performClick()
+        shareSheet(app.shellScreen<DorvoBexFragment>())
+        app.controller.recreate()
+        val catalog = app.shellScreen<DorvoBexFragment>()
+        TestBackend.waitFor("the restored sheet closed") { catalog.childFragmentManager.findFragmentByTag("shardialog") == null }
+        catalog.binding.retryButton.performClick()
+        val sheet = shareSheet(catalog)
+        sheet.requireView().findViewWithText("Share images only").performClick()
+        sheet.binding.cardFirst.performClick()
+        TestBackend.waitFor("the chooser") { shadowOf(app.activity).peekNextStartedActivity() != null }
+    }
+
+    @Test
     fun sharingAProductWithItsPriceSharesTheDescriptionAndPrice() {
         val catalog = openCatalog("Festive Kurtis")
         rows(catalog.binding.itemsList, "the products").first { "Ivory Kurti" in texts(it) }.findViewWithText("Share").performClick()
