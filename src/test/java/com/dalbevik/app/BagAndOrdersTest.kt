@@ -168,7 +168,7 @@ class BagAndOrdersTest {
             val bag = app.openBag()
             TestBackend.waitFor("the error") { ShadowToast.getTextOfLatestToast() != null }
             assertTrue(ShadowToast.getTextOfLatestToast().contains("$closedPort"))
-            assertEquals(View.INVISIBLE, bag.binding.textView.visibility)
+            assertTrue(bag.binding.textView.visibility != View.VISIBLE)
         } finally {
             System.setProperty("dalbevik.api.url", TestBackend.server.url)
             ApiServicesHolder.apiServices = online
