@@ -170,13 +170,7 @@ class CheckoutTest {
     @Test
     fun aResellerWithoutANameIsAskedForItBeforeTheCustomerIsAdded() {
         app.signIn("03004440002")
-        buyNow()
-        val form = newCustomerForm()
-        type(form.noteEdit, "Hina Malik")
-        type(form.emailEdit, "03331234567")
-        type(form.addressEdit, "House 7, Canal Road")
-        pickCity(form, "Lahore")
-        newCustomerForm().saveButton.performClick()
+        buyNowForANewCustomer()
         val sheet = addNameSheet()
         (sheet.binding as AddNameBottomSheetBinding2).cvResellerInfo.performClick()
         waitForMessage(sheet.dialog!!.window!!.decorView, app.activity.getString(R.string.name_empty_error))
@@ -195,13 +189,7 @@ class CheckoutTest {
     @Test
     fun aNameSheetShownAtARotationStillSavesTheName() {
         app.signIn("03004440005")
-        buyNow()
-        val form = newCustomerForm()
-        type(form.noteEdit, "Hina Malik")
-        type(form.emailEdit, "03331234567")
-        type(form.addressEdit, "House 7, Canal Road")
-        pickCity(form, "Lahore")
-        newCustomerForm().saveButton.performClick()
+        buyNowForANewCustomer()
         addNameSheet()
         app.controller.recreate()
         val sheet = addNameSheet()
@@ -339,6 +327,17 @@ class CheckoutTest {
         tabs.binding.tabLayout.getTabAt(position)!!.select()
         TestBackend.waitFor("tab $position") { tabs.childFragmentManager.findFragmentByTag("f$position")?.isResumed == true }
         return tabs.childFragmentManager.findFragmentByTag("f$position")!!
+    }
+
+    /** Buy now, then the new customer form filled in and saved. */
+    private fun buyNowForANewCustomer() {
+        buyNow()
+        val form = newCustomerForm()
+        type(form.noteEdit, "Hina Malik")
+        type(form.emailEdit, "03331234567")
+        type(form.addressEdit, "House 7, Canal Road")
+        pickCity(form, "Lahore")
+        newCustomerForm().saveButton.performClick()
     }
 
     private fun newCustomerForm() = (tab(0) as NewCustomerFragment).binding as CustomerBinding2
